@@ -1,0 +1,9 @@
+package addeditcontact
+
+/**
+ * Invoked by HandleNavEventCoroutine for NavEventBack and NavEventIap respectively.
+ */
+data class AddEditContactActions(
+    val navigateBack: () -> Unit,
+    val navigateToIapScreen: () -> Unit,
+)

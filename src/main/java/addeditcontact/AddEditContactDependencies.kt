@@ -1,0 +1,12 @@
+package addeditcontact
+
+import app.session2.AuthInteractor
+import app.snackbar.SnackbarDelegate
+
+/**
+ * ObserveSnackbarCoroutine passes snackbarDelegate on to AppUiUtils.handleErrorState.
+ */
+data class AddEditContactDependencies(
+    val authInteractor: AuthInteractor,
+    val snackbarDelegate: SnackbarDelegate,
+)

@@ -1,0 +1,13 @@
+package app.ads
+
+import app.ui.ProgressVisibility
+import com.google.android.gms.ads.nativead.NativeAd
+
+/**
+ * List entry for one ad slot; nativeAd is nullable, so a slot can exist without an ad.
+ */
+data class NativeAdItem(
+  val id: Int,
+  val progressVisibility: ProgressVisibility,
+  val nativeAd: NativeAd?,
+)

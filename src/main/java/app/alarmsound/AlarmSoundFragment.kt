@@ -1,0 +1,258 @@
+package app.alarmsound
+
+import android.app.Activity
+import android.content.ContentResolver
+import android.content.Intent
+import android.database.Cursor
+import android.media.MediaPlayer
+import android.net.Uri
+import android.os.Bundle
+import android.provider.OpenableColumns
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import app.ads.interstitial.InterstitialAdHelper
+import app.ads.listener.NativeAdListener
+import app.ads.nativead.NativeAdStore
+import app.analytics.AnalyticsLog
+import app.analytics.LogCategory
+import app.common.NotNullDelegate
+import app.config.RemoteConfig
+import app.settings.HiltFragmentBase
+import app.settings2.SettingsRepo
+import com.google.android.gms.ads.AdLoader
+import com.google.android.gms.ads.AdRequest
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import kotlinx.coroutines.launch
+
+@AndroidEntryPoint
+class AlarmSoundFragment : HiltFragmentBase() {
+    @set:Inject
+    var analyticsLog: AnalyticsLog by NotNullDelegate()
+
+    @set:Inject
+    var settingsRepo: SettingsRepo by NotNullDelegate()
+
+    @set:Inject
+    var remoteConfig: RemoteConfig by NotNullDelegate()
+
+    private val viewModel: AlarmSoundViewModel by viewModels()
+
+    private var nativeAdLoader: NativeAdStore? = null
+
+    private var interstitialAd: InterstitialAdHelper? = null
+
+    private var mediaPlayer: MediaPlayer? = null
+
+    private var lastPlayPosition: Int = 0
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+
+        if (resultCode == Activity.RESULT_OK) {
+            // Only request code 1 is handled here. Cancelled picks and other request codes are
+            // ignored.
+            if (requestCode == 1) {
+                try {
+                    // A missing intent or uri throws here and ends in the catch below, so nothing
+                    // is saved.
+                    val uri = data!!.data!!
+
+                    // The persistable read grant keeps the picked uri readable later. It comes
+                    // before saving, so a failed grant leaves settings untouched.
+                    requireActivity().contentResolver.takePersistableUriPermission(
+                            uri,
+                            Intent.FLAG_GRANT_READ_URI_PERMISSION
+                    )
+
+                    viewModel.saveCustomSound(
+                            filename = getFileName(uri), uriString = uri.toString()
+                    )
+                } catch (e: Throwable) {
+                    analyticsLog.logEvent(
+                            category = LogCategory.SOUND,
+                            message = "Failed to add custom sound"
+                    )
+
+                    lifecycleScope.launch { showAddSoundFailure() }
+                }
+            }
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        // Without this flag nativeAdLoader stays null and buildItems drops every ad slot.
+        if (remoteConfig.shouldShowAds) {
+            val nativeAdStore = NativeAdStore(
+                    fragment = this,
+                    analyticsLog = analyticsLog,
+                    onAdsLoaded = { nativeAds -> viewModel.populateAds(nativeAds) },
+                    onAdsNotLoaded = { viewModel.populateAds(emptyList()) },
+            )
+            nativeAdLoader = nativeAdStore
+
+            val context = requireContext()
+            val adLoader = AdLoader.Builder(context, getString(2131689517))
+                    .forNativeAd { nativeAd -> nativeAdStore.onAdLoaded(nativeAd) }
+                    .withAdListener(NativeAdListener(nativeAdStore))
+                    .build()
+            nativeAdStore.adLoader = adLoader
+
+            val adRequest = AdRequest.Builder()
+                    .addTestDevice("YOUR_TEST_DEVICE_ID")
+                    .build()
+            // Asks for three native ads, matching the three ad slots requested in onViewCreated.
+            adLoader.loadAds(adRequest, 3)
+        }
+
+        if (remoteConfig.shouldShowAdsInCountry) {
+            // The interstitial is loaded up front so it is ready when needed.
+            interstitialAd = InterstitialAdHelper(
+                    fragment = this,
+                    analyticsLog = analyticsLog,
+                    adUnitIdRes = 2131689516,
+                    debugMsg = "Alarm Sound Interstitial Ad",
+                    onAdDismissed = { lifecycleScope.drainRemaining() },
+            ).apply {
+                load()
+            }
+        }
+
+        lifecycleScope.launch { ensureSoundsLoaded() }
+    }
+
+    override fun onCreateView(
+            inflater: LayoutInflater,
+            container: ViewGroup?,
+            savedInstanceState: Bundle?
+    ) = ComposeView(requireContext()).apply {
+        // The composition is disposed with the view's lifecycle, not the fragment's, so it is
+        // rebuilt for each new view.
+        setViewCompositionStrategy(
+                ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed,
+        )
+
+        setContent {
+            ApplicationTheme {
+                AlarmSoundScreen(
+                        viewModel = viewModel,
+                        onItemClick = { alarmSound ->
+                            settingsRepo.resetAlarmSound(alarmSound)
+                            viewModel.setState {
+                                // The list mirrors the reset: only the tapped sound is checked,
+                                // and the custom row is unchecked with its filename cleared.
+                                AlarmSoundState(
+                                        items.map { item ->
+                                            when (item) {
+                                                is AddFromFile -> item.copy(isChecked = false, filename = "")
+                                                is Sound -> item.copy(isChecked = item.alarmSound == alarmSound)
+                                                else -> item
+                                            }
+                                        }
+                                )
+                            }
+                        },
+                        onPlayClick = { uriString ->
+                            stopOrSetupMediaPlayer(uriString)
+                        },
+                        onAddFromFile = { selectCustomSoundFromFile() },
+                )
+            }
+        }
+    }
+
+    override fun onDestroyView() {
+        // Native ads are destroyed with the view. The store itself lives until the fragment goes,
+        // since onCreate made it.
+        nativeAdLoader?.apply {
+            ads.forEach { nativeAd -> nativeAd.destroy() }
+        }
+
+        interstitialAd?.destroy()
+
+        super.onDestroyView()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Coming back to the screen stops any preview left playing. The in-memory action count is
+        // also persisted here.
+        releaseMediaPlayer()
+        settingsRepo.saveActionCountToAd()
+    }
+
+    /**
+     * Each ad slot shows progress until populateAds fills it.
+     */
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        // Sound list with room for up to three ads
+        val items = viewModel.buildItems(viewModel.settingsRepo.alarmSound, 3)
+        viewModel.setState { AlarmSoundState(items) }
+    }
+
+    private fun stopOrSetupMediaPlayer(uriString: String) {
+        // Stop playback if we already have a player for the alarm sound
+        if (mediaPlayer != null) {
+            releaseMediaPlayer()
+
+            return
+        }
+
+        // MediaPlayer.create returns null when the uri cannot be prepared. The field then stays
+        // null and nothing plays.
+        mediaPlayer = MediaPlayer.create(requireContext(), Uri.parse(uriString))?.apply {
+            setOnCompletionListener {
+                lastPlayPosition = 0
+            }
+
+            // Completion resets the position to 0, so a finished sound starts over next time.
+            if (lastPlayPosition > 0) {
+                seekTo(lastPlayPosition)
+            }
+
+            start()
+        }
+    }
+
+    /**
+     * When no player exists this only clears the field.
+     */
+    fun releaseMediaPlayer() {
+        mediaPlayer?.apply {
+            stop()
+            release()
+            setOnCompletionListener(null)
+        }
+
+        mediaPlayer = null
+    }
+
+    /**
+     * A content uri gives the provider's display name, and a file uri its last path segment. Any
+     * other scheme, an empty cursor or a null query gives "". Exceptions thrown here land in the
+     * catch in onActivityResult.
+     */
+    private fun getFileName(uri: Uri) = when (uri.scheme) {
+        ContentResolver.SCHEME_CONTENT ->
+            requireActivity().contentResolver.query(uri, null, null, null, null)
+                    ?.use { cursor: Cursor ->
+                        if (cursor.moveToFirst()) {
+                            cursor.getString(cursor.getColumnIndex(OpenableColumns.DISPLAY_NAME))
+                        } else {
+                            ""
+                        }
+                    }
+                    ?: ""
+
+        ContentResolver.SCHEME_FILE -> uri.lastPathSegment ?: ""
+
+        else -> ""
+    }
+}

@@ -1,0 +1,10 @@
+package app.alarmsound
+
+import app.common.ViewState
+
+/**
+ * Every update replaces the whole list. Rows change only through copy.
+ */
+data class AlarmSoundState(
+        val items: List<Item>,
+) : ViewState

@@ -1,0 +1,86 @@
+package app.auth.ui
+
+import androidx.lifecycle.viewModelScope
+import app.analytics.AnalyticsLog
+import app.core.BaseViewModel
+import app.navigation.BottomNavNavigator
+import app.repository.ContactRepository
+import app.settings2.AppSettings
+import app.sos.SosManager
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+
+/**
+ * The initial state shows the bottom bar with no pending action or navigation event.
+ */
+@HiltViewModel
+class MainViewModel @Inject constructor(
+
+	val settingsRepo: AppSettings,
+    val analyticsLog: AnalyticsLog,
+    val contactRepository: ContactRepository,
+    val bottomNavNavigator: BottomNavNavigator,
+    val sosManager: SosManager
+
+) : BaseViewModel(MainViewState(
+    isBottomBarVisible = true,
+    actionEvent = ActionNone,
+    navEvent = NavNone)) {
+
+	var settingsJob: Job? = null
+
+    var navJob: Job? = null
+
+	fun onEvent(event: MainEvent) {
+
+	    when (event) {
+            // Running collectors keep going while paused and are replaced only on the next resume.
+            PauseEvent -> Unit
+
+            ResumeEvent -> {
+                // Both preferences default to false when unset.
+                if (settingsRepo.preferences.getBoolean("alarmStartup", false)) {
+                    setState(ViewStateUpdate(4))
+                }
+
+                // Both flags write actionEvent, so when both are set the state is left holding
+                // ActionKeepScreenOn.
+                if (settingsRepo.preferences.getBoolean("keepScreenOn", false)) {
+                    setState(ViewStateUpdate(5))
+                }
+
+                // Restart collecting the contact repository's data.
+                settingsJob?.cancel()
+                // Cancelling first keeps at most one collector, where repeated resumes would
+                // otherwise stack them.
+                settingsJob = viewModelScope.launch {
+                    SettingsFlowCollector(viewModel = this@MainViewModel).collect()
+                }
+
+                // Restart collecting the SOS manager's events.
+                navJob?.cancel()
+                navJob = viewModelScope.launch {
+                    EventFlowCollector(viewModel = this@MainViewModel).collect()
+                }
+            }
+
+            ReviewEvent -> setState(ViewStateUpdate(9))
+
+            LaunchOverlayEvent -> setState(ViewStateUpdate(2))
+
+            LaunchPermissionsEvent -> setState(ViewStateUpdate(1))
+
+            LaunchContactsPermissionEvent -> setState(ViewStateUpdate(8))
+
+            LaunchShortcutEvent -> setState(ViewStateUpdate(7))
+
+            LaunchPaywallEvent -> setState(ViewStateUpdate(6))
+
+            OpenSuccessDialogEvent -> setState(ViewStateUpdate(11))
+
+            NavigateToSignInEvent -> setState(ViewStateUpdate(10))
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package app.contact
+
+import app.data.ContactDO
+import app.iap.ImportFinished
+import app.logging.Logger
+import app.settings.NumberStateUpdater
+
+/**
+ * Any exception from normalizing or storing is caught below, so the caller never sees it.
+ */
+private suspend fun importContact(viewModel: ContactSettingsViewModel, number: String, name: String) {
+    try {
+        val phoneNumber = normalizePhoneNumber(number)
+        // A '+' is only allowed as the leading character
+        if (phoneNumber.isBlank() || phoneNumber.indexOf('+', 1) > 0) {
+            viewModel.updateState(NumberStateUpdater(phoneNumber, 5))
+            return
+        }
+
+        viewModel.contactRepository.addContacts(ContactDO(name, phoneNumber))
+        // Runs only after addContacts returned, so a failed insert leaves the imported flag unset.
+        viewModel.settingsRepo.markContactsImported()
+        viewModel.updateState(ImportFinished(29))
+    } catch (error: Exception) {
+        Logger.d(error, "Failed to add from contacts")
+        viewModel.updateState(ContactsStateSwitch(0))
+    }
+}

@@ -1,0 +1,40 @@
+package app.contact
+
+import A8.x_2
+import app.analytics.AnalyticsLogger
+import app.analytics.LogCategory
+import app.session2.AuthInteractor
+import app.base.SharedState
+import app.data.ContactRepository
+import app.settings2.AppSettings
+
+/**
+ * Starts with the rationale hidden, TINY spacing, the ADDRESS tab and no pending event.
+ */
+class ContactSettingsViewModel(
+    val settingsRepo: AppSettings,
+    val contactRepository: ContactRepository,
+    val analyticsLog: AnalyticsLogger,
+    val authInteractor: AuthInteractor
+) :
+    SharedState<ContactsState>(
+        ContactsState(
+            ShowPermissionsRationale(
+                false
+            ),
+            false,
+            x_2.a,
+            SpacingSize.TINY,
+            ContactTab.ADDRESS,
+            NoEvent
+        )
+    ) {
+    var coroutineScope: W8.C0_2? = null
+
+    /**
+     * Logs under CONTACT, with the flag written into the message as true or false.
+     */
+    fun logAllowCall(allow: Boolean) {
+        analyticsLog.logEvent(LogCategory.CONTACT, "List - Allow call: $allow")
+    }
+}

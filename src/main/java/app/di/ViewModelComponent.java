@@ -1,0 +1,38 @@
+package app.di;
+
+import app.location.LocationEntry;
+import app.alarmsound.AlarmSoundEntry;
+import app.modules.ModuleEntry;
+import app.codeconfig.CodeConfigEntry;
+import app.login.LoginEntry;
+import app.ui.screens3.ScreensEntry;
+import app.org.users.OrgUsersEntry;
+import app.org.users.OrgUsersSettingsEntry;
+import app.modes.ModesEntry;
+import app.settings.SettingsEntry;
+import app.settings.SettingsDetailEntry;
+import app.iap.IapEntry;
+import app.ui.UiEntry;
+import app.contact.ContactsEntry;
+import app.contact.ContactsPickerEntry;
+import app.contact.ContactAction;
+
+/**
+ * One object serves every feature entry interface listed here. It keeps the shared singleton
+ * component and the application component it was created under.
+ */
+public final class ViewModelComponent implements LocationEntry, AlarmSoundEntry, ModuleEntry, CodeConfigEntry, LoginEntry, ScreensEntry, OrgUsersEntry, OrgUsersSettingsEntry, ModesEntry, SettingsEntry, SettingsDetailEntry, IapEntry, UiEntry, ContactsEntry, ContactsPickerEntry, ContactAction, t8.b_2, w8.a_2 {
+    public final SingletonComponent component;
+
+    public final ApplicationComponent parent;
+
+    /**
+     * Both references are stored as passed in, with no null check.
+     */
+    public ViewModelComponent(SingletonComponent component, ApplicationComponent parent) {
+
+        this.component = component;
+        this.parent = parent;
+    }
+
+}

@@ -1,0 +1,39 @@
+package app.display.settings
+
+import app.codeconfig.CodeConfigsEvent
+import app.codeconfig.OnUpdateCodeConfigs
+import com.alvorix.panic_alarm.config.models.BrandDisplay
+import com.alvorix.panic_alarm.config.models.CodeConfigs
+import com.alvorix.panic_alarm.config.models.DisplaySize
+
+/** Copies [configs] with the one field selected by [kind] replaced, and reports the result. */
+class ConfigUpdater(
+    val onChange: (CodeConfigsEvent) -> Unit,
+    val configs: CodeConfigs,
+    val kind: Int,) : Function1<Any?, Unit> {
+    /**
+     * The value must have the type that kind expects; a null or mismatched value throws before
+     * onChange runs.
+     */
+    override fun invoke(value: Any?) {
+        // Kinds 0–9 pick a named field, and any other kind, negative included, replaces
+        // bottomBarBrand. The configs object is never changed; onChange receives a fresh copy on
+        // every call, even when the value is unchanged.
+        when (kind) {
+            0 -> configs.copy(brand = value as BrandDisplay)
+            // Limited to the first 60 characters
+            1 -> configs.copy(screenRotation = (value as String).take(60))
+            2 -> configs.copy(isFullScreen = value as Boolean)
+            3 -> configs.copy(autoStartEnabled = value as Boolean)
+            4 -> configs.copy(launchiledLnk = value as String)
+            5 -> configs.copy(isInitial = value as Boolean)
+            6 -> configs.copy(terminationUsername = value as String)
+            7 -> configs.copy(terminationPassword = value as String)
+            8 -> configs.copy(defaultBrand = value as DisplaySize)
+            9 -> configs.copy(bottomBarSize = value as DisplaySize)
+            else -> configs.copy(bottomBarBrand = value as BrandDisplay)
+        }.also<CodeConfigs> { update ->
+            onChange(OnUpdateCodeConfigs(update))
+        }
+    }
+}

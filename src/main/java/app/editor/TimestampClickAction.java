@@ -1,0 +1,36 @@
+package app.editor;
+
+import M8.Function0;
+import M8.Function1;
+
+import R.c0_2;
+
+import z8.Unit;
+
+/**
+ * The steps run in this order: owner's a(0), then onValueChange with value, then state.f with the
+ * same value.
+ */
+public final class TimestampClickAction implements Function0 {
+    public final s0.a_2 owner;
+    public final Function1 onValueChange;
+    public final long value;
+    public final c0_2 state;
+
+    public TimestampClickAction(s0.a_2 owner, Function1 onValueChange, long value, c0_2 state) {
+        this.owner = owner;
+        this.onValueChange = onValueChange;
+        this.value = value;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke() {
+        ((s0.b_2) owner).a(0);
+        // The callback receives a boxed Long, while state.f receives the primitive.
+        Long boxed = Long.valueOf(value);
+        onValueChange.invoke(boxed);
+        state.f(value);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,13 @@
+package app.emergency
+
+import app.auth.AppUser
+import com.alvorix.panic_alarm.sos.service.SosWorker
+
+class BroadcastSosCoroutine(private val worker: SosWorker, private val contacts: List<AppUser>) {
+    /**
+     * Places emergency calls to the contacts without passing a location.
+     */
+    suspend fun run() {
+        worker.callSosHandler.runEmergencyCalls(contacts, null)
+    }
+}

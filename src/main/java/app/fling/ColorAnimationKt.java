@@ -1,0 +1,59 @@
+package app.fling;
+
+import runtime.ValueState;
+import runtime.SlotMarkers;
+import runtime.ComposeScope;
+
+import graphics.ColorValue;
+
+import colorspace.ColorSpaceRef;
+
+import support.ColorSpaceFunction;
+
+import animation.ChartView;
+import animation.ValueAnimations;
+import animation.VectorConverter;
+import animation.VectorConverters;
+
+public abstract class ColorAnimationKt {
+
+
+    /**
+     * Animates toward targetColor. The converter is rebuilt only on first composition or when the
+     * target's color space changes; otherwise the remembered one is reused.
+     */
+    public static final ValueState colorAnimation(long targetColor, ChartView animationSpec, ComposeScope composer, int $changed) {
+        int $dirty = $changed << 3 & 0x380;
+
+        boolean changed = composer.changed(ColorValue.colorSpaceOf(targetColor));
+
+        Object cached = composer.rememberedValue();
+        if (changed || cached == SlotMarkers.EMPTY) {
+
+            ColorSpaceRef colorSpace = ColorValue.colorSpaceOf(targetColor);
+            ColorToVector toVector = ColorToVector.INSTANCE;
+            ColorSpaceFunction fromVector = new ColorSpaceFunction(colorSpace, 12);
+            VectorConverter defaultConverter = VectorConverters.defaultConverter;
+            VectorConverter converter = new VectorConverter(toVector, fromVector);
+
+            // Storing the converter in the composer slot lets the next recomposition reuse it
+            // instead of allocating a new one.
+            composer.updateRememberedValue(converter);
+            cached = converter;
+
+
+        }
+
+        return ValueAnimations.animateValue(
+                new ColorValue(targetColor),
+                (VectorConverter) cached,
+                animationSpec,
+                null,
+                "ColorAnimation",
+                composer,
+                $dirty,
+                8
+        );
+    }
+
+}

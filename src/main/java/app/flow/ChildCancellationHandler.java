@@ -1,0 +1,19 @@
+package app.flow;
+
+import app.ui.screens.Continuation;
+import app.ui.screens.CoroutineContext;
+
+import scopes.CoroutineBase;
+
+import kotlinx.coroutines.flow.internal.ChildCancelledException;
+
+public final class ChildCancellationHandler extends CoroutineBase {
+    public ChildCancellationHandler(Continuation continuation, CoroutineContext coroutineContext) {
+        super(continuation, coroutineContext);
+    }
+
+    @Override
+    public final boolean cancelsParent(Throwable cause) {
+        return cause instanceof ChildCancelledException ? true : cancelInternal(cause);
+    }
+}

@@ -1,0 +1,12 @@
+package app.flow;
+
+import app.ui.screens.CoroutineContext;
+
+import flow.FlowCollector;
+
+public interface FusibleFlow extends FlowCollector {
+    /**
+     * Returns a flow using the given context, capacity and overflow.
+     */
+    FlowCollector fuse(CoroutineContext coroutineContext, int capacity, int overflow);
+}

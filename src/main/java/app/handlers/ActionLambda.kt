@@ -1,0 +1,275 @@
+package app.handlers
+
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import androidx.lifecycle.LifecycleOwner
+import app.adlifecycle.AdViewObserver
+import app.ads.BannerAdSize
+import app.ads.BannerAdView
+import app.charger.ChargerServiceState
+import app.charger.ChargerSettings
+import app.charger.ChargerViewModel
+import app.common.ComposeLambda
+import app.composition.ComposableBlock
+import app.contenttype.ContentTypeLambda
+import app.focus.FocusHandle
+import app.intervals.LazyInterval
+import app.keyed.ItemKeyMapper
+import app.keys.KeyLambda
+import app.lists.LazyItemsScope
+import app.motion.MotionServiceState
+import app.motion.MotionViewModel
+import app.platform.LinkOpener
+import app.powerbutton.PowerButtonServiceState
+import app.powerbutton.PowerButtonViewModel
+import app.screen.EnabledChanged
+import app.screen.ItemKeyLambda
+import app.screen.LinkClickCallback
+import app.screen.PermissionsRequested
+import app.services.ServiceLauncher
+import app.settings.ListItemContent
+import app.settings.PermissionState
+import app.sos.SosServices
+import app.state.MutableValueHolder
+import app.text.AnnotatedText
+import app.text.TextAnnotation
+import app.text.TextRanges
+import app.users.UriImport
+import app.users.UserEditState
+import app.users.UserItemContent
+import app.users.UserListState
+import com.alvorix.panic_alarm.auth.org.model.OrgUser
+import com.alvorix.panic_alarm.auth.org.model.OrgUserConfigs
+import com.alvorix.panic_alarm.charger.ChargerService
+import com.alvorix.panic_alarm.motion.MotionService
+import com.alvorix.panic_alarm.power_button.PowerButtonService
+
+/**
+ * One Function1 whose fields are reused per kind; each private method casts them to the types it
+ * needs.
+ */
+@Suppress("UNCHECKED_CAST")
+class ActionLambda : Function1<Any?, Any?> {
+    @JvmField val kind: Int
+    @JvmField val callback: Any?
+    @JvmField val context: Any?
+    @JvmField val target: Any?
+
+    constructor(callback: Function1<*, *>, context: Context, target: List<*>) {
+        // This form always builds kind 7, the URI handler.
+        kind = 7
+        this.callback = callback
+        this.context = context
+        this.target = target
+    }
+
+    /**
+     * Kinds 0 to 8 are mapped explicitly. Any other value toggles the charger service.
+     */
+    override fun invoke(value: Any?): Any? = when (kind) {
+        0 -> toggleMotionService(value as Boolean)
+        1 -> togglePowerButtonService(value as Boolean)
+        2 -> createAdView(value as Context)
+        3 -> onSwitchChanged(value as Boolean)
+        4 -> openClickedLink(value as Int)
+        5 -> listItems(value as LazyItemsScope)
+        6 -> updateUserState(value as UserEditState)
+        7 -> onUriPicked(value as Uri?)
+        8 -> userItems(value as LazyItemsScope)
+        else -> toggleChargerService(value as Boolean)
+    }
+
+    private fun toggleMotionService(enabled: Boolean) {
+        val context = this.context as Context?
+        if (enabled) {
+            val start = Intent(context, MotionService::class.java)
+            start.action = "START"
+            // The service is started only with a non-null context, but the view model and callback
+            // are still updated either way.
+            if (context != null) {
+                ServiceLauncher.start(context, start)
+            }
+        } else {
+            val stop = Intent(context, MotionService::class.java)
+            stop.action = "STOP"
+            if (context != null) {
+                ServiceLauncher.start(context, stop)
+            }
+        }
+
+        (target as MotionViewModel).handleIntent(MotionServiceState(enabled, true))
+        (callback as Function1<Any?, Any?>).invoke(enabled)
+    }
+
+    private fun togglePowerButtonService(enabled: Boolean) {
+        val context = this.context as Context?
+        if (enabled) {
+            val start = Intent(context, PowerButtonService::class.java)
+            start.action = "START"
+            if (context != null) {
+                ServiceLauncher.start(context, start)
+            }
+        } else {
+            val stop = Intent(context, PowerButtonService::class.java)
+            stop.action = "STOP"
+            if (context != null) {
+                ServiceLauncher.start(context, stop)
+            }
+        }
+
+        (target as PowerButtonViewModel).handleIntent(PowerButtonServiceState(enabled, true))
+        (callback as Function1<Any?, Any?>).invoke(enabled)
+    }
+
+    private fun createAdView(context: Context): BannerAdView {
+        val adView = BannerAdView(context)
+        // For this kind, the context field holds the ad size and callback holds the lifecycle
+        // owner. The real Context arrives as the argument.
+        adView.setAdSize(this.context as BannerAdSize)
+        adView.setAdUnitId(target as String)
+
+        val lifecycleOwner = callback as LifecycleOwner
+        // The observer ties the ad view to the owner's lifecycle events.
+        lifecycleOwner.lifecycle.addObserver(AdViewObserver(adView))
+
+        return adView
+    }
+
+    private fun onSwitchChanged(checked: Boolean) {
+        val granted = (context as PermissionState).permissionGranted
+        val callback = callback as Function1<Any?, Any?>
+
+        // Turning the switch off never needs permission. Turning it on without permission asks for
+        // permissions instead of reporting the change.
+        if (granted) {
+            callback.invoke(EnabledChanged(checked))
+        } else if (checked) {
+            callback.invoke(PermissionsRequested)
+        } else {
+            callback.invoke(EnabledChanged(checked))
+        }
+
+        // Focus is cleared in every branch.
+        FocusHandle.clear(target as FocusHandle)
+    }
+
+    private fun openClickedLink(offset: Int) {
+        val annotations = (context as AnnotatedText).annotations
+        val list: List<*>
+        if (annotations != null) {
+            val matches = ArrayList<Any?>(annotations.size)
+            list = matches
+            val size = annotations.size
+            for (index in 0 until size) {
+                val item = annotations[index]
+                val annotation = item as TextAnnotation
+                // Only string annotations tagged "URL" that cover the clicked offset.
+                if (annotation.item is String && "URL" == annotation.tag &&
+                    TextRanges.overlaps(offset, offset, annotation.start, annotation.end)
+                ) {
+                    matches.add(item)
+                }
+            }
+        } else {
+            list = emptyList<Any?>()
+        }
+
+        // Only the first match is opened, and target is notified before the link is opened.
+        val link = list.firstOrNull() as TextAnnotation?
+        if (link != null) {
+            (target as LinkClickCallback).invoke()
+            (callback as LinkOpener).open(link.item as String)
+        }
+    }
+
+    private fun listItems(scope: LazyItemsScope) {
+        val list = context as List<*>
+        val size = list.size
+        val key = ItemKeyLambda(3, list)
+        val content = ListItemContent(target as Map<*, *>, list, callback as Function1<*, *>)
+        LazyItemsScope.items(scope, size, key, ComposableBlock(993195567, content, true))
+    }
+
+    private fun updateUserState(state: UserEditState): UserEditState {
+        val email = state.user.email
+        // The edited user counts as the current one when its email equals the string held in
+        // callback.
+        val isCurrentUser = (callback as String) == email
+        val user = context as OrgUser
+        val configs = target as OrgUserConfigs
+
+        return UserEditState.copyWith(state, null, user, configs, user, configs, false, isCurrentUser, null, null, null, null, 7905)
+    }
+
+    private fun onUriPicked(uri: Uri?) {
+        // A null Uri does nothing; the callback fires only with a built request.
+        if (uri != null) {
+            val request = UriImport(context as Context, uri, target as List<*>)
+            (callback as Function1<Any?, Any?>).invoke(request)
+        }
+    }
+
+    private fun userItems(scope: LazyItemsScope) {
+        val state = context as UserListState
+        val maxUsers = state.configs.maxUsers()
+        val callback = callback as Function1<*, *>
+
+        // The add-user row is shown only when maxUsers is positive.
+        if (maxUsers > 0) {
+            val addUser = ComposeLambda(6, state, callback)
+            LazyItemsScope.item(scope, "AddUser", ComposableBlock(222791402, addUser, true), 2)
+        }
+
+        val keyLambda = KeyLambda(26)
+        val users = state.users
+        val size = users.size
+        val key = ItemKeyMapper(25, keyLambda, users)
+        val contentType = ContentTypeLambda(users, 18)
+        val content = UserItemContent(users, target as Map<*, *>, callback, state)
+        val block = ComposableBlock(-632812321, content, true)
+        val interval = LazyInterval(key, contentType, block, 2)
+        // One interval covers every user, so its size must equal users.size.
+        scope.intervals.add(size, interval)
+    }
+
+    private fun toggleChargerService(enabled: Boolean) {
+        val settings = callback as MutableValueHolder
+        val context = this.context as Context?
+
+        if (enabled) {
+            val triggerWhenDischarged = (settings.value as ChargerSettings).triggerWhenDischarged
+            val start = Intent(context, ChargerService::class.java)
+            start.action = "START"
+            start.putExtra("isTriggerSosWhenDischarged", triggerWhenDischarged)
+            // The fully-charged trigger is always sent as true; only the discharged trigger
+            // follows settings.
+            start.putExtra("isTriggerSosWhenFullyCharged", true)
+            if (context != null) {
+                ServiceLauncher.start(context, start)
+            }
+        } else if (!enabled && !(settings.value as ChargerSettings).triggerWhenDischarged) {
+            SosServices.stopSosService(context)
+        }
+
+        (target as ChargerViewModel).handleIntent(ChargerServiceState(enabled, true))
+    }
+
+    /**
+     * Same fields as the next constructor, with callback and target swapped in the parameter
+     * order.
+     */
+    constructor(context: Any?, callback: Function1<*, *>, target: Any?, kind: Int) {
+        this.kind = kind
+        this.context = context
+        this.callback = callback
+        this.target = target
+    }
+
+    constructor(context: Any?, target: Any?, callback: Any?, kind: Int) {
+        this.kind = kind
+        this.context = context
+        this.target = target
+        this.callback = callback
+    }
+}

@@ -1,0 +1,10 @@
+package app.location
+
+class CollectLocationContinuation(
+    private val viewModel: OrgUserConfigsWrapper,
+) {
+    /**
+     * Suspends while the flow is active. Each event goes through collector kind 2.
+     */
+    suspend operator fun invoke() = viewModel.powerButtonMonitor.event.collect(StateCollector(viewModel, 2))
+}

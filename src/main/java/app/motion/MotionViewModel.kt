@@ -1,0 +1,45 @@
+package app.motion
+
+import androidx.core.content.edit
+import app.analytics.AnalyticsLogger
+import app.analytics.LogCategory
+import app.auth.ui.ToggleStateUpdate
+import app.settings2.AppSettings
+import mvi.SharedState
+
+class MotionViewModel(
+    val settingsRepo: AppSettings,
+    val analyticsLog: AnalyticsLogger
+) : SharedState<MotionState>(
+    MotionState(
+        shakeSensitivity = 100f,
+        isMotionServiceActive = false
+    )
+) {
+    fun handleIntent(intent: MotionIntent) {
+        when (intent) {
+            is MotionIntent.OnCheckChange -> {
+                // only reset settings when user trigers the action
+                if (intent.isUIAction) {
+                    settingsRepo.resetSettings()
+                    analyticsLog.logEvent(LogCategory.MODES, "Motion")
+                    analyticsLog.logEvent(LogCategory.MODES, "Motion button enabled: ${intent.isCheck}")
+                }
+                // Runs for every check change; only UI-triggered ones reset settings and log
+                // analytics.
+                setState(ToggleStateUpdate(intent.isCheck, 1))
+            }
+            is MotionIntent.OnShakeSensitivityChange -> {
+                settingsRepo.resetSettings()
+                analyticsLog.logEvent(LogCategory.MODES, "Update Motion Sensitivity")
+                // Written after resetSettings so the reset cannot overwrite the new sensitivity,
+                // then mirrored into state.
+                settingsRepo.preferences.edit { putFloat("motionSensitivity", intent.shakeSensitivity) }
+                setState(SetSensitivityAction(intent.shakeSensitivity))
+            }
+            // Reloads the stored sensitivity into state, falling back to 100 when none is saved.
+            MotionIntent.SyncSensitivityIntent -> setState(ModeUpdateAction(this, 0))
+            MotionIntent.NoOpIntent -> {}
+        }
+    }
+}

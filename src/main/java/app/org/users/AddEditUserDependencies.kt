@@ -1,0 +1,12 @@
+package app.org.users
+
+import app.session2.AuthInteractor
+import app.ui.snackbar.SnackbarDelegate
+
+/**
+ * Groups the snackbar and auth collaborators that the add/edit screen needs.
+ */
+data class AddEditUserDependencies(
+        val snackbarDelegate: SnackbarDelegate,
+        val authInteractor: AuthInteractor
+        )

@@ -1,0 +1,62 @@
+package app.org.users
+
+import androidx.lifecycle.viewModelScope
+import app.analytics.AnalyticsLogger
+import app.dispatch.CoroutineDispatchers
+import app.orgusers.OrgUserRepository
+import app.session2.AuthInteractor
+import app.settings2.AppSettings
+import app.ui.screens3.ProfileStateUpdate
+import kotlinx.coroutines.launch
+
+class OrgUserListViewModel(
+    settingsRepo: AppSettings,
+    val analyticsLog: AnalyticsLogger,
+    private val authInteractor: AuthInteractor,
+    val orgUserInteractor: OrgUserRepository,
+    private val coroutineDispatchers: CoroutineDispatchers
+): SharedState<AddEditUserViewState>(AddEditUserViewState()) {
+
+    /**
+     * The sync is launched once per view model instance, at construction, before any event
+     * arrives.
+     */
+    init {
+        viewModelScope.launch(coroutineDispatchers.io) {
+            SyncOrgUsersCoroutine().run()
+        }
+    }
+
+    fun onEvent(event: OrgUserEvent) {
+        when (event) {
+          is LoadOrgUserEvent -> {
+              viewModelScope.launch(coroutineDispatchers.io) {
+                  LoadUserAndConfigsCoroutine(
+                      event.selectedOrg,
+                      event.email
+                  ).run()
+              }
+          }
+            is AddUserEvent -> emit(
+                ProfileStateUpdate(
+                    NavigateToAddUserFromEdit
+                )
+            )
+            is UpdateOrgUserEvent -> emit(
+                SetOrgUserState(event.orgUser)
+            )
+            is OnUpdateOrgUserConfigs -> emit(
+                SetOrgUserConfigsState(event.orgUserConfigs)
+            )
+            is DismissEvent -> emit(ProfileStateUpdate(DismissDialog))
+            is DeleteUserEvent -> {
+                viewModelScope.launch(coroutineDispatchers.io) {
+                    DeleteOrgUserCoroutine(event.appUser, event.email).run()
+                }
+            }
+            is ExportEvent -> emit(ProfileStateUpdate(SelectOutputFileForExport))
+            is ImportEvent -> emit(ProfileStateUpdate(ShowNotImplementedSnackbar))
+            RefreshEvent -> Unit
+        }
+    }
+}

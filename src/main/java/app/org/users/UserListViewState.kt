@@ -1,0 +1,19 @@
+package app.org.users
+
+import com.alvorix.panic_alarm.auth.model.AppUser
+import app.ui.state.ViewState
+
+/**
+ * Immutable snapshot that the user list screen renders. Change a field by copying the whole state.
+ */
+data class UserListViewState(
+        val isProgress: Boolean,
+        val currentUserCount: Int,
+        val appUser: AppUser,
+        val canEditUser: Boolean,
+        val orgUserWithConfigsList: List<OrgUserWithConfigs>,
+        val navEvent: NavEvent,
+        val snackbar: SnackbarState,
+        val dialog: ConfirmDialogState) : ViewState
+{
+}

@@ -1,0 +1,12 @@
+package app.session
+
+import firebase.installation.NavEvent
+import sync.MutexLock
+
+/**
+ * Pairs a lock with an optional subscriber, which starts null and can be replaced later.
+ */
+data class Dependency(
+    val mutex: MutexLock,
+    var subscriber: NavEvent? = null
+)

@@ -1,0 +1,53 @@
+package app.settings
+
+import android.telephony.PhoneNumberUtils
+import app.alarmsound.AddFromFileItem
+import app.alarmsound.AlarmSoundState
+import app.alarmsound.AlarmSound
+import app.alarmsound.AdItem
+import app.alarmsound.SoundType
+import app.contact.AddEditContactState
+import app.contact.AddContactPhoneNumberError
+import app.contact.ContactsState
+import java.util.Locale
+
+/**
+ * State reducer carrying a text value; [kind] selects the state type and the
+ * field that receives [number].
+ */
+class NumberStateUpdater<S>(
+    private val number: String,
+    private val kind: Int,
+) : (S) -> S {
+    /**
+     * The state must be of the type that [kind] casts to, or a ClassCastException is thrown.
+     */
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(state: S): S = when (kind) {
+        0 -> (state as SettingsViewState).copy(effect = EffectShowText(number))
+        1 -> (state as SettingsViewState).copy(effect = EffectShowError(number))
+        2 -> (state as AddEditContactState).copy(email = number)
+        3 -> (state as AddEditContactState).copy(name = number)
+        4 -> {
+            val contactState = state as AddEditContactState
+            val country = Locale.getDefault().getCountry()
+            // formatNumber can return null, for example for input it cannot format, so the raw
+            // text is kept then.
+            contactState.copy(phoneNumber = PhoneNumberUtils.formatNumber(number, country) ?: number)
+        }
+        5 -> (state as ContactsState).copy(phoneNumberError = AddContactPhoneNumberError(number))
+        else -> {
+            // Ad items pass through unchanged.
+            val soundState = state as AlarmSoundState
+            // Selects the custom sound entries; the file entry also takes the chosen file name
+            val items = soundState.items.map { item ->
+                when (item) {
+                    is AlarmSound -> item.copy(isSelected = item.type == SoundType.CUSTOM)
+                    is AddFromFileItem -> item.copy(isSelected = item.type == SoundType.CUSTOM, fileName = number)
+                    is AdItem -> item
+                }
+            }
+            AlarmSoundState(items)
+        }
+    } as S
+}

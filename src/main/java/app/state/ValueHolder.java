@@ -1,0 +1,16 @@
+package app.state;
+
+import fragment.FragmentIdProvider;
+
+/**
+ * Wraps one FragmentIdProvider; the constructor stores the handle as given, null included.
+ */
+public final class ValueHolder {
+
+    public final FragmentIdProvider state;
+
+    public ValueHolder(FragmentIdProvider handle) {
+        this.state = handle;
+    }
+
+}

@@ -1,0 +1,12 @@
+package app.ui.screens3
+
+import app.session2.AuthInteractor
+import app.snackbar.SnackbarDelegate
+
+/**
+ * Equality compares both collaborators through their own equals methods.
+ */
+data class ProfileDependencies(
+    val snackbarDelegate: SnackbarDelegate,
+    val authInteractor: AuthInteractor,
+)

@@ -1,0 +1,16 @@
+package app.ui.settings
+
+import android.appwidget.AppWidgetManager
+import app.analytics.AnalyticsLogger
+import app.config.AdsPolicy
+import app.session2.AuthInteractor
+
+/**
+ * Bundles the services the settings screen needs so they travel as one value.
+ */
+internal data class SettingsDependencies(
+    val appWidgetManager: AppWidgetManager,
+    val authInteractor: AuthInteractor,
+    val remoteConfig: AdsPolicy,
+    val analyticsLog: AnalyticsLogger
+)

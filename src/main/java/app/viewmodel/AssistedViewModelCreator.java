@@ -1,0 +1,195 @@
+package app.viewmodel;
+
+import collect.MapBuilder;
+
+import app.di.ActivityComponent;
+import app.di.SingletonComponent;
+import app.di.SwitchingProvider;
+import app.di.ViewModelProviders;
+
+import app.alarmsound.AuthCache;
+
+import app.util.AndroidUtils;
+
+import mapper.UserMapper;
+
+import callbacks.CreationCallback;
+
+import coroutines.CoroutineContextUtil;
+
+import retry.RetryPolicy;
+
+import extras.ExtrasCopy;
+
+import androidx.lifecycle.V_2;
+import androidx.lifecycle.a0_2;
+import androidx.lifecycle.c0_2;
+
+import host.ComponentHost;
+
+import closeable.CloseableRegistry;
+
+import entrypoint.ViewModelEntryPoint;
+import entrypoint.ViewModelFactoryImpl;
+
+import binding.MultiBindingProvider;
+
+import holder.ExtrasHolder;
+
+import java.io.Closeable;
+
+import assisted.AssistedRegistry;
+
+/**
+ * Builds view models in one of two modes chosen by kind. Kind 0 uses the keyed provider map and
+ * the assisted registry. Any other kind returns a ViewModelFactoryImpl built from the owner's
+ * entry point.
+ */
+public final class AssistedViewModelCreator implements c0_2 {
+
+    public final int kind;
+    public final Object source;
+
+    public AssistedViewModelCreator(Object source, int kind) {
+        this.kind = kind;
+
+        this.source = source;
+    }
+
+    @Override
+    public final a0_2 b(Class modelClass, ExtrasCopy extras) {
+        switch (this.kind) {
+            case 0: {
+                // In kind 0 the source must be a RetryPolicy, or this cast throws
+                // ClassCastException.
+                RetryPolicy viewModelComponentBuilder = (RetryPolicy) this.source;
+                V_2.c(extras);
+                SingletonComponent singletonComponent = (SingletonComponent) viewModelComponentBuilder.singletonComponent;
+                ViewModelProviders providers = new ViewModelProviders();
+                // Slots 1 to 18 get indices 0 to 17 in order. The map below pairs each slot with a
+                // class name, so the slot list and the map must change together.
+                providers.providerSlot1 = new SwitchingProvider(singletonComponent, 0, 1);
+                providers.providerSlot2 = new SwitchingProvider(singletonComponent, 1, 1);
+                providers.providerSlot3 = new SwitchingProvider(singletonComponent, 2, 1);
+                providers.providerSlot4 = new SwitchingProvider(singletonComponent, 3, 1);
+                providers.providerSlot5 = new SwitchingProvider(singletonComponent, 4, 1);
+                providers.providerSlot6 = new SwitchingProvider(singletonComponent, 5, 1);
+                providers.providerSlot7 = new SwitchingProvider(singletonComponent, 6, 1);
+                providers.providerSlot8 = new SwitchingProvider(singletonComponent, 7, 1);
+                providers.providerSlot9 = new SwitchingProvider(singletonComponent, 8, 1);
+                providers.providerSlot10 = new SwitchingProvider(singletonComponent, 9, 1);
+                providers.providerSlot11 = new SwitchingProvider(singletonComponent, 10, 1);
+                providers.providerSlot12 = new SwitchingProvider(singletonComponent, 11, 1);
+                providers.providerSlot13 = new SwitchingProvider(singletonComponent, 12, 1);
+                providers.providerSlot14 = new SwitchingProvider(singletonComponent, 13, 1);
+                providers.providerSlot15 = new SwitchingProvider(singletonComponent, 14, 1);
+                providers.providerSlot16 = new SwitchingProvider(singletonComponent, 15, 1);
+                providers.providerSlot17 = new SwitchingProvider(singletonComponent, 16, 1);
+                providers.providerSlot18 = new SwitchingProvider(singletonComponent, 17, 1);
+                ViewModelProviders viewModelFactories =
+                        (ViewModelProviders) (ViewModelMapsEntryPoint) AndroidUtils
+                                .getEntryPoint(providers, ViewModelMapsEntryPoint.class);
+                // getClass() throws NullPointerException here if the entry point came back null.
+                viewModelFactories.getClass();
+                // The expected size must match the 18 entries put below.
+                UserMapper.checkSize(18, "expectedSize");
+                MapBuilder m = new MapBuilder(18);
+                m.put("d8.V", viewModelFactories.providerSlot1);
+                m.put("w7.W", viewModelFactories.providerSlot2);
+                m.put("g7.r", viewModelFactories.providerSlot3);
+                m.put("d7.O", viewModelFactories.providerSlot4);
+                m.put("x7.i", viewModelFactories.providerSlot5);
+                m.put("d8.B0", viewModelFactories.providerSlot6);
+                m.put("X7.l", viewModelFactories.providerSlot7);
+                m.put("r7.p", viewModelFactories.providerSlot8);
+                m.put("L7.j0", viewModelFactories.providerSlot9);
+                m.put("N7.q", viewModelFactories.providerSlot10);
+                m.put("O7.m", viewModelFactories.providerSlot11);
+                m.put("m7.w", viewModelFactories.providerSlot12);
+                m.put("S7.m", viewModelFactories.providerSlot13);
+                m.put("v7.Z", viewModelFactories.providerSlot14);
+                m.put("d8.Q0", viewModelFactories.providerSlot15);
+                m.put("U7.K", viewModelFactories.providerSlot16);
+                m.put("a8.k", viewModelFactories.providerSlot17);
+                m.put("w7.W0", viewModelFactories.providerSlot18);
+                // Keys are matched against getName(), so each key must be the exact binary class
+                // name.
+                MultiBindingProvider provider = (MultiBindingProvider) m.build().get(modelClass.getName());
+                AuthCache key = HiltViewModelFactory.assistedKey;
+                CreationCallback creationCallback = (CreationCallback) extras.map.get(key);
+                ((ViewModelMapsEntryPoint) AndroidUtils.getEntryPoint(providers, ViewModelMapsEntryPoint.class)).getClass();
+                // A class must come from exactly one source. The assisted registry requires a
+                // creation callback; the provider map forbids one. Every other combination throws.
+                Object assistedEntry = AssistedRegistry.assistedMap.get(modelClass);
+                a0_2 viewModel;
+                if (assistedEntry == null) {
+                    if (creationCallback != null) {
+                        throw new IllegalStateException("Found creation callback but class "
+                                + modelClass.getName()
+                                + " does not have an assisted factory specified in @HiltViewModel.");
+                    }
+
+                    if (provider == null) {
+                        throw new IllegalStateException("Expected the @HiltViewModel-annotated class "
+                                + modelClass.getName()
+                                + " to be available in the multi-binding of @HiltViewModelMap"
+                                + " but none was found.");
+                    }
+
+                    viewModel = (a0_2) provider.get();
+                } else {
+
+                    if (provider != null) {
+                        throw new AssertionError("Found the @HiltViewModel-annotated class "
+                                + modelClass.getName()
+                                + " in both the multi-bindings of @HiltViewModelMap"
+                                + " and @HiltViewModelAssistedMap.");
+                    }
+
+                    if (creationCallback == null) {
+                        throw new IllegalStateException("Found @HiltViewModel-annotated class "
+                                + modelClass.getName()
+                                + " using @AssistedInject"
+                                + " but no creation callback was provided in CreationExtras.");
+                    }
+
+                    viewModel = (a0_2) creationCallback.invoke(assistedEntry);
+                }
+
+                // The close hook fails with IllegalStateException if the model is cleared off the
+                // main thread.
+                MainThreadChecker mainThreadChecker = new MainThreadChecker();
+                Closeable closeable = mainThreadChecker::checkMainThread;
+
+                viewModel.getClass();
+                CloseableRegistry registry = viewModel.a;
+                // A model without a registry never receives the hook.
+                if (registry != null) {
+                    // An already cleared model closes the resource right away.
+                    if (registry.isCleared) {
+                        CloseableRegistry.close(closeable);
+                    } else {
+                        // The lock guards the closeables list against concurrent adds and clears.
+                        synchronized (registry.lock) {
+                            registry.closeables.add(closeable);
+                        }
+                    }
+                }
+
+                return viewModel;
+            }
+            // Any kind other than 0: the source must be a ComponentHost. Each call wraps the
+            // extras in a fresh ExtrasHolder.
+            default: {
+                ExtrasHolder state = new ExtrasHolder();
+                state.extras = extras;
+
+                SingletonComponent component = ((SingletonComponent) (ViewModelEntryPoint) CoroutineContextUtil
+                        .fromOwner((ComponentHost) this.source, ViewModelEntryPoint.class)).singletonComponent;
+                ActivityComponent activityComponent = new ActivityComponent(component);
+                return new ViewModelFactoryImpl(activityComponent, state);
+            }
+        }
+
+    }
+}

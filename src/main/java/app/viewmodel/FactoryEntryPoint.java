@@ -1,0 +1,7 @@
+package app.viewmodel;
+
+/**
+ * Marker type passed to getEntryPoint; the returned object is then cast to ApplicationComponent.
+ */
+interface FactoryEntryPoint {
+}

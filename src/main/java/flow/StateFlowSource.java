@@ -1,0 +1,7 @@
+package flow;
+
+/**
+ * A shared flow that can be emitted into and also has a current value.
+ */
+public interface StateFlowSource extends StateValueSource, SharedFlowSource {
+}
