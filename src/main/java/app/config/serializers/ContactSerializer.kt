@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package app.config.serializers
 
 import com.alvorix.panic_alarm.config.models.Contact

@@ -50,7 +50,7 @@ data class AppUser(
         if (codeConfigs() != null && appUserOrgs?.orgUserConfigs != null) {
             // False when the configs are inactive or the user's service date has expired.
             codeConfigs()
-                ?.let { it.isActive() && !DateUtils.isExpired(userServiceExpirationDate()) }
+                ?.let { it.isActive && !DateUtils.isExpired(userServiceExpirationDate()) }
                 ?: false
         } else {
             null
