@@ -1,6 +1,6 @@
 package app.state;
 
-import fragment.FragmentIdProvider;
+import app.navigation.FragmentIdProvider;
 
 /**
  * Wraps one FragmentIdProvider; the constructor stores the handle as given, null included.

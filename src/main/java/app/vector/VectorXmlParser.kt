@@ -3,7 +3,7 @@ package app.vector
 import android.content.res.TypedArray
 import android.content.res.XmlResourceParser
 import floats.FloatArrayHolder
-import xml.XmlAttributeUtils
+import androidx.core.content.res.TypedArrayUtils as XmlAttributeUtils
 
 internal class VectorXmlParser(
     private val xmlParser: XmlResourceParser

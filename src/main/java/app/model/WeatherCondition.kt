@@ -1,0 +1,4 @@
+package app.model
+
+// The conditions recorded in a forecast snapshot.
+class WeatherCondition

@@ -1,0 +1,7 @@
+package app.navigation
+
+// Holds the id of the view that hosts the app's fragments; MainActivity sets it once its layout
+// is in place.
+class FragmentIdProvider {
+    var id: Int = 0
+}

@@ -1,0 +1,4 @@
+package geo
+
+// The location a forecast snapshot belongs to.
+class GeoLocation
