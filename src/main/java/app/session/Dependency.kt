@@ -1,7 +1,7 @@
 package app.session
 
 import firebase.installation.NavEvent
-import sync.MutexLock
+import kotlinx.coroutines.sync.Mutex as MutexLock
 
 /**
  * Pairs a lock with an optional subscriber, which starts null and can be replaced later.

@@ -1,0 +1,4 @@
+package app.config
+
+/** Options a connection is opened with. */
+interface ConnectionOptions

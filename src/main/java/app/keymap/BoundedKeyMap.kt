@@ -1,0 +1,4 @@
+package app.keymap
+
+/** String keys and values, holding at most [maxEntries] keys. */
+class BoundedKeyMap(val maxEntries: Int)

@@ -1,0 +1,4 @@
+package firebase.installation
+
+/** A subscriber told about session changes. */
+interface NavEvent
