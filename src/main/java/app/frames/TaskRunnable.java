@@ -69,7 +69,7 @@ import app.remote.CompletionHolder;
 import app.remote.SslRequest;
 import app.retry.RetryPolicy;
 import app.sessions.ConditionalEventSink;
-import app.session2.AuthStateListener;
+import com.google.firebase.auth.FirebaseAuth.AuthStateListener;
 import app.startup.StartupOption;
 import app.support.ClientFactory;
 import app.sync.DatabaseConfig;
@@ -772,8 +772,8 @@ public final class TaskRunnable implements Runnable {
         return;
       }
       default: {
-        androidx.appcompat.widget.SearchView.SearchAutoComplete searchAutoComplete =
-                (androidx.appcompat.widget.SearchView.SearchAutoComplete) target;
+        app.widget.SearchAutoComplete searchAutoComplete =
+                (app.widget.SearchAutoComplete) target;
         if (searchAutoComplete.f) {
           ((InputMethodManager) searchAutoComplete.getContext().getSystemService("input_method")).showSoftInput(searchAutoComplete, 0);
           searchAutoComplete.f = false;

@@ -1,0 +1,6 @@
+package app.events;
+
+/** Handles a posted event. */
+public interface EventHandler {
+    void handle();
+}

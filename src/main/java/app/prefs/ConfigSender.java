@@ -1,0 +1,10 @@
+package app.prefs;
+
+/** Sends what is pending; sentCount counts the sends. */
+public class ConfigSender {
+    public int sentCount;
+
+    public void send() {
+        sentCount++;
+    }
+}

@@ -1,0 +1,5 @@
+package app.startup;
+
+/** How the measurement start-up was asked for. */
+public class StartupOption {
+}

@@ -1,0 +1,8 @@
+package app.time;
+
+/** The wall clock. */
+public class WallClock {
+    public long currentTimeMillis() {
+        return System.currentTimeMillis();
+    }
+}

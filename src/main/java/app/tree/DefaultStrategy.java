@@ -1,0 +1,6 @@
+package app.tree;
+
+/** The value a fresh data tree starts with. */
+public enum DefaultStrategy {
+    DEFAULT
+}

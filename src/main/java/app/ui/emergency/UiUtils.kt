@@ -1,0 +1,35 @@
+package app.ui.emergency
+
+import app.sync.MergeState
+import app.sync.SyncProvider
+import app.sync.WritePath
+import app.sync.WriteProcessor
+import app.timestamps.TimestampProvider
+import app.tree.WriteSnapshot
+
+/** The server values a write may name, by name: "timestamp" is the write clock's millis. */
+fun serverValues(clock: TimestampProvider): HashMap<String, Any?> =
+    hashMapOf("timestamp" to clock.millis())
+
+/** The overwrite with each server-value placeholder replaced by its value. */
+fun resolveOverwrite(snapshot: WriteSnapshot, processor: WriteProcessor, values: HashMap<*, *>): WriteSnapshot =
+    WriteSnapshot(resolveServerValue(snapshot.value, values))
+
+/** The merge with each server-value placeholder replaced by its value. */
+fun resolveMerge(merge: MergeState, provider: SyncProvider, path: WritePath, values: HashMap<*, *>): MergeState =
+    MergeState(merge.children.mapValues { resolveServerValue(it.value, values) })
+
+/**
+ * A map {".sv": name} becomes the server value of that name (or stays when unknown); other maps
+ * are resolved child by child.
+ */
+private fun resolveServerValue(value: Any?, values: HashMap<*, *>): Any? {
+    if (value !is Map<*, *>) {
+        return value
+    }
+    val name = value[".sv"]
+    if (name != null) {
+        return if (values.containsKey(name)) values[name] else value
+    }
+    return value.mapValues { resolveServerValue(it.value, values) }
+}
