@@ -1,7 +1,7 @@
 package app.dimension
 
 import android.content.Context
-import app.request.SizeRequest
+import sizing.ResolveContext as SizeRequest
 import kotlin.math.max
 
 class ScreenSizeProvider(

@@ -1,12 +1,12 @@
 package app.dimension
 
-import app.input.DimensionValue
+import app.input.DimensionBase as DimensionValue
 
 data class Size(val width: DimensionValue, val height: DimensionValue) {
     companion object {
         /**
          * Both sides are undefined, so neither dimension is fixed.
          */
-        val DEFAULT = Size(UndefinedDimension, UndefinedDimension)
+        @JvmField val DEFAULT = Size(UndefinedDimension.INSTANCE, UndefinedDimension.INSTANCE)
     }
 }

@@ -1,8 +1,8 @@
 package app.fling
 
-import app.color.ColorValue
+import graphics.ColorValue
 import app.colorspace.ColorSpaceSet
-import app.vector.Vector4
+import androidx.compose.animation.core.AnimationVector4D as Vector4
 import kotlin.jvm.internal.Lambda
 
 object BoundsMapper : Lambda<Any>(1), (Any?) -> Any {

@@ -1,16 +1,16 @@
 package app.fling;
 
-import runtime.ValueState;
+import androidx.compose.runtime.State;
 import runtime.SlotMarkers;
-import runtime.ComposeScope;
+import androidx.compose.runtime.Composer;
 
 import graphics.ColorValue;
 
-import colorspace.ColorSpaceRef;
+import androidx.compose.ui.graphics.colorspace.ColorSpace;
 
 import support.ColorSpaceFunction;
 
-import animation.ChartView;
+import androidx.compose.animation.core.AnimationSpec;
 import animation.ValueAnimations;
 import animation.VectorConverter;
 import animation.VectorConverters;
@@ -22,7 +22,7 @@ public abstract class ColorAnimationKt {
      * Animates toward targetColor. The converter is rebuilt only on first composition or when the
      * target's color space changes; otherwise the remembered one is reused.
      */
-    public static final ValueState colorAnimation(long targetColor, ChartView animationSpec, ComposeScope composer, int $changed) {
+    public static final State colorAnimation(long targetColor, AnimationSpec animationSpec, Composer composer, int $changed) {
         int $dirty = $changed << 3 & 0x380;
 
         boolean changed = composer.changed(ColorValue.colorSpaceOf(targetColor));
@@ -30,8 +30,8 @@ public abstract class ColorAnimationKt {
         Object cached = composer.rememberedValue();
         if (changed || cached == SlotMarkers.EMPTY) {
 
-            ColorSpaceRef colorSpace = ColorValue.colorSpaceOf(targetColor);
-            ColorToVector toVector = ColorToVector.INSTANCE;
+            ColorSpace colorSpace = ColorValue.colorSpaceOf(targetColor);
+            BoundsMapper toVector = BoundsMapper.INSTANCE;
             ColorSpaceFunction fromVector = new ColorSpaceFunction(colorSpace, 12);
             VectorConverter defaultConverter = VectorConverters.defaultConverter;
             VectorConverter converter = new VectorConverter(toVector, fromVector);

@@ -1,4 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
+
 package app.focus
+
+import androidx.compose.ui.focus.FocusTargetNode as FocusModifier
 
 /** Deferred focus work on [modifier]; [kind] selects which action runs. */
 class FocusAction(private val modifier: FocusModifier, private val kind: Int) : () -> Unit {

@@ -1,5 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_SUPER_INTERFACE", "EXPOSED_TYPE_PARAMETER_BOUND")
+
 package app.focus
 
+import androidx.compose.ui.focus.FocusTargetNode as FocusModifier
 import layout.NodeUtils
 import layout.SnackbarMessage
 import java.util.Comparator

@@ -1,7 +1,8 @@
 package app.input
 
 import android.view.KeyEvent
-import app.node.NodeBase
+import androidx.compose.ui.Modifier.Node as NodeBase
+import androidx.compose.ui.input.key.KeyEvent as KeyInput
 
 class KeyInterceptor : NodeBase(), KeyInputHandler {
 

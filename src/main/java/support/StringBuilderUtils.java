@@ -1,0 +1,25 @@
+package support;
+
+/**
+ * Small shared helpers that the value classes' toString/hashCode and the fling spline call.
+ */
+public final class StringBuilderUtils {
+
+    private StringBuilderUtils() {
+    }
+
+    /** Appends the last value and the closing character, and returns the built text. */
+    public static String appendAndClose(StringBuilder builder, float value, char close) {
+        return builder.append(value).append(close).toString();
+    }
+
+    /** One step of a hashCode chain: (hash(value) + result) * multiplier. */
+    public static int hashStep(float value, int result, int multiplier) {
+        return (Float.hashCode(value) + result) * multiplier;
+    }
+
+    /** Linear interpolation from a sample: (x - x0) * slope + y0. */
+    public static float interpolate(float x, float x0, float slope, float y0) {
+        return (x - x0) * slope + y0;
+    }
+}
