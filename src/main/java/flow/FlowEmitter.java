@@ -4,5 +4,5 @@ package flow;
  * Receives each value. emit takes a completion and may suspend.
  */
 public interface FlowEmitter {
-    Object emit(Object value, D8.d_2 completion);
+    Object emit(Object value, kotlin.coroutines.Continuation completion);
 }

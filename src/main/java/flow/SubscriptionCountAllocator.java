@@ -1,7 +1,7 @@
 package flow;
 
 public final class SubscriptionCountAllocator extends a9.c_2 {
-    public long count;
+    public long count = -1L;
     public W8.m_2 slot;
 
     @Override

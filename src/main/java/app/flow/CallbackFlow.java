@@ -2,19 +2,19 @@ package app.flow;
 
 import app.dispatch.CoroutineScopes;
 
-import app.ui.screens.Continuation;
-import app.ui.screens.CoroutineContext;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 
 import flow.FlowCollector;
 import flow.FlowEmitter;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import functions.ComposableLambda3;
 
-import lang.Unit;
+import kotlin.Unit;
 
 public final class CallbackFlow extends ChannelFlow {
     /**

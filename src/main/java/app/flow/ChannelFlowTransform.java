@@ -2,16 +2,16 @@ package app.flow;
 
 import app.dispatch.AbstractDispatcher;
 
-import app.ui.screens.Continuation;
-import app.ui.screens.CoroutineContext;
-import app.ui.screens.EmptyCoroutineContext;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import flow.FlowCollector;
 import flow.FlowEmitter;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import lang.Unit;
+import kotlin.Unit;
 
 public final class ChannelFlowTransform extends ChannelFlow {
 

@@ -1,7 +1,7 @@
 package app.flow;
 
-import app.ui.screens.Continuation;
-import app.ui.screens.CoroutineContext;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 
 import scopes.CoroutineBase;
 
@@ -14,6 +14,6 @@ public final class ChildCancellationHandler extends CoroutineBase {
 
     @Override
     public final boolean cancelsParent(Throwable cause) {
-        return cause instanceof ChildCancelledException ? true : cancelInternal(cause);
+        return cause instanceof ChildCancelledException ? true : cancelImpl(cause);
     }
 }

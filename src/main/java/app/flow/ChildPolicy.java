@@ -1,6 +1,6 @@
 package app.flow;
 
-import app.ui.screens.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Subclasses decide whether a child node is accepted and which continuations it gets.

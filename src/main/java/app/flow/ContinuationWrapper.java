@@ -1,7 +1,7 @@
 package app.flow;
 
-import app.ui.screens.Continuation;
-import app.ui.screens.CoroutineContext;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 
 import continuations.StackFrame;
 

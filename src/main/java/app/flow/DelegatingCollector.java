@@ -1,15 +1,15 @@
 package app.flow;
 
-import app.ui.screens.Continuation;
+import kotlin.coroutines.Continuation;
 
 import channels.ChannelFlowHolder;
 import channels.ChannelFlowState;
 
 import flow.FlowEmitter;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Each emitted value is sent into the collector of the wrapped channel flow.

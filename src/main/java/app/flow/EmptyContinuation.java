@@ -1,8 +1,8 @@
 package app.flow;
 
-import app.ui.screens.Continuation;
-import app.ui.screens.CoroutineContext;
-import app.ui.screens.EmptyCoroutineContext;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Runs with an empty context and drops every result passed to it, failures included.

@@ -1,10 +1,10 @@
 package app.flow;
 
-import app.ui.screens.CoroutineContext;
-import app.ui.screens.Element;
-import app.ui.screens.Key;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.CoroutineContext.Element;
+import kotlin.coroutines.CoroutineContext.Key;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Every context operation goes to baseContext; the exception is only kept as a field.

@@ -1,6 +1,6 @@
 package app.flow;
 
-import app.ui.screens.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
 import flow.FlowCollector;
 

@@ -1,10 +1,10 @@
 package app.flow;
 
-import app.ui.screens.Continuation;
+import kotlin.coroutines.Continuation;
 
 import flow.FlowEmitter;
 
-import lang.Unit;
+import kotlin.Unit;
 
 public final class NoOpFlowCollector implements FlowEmitter {
     public static final NoOpFlowCollector INSTANCE = new NoOpFlowCollector();

@@ -1,6 +1,6 @@
 package app.flow;
 
-import app.ui.screens.Continuation;
+import kotlin.coroutines.Continuation;
 
 import continuations.ContinuationBase;
 
