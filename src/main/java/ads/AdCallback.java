@@ -1,6 +1,6 @@
 package ads;
 
-import adsdk.AdError;
+import com.google.android.gms.ads.AdError;
 import adsdk.AdListenerBase;
 
 import adevents.AdEventListener;
@@ -9,12 +9,12 @@ import com.google.ads.mediation.AbstractAdViewAdapter;
 
 import adshow.AdShowState;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.analytics.AnalyticsLogger;
 import app.analytics.LogCategory;
 
-import strings.StringBuilderUtils;
+import support.StringBuilderUtils;
 
 /**
  * Ad callback: kind 0 reports to an {@link AdShowState}, any other kind forwards

@@ -8,6 +8,11 @@ public final class StringBuilderUtils {
     private StringBuilderUtils() {
     }
 
+    /** The two texts joined, as a + b. */
+    public static String concat(String first, String second) {
+        return first + second;
+    }
+
     /** Appends the last value and the closing character, and returns the built text. */
     public static String appendAndClose(StringBuilder builder, float value, char close) {
         return builder.append(value).append(close).toString();

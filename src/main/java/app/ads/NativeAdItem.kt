@@ -1,6 +1,6 @@
 package app.ads
 
-import app.ui.ProgressVisibility
+import app.common.Visibility as ProgressVisibility
 import com.google.android.gms.ads.nativead.NativeAd
 
 /**

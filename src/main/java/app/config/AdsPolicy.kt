@@ -18,7 +18,7 @@ class AdsPolicy(
      * enableAds flag.
      */
     fun shouldShowAds(): Boolean =
-        !(subscription as SessionManager).hasAccess && remoteConfig.getBoolean("enableAds")
+        !(subscription as SessionManager).hasAccess() && remoteConfig.getBoolean("enableAds")
 
     fun shouldShowAdsInCountry(): Boolean {
         val restrictedCountries = remoteConfig.getString("adFreeCountries").orEmpty()

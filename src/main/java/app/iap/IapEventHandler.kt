@@ -1,7 +1,7 @@
 package app.iap
 
 import app.analytics.LogCategory
-import app.logging.Logger
+import logging.Logger
 import com.revenuecat.purchases.CustomerInfo
 import com.revenuecat.purchases.Offerings
 import com.revenuecat.purchases.PurchasesError

@@ -1,0 +1,4 @@
+package app.analytics
+
+/** The analytics logger under the name some callers use; one class, [AnalyticsLogger]. */
+typealias AnalyticsLog = AnalyticsLogger
