@@ -1,21 +1,25 @@
 package androidx.compose.foundation;
 
+import foundation.BackgroundElement;
+import foundation.ClickableElement;
+import foundation.CombinedClickableElement;
+
 import lambdas.ClickableSemantics;
 
-import semantics.Role;
+import androidx.compose.ui.semantics.Role;
 
 import app.flow2.ComposedModifier;
-import app.flow2.Modifier;
+import androidx.compose.ui.Modifier;
 import app.flow2.ModifierCompanion;
 
-import graphics.Shape;
+import androidx.compose.ui.graphics.Shape;
 
-import indication.Indication;
+import androidx.compose.foundation.Indication;
 import indication.IndicationInstance;
 
 import app.flow3.InteractionSource;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 public abstract class a_2 {
     public static final Modifier a(Modifier modifier, long color, Shape shape) {

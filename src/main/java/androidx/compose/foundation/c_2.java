@@ -1,13 +1,13 @@
 package androidx.compose.foundation;
 
-import app.flow2.Modifier;
+import androidx.compose.ui.Modifier;
 import app.flow2.ModifierCompanion;
 
 import app.flow3.InteractionSource;
 
 public abstract class c_2 {
     static {
-        new FocusableKt$FocusableInNonTouchModeElement$1();
+        try { Class.forName("androidx.compose.foundation.FocusableKt$FocusableInNonTouchModeElement$1").getDeclaredConstructor().newInstance(); } catch (ReflectiveOperationException e) { throw new ExceptionInInitializerError(e); }
     }
 
     /**

@@ -5,12 +5,12 @@ import lambdas.IndicationFactory;
 import runtime.IndicationLocal;
 
 import app.flow2.ComposedModifier;
-import app.flow2.Modifier;
+import androidx.compose.ui.Modifier;
 
 import app.flow3.InteractionSource;
 
 import indication.DefaultIndication;
-import indication.Indication;
+import androidx.compose.foundation.Indication;
 import indication.IndicationInstance;
 
 public abstract class d_2 {

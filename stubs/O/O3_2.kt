@@ -1,0 +1,14 @@
+// Adapter: androidx.compose.material3.Typography under its obfuscated name. Typography is a final
+// class, so the type the decompiled code sees wraps the real one (field `typography`); its
+// obfuscated fields are Typography's fifteen styles a..o in declaration order
+// (displayLarge .. labelSmall).
+package O
+
+import L0.J_2
+import androidx.compose.material3.Typography
+
+class O3_2(@JvmField val typography: Typography) {
+    /** bodyMedium */
+    @JvmField
+    val k = J_2(typography.bodyMedium)
+}

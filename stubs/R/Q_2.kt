@@ -1,0 +1,13 @@
+// Adapter: androidx.compose.runtime's StructuralEqualityPolicy (SnapshotMutationPolicy) under its
+// obfuscated name; f is the instance structuralEqualityPolicy() returns.
+package R
+
+import androidx.compose.runtime.SnapshotMutationPolicy
+import androidx.compose.runtime.structuralEqualityPolicy
+
+class Q_2 private constructor(policy: SnapshotMutationPolicy<Any?>) : SnapshotMutationPolicy<Any?> by policy {
+    companion object {
+        @JvmField
+        val f = Q_2(structuralEqualityPolicy())
+    }
+}

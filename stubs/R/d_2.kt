@@ -1,0 +1,12 @@
+// Adapter: the compose runtime's static helpers that R8 merged into one class (SnapshotStateKt,
+// ComposerKt, Updater, ...), under their obfuscated name.
+package R
+
+import androidx.compose.runtime.SnapshotMutationPolicy
+import androidx.compose.runtime.mutableStateOf
+
+object d_2 {
+    /** mutableStateOf(value, policy) */
+    @JvmStatic
+    fun <T> L(value: T, policy: SnapshotMutationPolicy<T>): e0_2<T> = e0_2(mutableStateOf(value, policy))
+}

@@ -1,0 +1,11 @@
+// Adapter: androidx.compose.ui.Modifier.Companion (the empty Modifier) under an invented name.
+package app.flow2;
+
+import androidx.compose.ui.Modifier;
+
+public final class ModifierCompanion {
+    public static final Modifier INSTANCE = Modifier.Companion;
+
+    private ModifierCompanion() {
+    }
+}

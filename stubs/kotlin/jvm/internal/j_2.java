@@ -1,0 +1,9 @@
+// Adapter: kotlin.jvm.internal.FunctionReferenceImpl under its obfuscated name (the base of the
+// function-reference classes R8 merged).
+package kotlin.jvm.internal;
+
+public abstract class j_2 extends FunctionReferenceImpl {
+    public j_2(int arity, Object receiver, Class owner, String name, String signature, int flags) {
+        super(arity, receiver, owner, name, signature, flags);
+    }
+}
