@@ -49,10 +49,11 @@ public final class H3_2 {
     public static void b(String text, Modifier modifier, long color, long fontSize, FontWeight fontWeight, long letterSpacing,
                          TextAlign textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, J_2 style,
                          o_2 composer, int changed, int changed1, int defaults) {
+        TextStyle textStyle = style == null ? null : style.style;
         try {
             TEXT.invokeExact(text, modifier, color, fontSize, (FontStyle) null, fontWeight, (FontFamily) null, letterSpacing,
                 (TextDecoration) null, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, (Function1) null,
-                style == null ? null : style.style, composer.composer, changed, changed1, defaults);
+                textStyle, composer.composer, changed, changed1, defaults);
         } catch (RuntimeException | Error e) {
             throw e;
         } catch (Throwable e) {
