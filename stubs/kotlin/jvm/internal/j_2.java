@@ -1,8 +1,13 @@
-// Stands for kotlin.jvm.internal.FunctionReferenceImpl (obfuscated kotlin.jvm.internal.j_2).
+// Adapter: kotlin.jvm.internal.FunctionReferenceImpl under its obfuscated name (the base of the
+// function-reference classes R8 merged).
 package kotlin.jvm.internal;
 
 public class j_2 extends FunctionReferenceImpl {
     public j_2(int arity, Class owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);
+    }
+
+    public j_2(int arity, Object receiver, Class owner, String name, String signature, int flags) {
+        super(arity, receiver, owner, name, signature, flags);
     }
 }
