@@ -25,6 +25,7 @@ class OrgUserRepository(
     private val database: FirebaseDatabase,
     coroutineScope: CoroutineScope,
 ) {
+    val dbRef: FirebaseDatabase get() = database
     private val _orgUsers = MutableStateFlow(emptyList<OrgUser>())
     val orgUsers: StateFlow<List<OrgUser>> = _orgUsers
 
@@ -250,8 +251,8 @@ class OrgUserRepository(
             if (orgUserExist) errors.add(ValidationError.EmailAlreadyExist)
         }
 
-        // A phone number without a contact name is cleared. cleanedUser is returned even when
-        // isValid is false.
+        // A phone number without a contact name is cleared. orgUser is returned even when
+        // isValidated is false.
         val finalOrgUser =
             orgUser.copy(
                 emergencyContactPhoneNumber =
@@ -268,9 +269,9 @@ class OrgUserRepository(
                     },
             )
         return ValidateOrgUserResult(
-            isValid = errors.isEmpty(),
+            isValidated = errors.isEmpty(),
             errors = errors,
-            cleanedUser = finalOrgUser,
+            orgUser = finalOrgUser,
         )
     }
 }

@@ -7,6 +7,6 @@ import com.alvorix.panic_alarm.auth.org.model.OrgUser
  */
 data class ValidateOrgUserResult(
     val isValidated: Boolean,
-    val errors: Set<String>,
-    val updatedOrgUser: OrgUser,
+    val errors: Set<OrgUserError>,
+    val orgUser: OrgUser,
 )

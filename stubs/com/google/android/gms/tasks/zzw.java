@@ -38,13 +38,40 @@ final class zzw<TResult> extends Task<TResult> {
         }
     }
 
-    boolean isComplete() {
+    @Override
+    public boolean isComplete() {
         synchronized (lock) {
             return complete;
         }
     }
 
-    TResult getResult() {
+    @Override
+    public boolean isSuccessful() {
+        synchronized (lock) {
+            return complete && exception == null;
+        }
+    }
+
+    @Override
+    public boolean isCanceled() {
+        return false;
+    }
+
+    @Override
+    public Exception getException() {
+        synchronized (lock) {
+            return exception;
+        }
+    }
+
+    @Override
+    public Task<TResult> addOnCompleteListener(Executor executor, OnCompleteListener<TResult> listener) {
+        whenComplete(executor, () -> listener.onComplete(this));
+        return this;
+    }
+
+    @Override
+    public TResult getResult() {
         synchronized (lock) {
             if (!complete) {
                 throw new IllegalStateException("Task is not yet complete");

@@ -1,0 +1,4 @@
+package app.codeconfig
+
+/** No snackbar to show. */
+data object MessageIdle : SnackbarMessage

@@ -1,0 +1,4 @@
+package app.codeconfig
+
+/** Where the configurations screen navigates next. */
+sealed interface NavEvent

@@ -1,0 +1,4 @@
+package app.codeconfig
+
+/** No navigation pending. */
+data object NavEventIdle : NavEvent

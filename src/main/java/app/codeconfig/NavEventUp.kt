@@ -1,0 +1,4 @@
+package app.codeconfig
+
+/** Back up from the configurations screen. */
+data object NavEventUp : NavEvent

@@ -1,0 +1,4 @@
+package app.codeconfig
+
+/** Leaves the screen without saving. */
+data object OnBack : ConfigurationsEvent

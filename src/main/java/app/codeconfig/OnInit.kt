@@ -1,0 +1,4 @@
+package app.codeconfig
+
+/** Starts observing the code configs. */
+data object OnInit : ConfigurationsEvent

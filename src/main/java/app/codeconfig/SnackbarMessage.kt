@@ -1,0 +1,4 @@
+package app.codeconfig
+
+/** The snackbar the configurations screen shows. */
+sealed interface SnackbarMessage

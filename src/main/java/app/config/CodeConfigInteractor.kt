@@ -1,0 +1,18 @@
+package app.config
+
+import com.alvorix.panic_alarm.config.models.CodeConfigs
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * The signed-in code's configs (codeConfigs/<code> with codeConfigsPrivate/<code> merged in).
+ */
+interface CodeConfigInteractor {
+    /** The configs now; null while no code is loaded. */
+    fun codeConfigs(): CodeConfigs?
+
+    /** The configs now and after every change; null while no code is loaded. */
+    fun codeConfigsSource(): Flow<CodeConfigs?>
+
+    /** Writes the configs under codeConfigs/<code>; a failure comes back in the Result. */
+    suspend fun saveCodeConfigs(codeConfigs: CodeConfigs): Result<Unit>
+}

@@ -1,0 +1,11 @@
+package app.database
+
+import com.google.firebase.database.DataSnapshot
+import com.google.firebase.database.Query
+import kotlinx.coroutines.tasks.await
+
+/** The value at this location, read once. */
+suspend fun Query.awaitSingleValue(): DataSnapshot = get().await()
+
+/** The value at this location, read once. */
+suspend fun Query.fetchSnapshot(): DataSnapshot = get().await()

@@ -1,0 +1,4 @@
+package app.database
+
+/** The app's name for the Firebase Realtime Database instance. */
+typealias RealtimeDatabase = com.google.firebase.database.FirebaseDatabase

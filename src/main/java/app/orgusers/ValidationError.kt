@@ -1,0 +1,4 @@
+package app.orgusers
+
+/** The repository's name for [OrgUserError]. */
+typealias ValidationError = OrgUserError
