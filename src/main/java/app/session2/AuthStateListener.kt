@@ -1,6 +1,7 @@
 package app.session2
 
 import app.analytics.LogCategory
+import app.logging.Logger
 import com.google.firebase.auth.FirebaseAuth
 import com.alvorix.panic_alarm.auth.model.AppUser
 import kotlinx.coroutines.flow.update
@@ -23,7 +24,7 @@ class AuthStateListener(
             // see the new user in session state.
             localUserState.update { appUser }
             try {
-                session.database.ref().update(
+                session.database.reference.updateChildren(
                     mapOf(
                         "users/${appUser.uid}/uid" to appUser.uid,
                         "users/${appUser.uid}/displayName" to appUser.displayName,

@@ -2,6 +2,10 @@ package app.session2
 
 import app.analytics.AnalyticsLogger
 import app.config.CodeConfigInteractor
+import app.database.RealtimeDatabase
+import app.dispatch.CoroutineDispatchers
+import app.initializers.InitializerList
+import app.profile.OnboardingInteractor
 import app.orgusers.UserOrgManager
 import app.org.users.UiStateReducer
 import com.google.firebase.auth.FirebaseAuth
@@ -9,6 +13,7 @@ import com.revenuecat.purchases.CustomerInfo
 import com.revenuecat.purchases.Purchases
 import com.revenuecat.purchases.restorePurchasesWith
 import com.alvorix.panic_alarm.auth.model.AppUser
+import com.alvorix.panic_alarm.auth.model.AppUserOrgs
 import com.alvorix.panic_alarm.config.models.CodeConfigs
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -44,7 +49,7 @@ class SessionManager(
             repository.codeConfigsSource(),
             userSync.selectedOrgState
         ) { user, codeConfigs, userOrgs ->
-            user?.copy(codeConfigs = codeConfigs, userOrgs = userOrgs)
+            user?.copy(codeConfigs = codeConfigs, appUserOrgs = userOrgs?.let { AppUserOrgs(selectedOrg = it) })
         }.stateIn(scope, SharingStarted.Eagerly, null)
 
     init {

@@ -1,0 +1,16 @@
+// Stand-in: com.google.firebase.auth.FirebaseUser (Firebase is not in this build): the signed-in
+// user the FirebaseAuth stand-in reads from this machine's setting.
+package com.google.firebase.auth
+
+import com.google.android.gms.tasks.Task
+import com.google.android.gms.tasks.TaskCompletionSource
+
+class FirebaseUser(
+    val uid: String,
+    val email: String?,
+    val displayName: String?,
+    val phoneNumber: String?,
+) {
+    /** Refreshes the profile; the stand-in's never changes, so this completes at once. */
+    fun reload(): Task<Void> = TaskCompletionSource<Void>().apply { setResult(null) }.task
+}
