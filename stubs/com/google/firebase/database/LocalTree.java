@@ -86,31 +86,37 @@ final class LocalTree {
     void write(Map<String, Object> updates) {
         List<Registration> changed;
         synchronized (this) {
-            Map<String, Object> next = castMap(copy(root));
-            for (Map.Entry<String, Object> e : updates.entrySet()) {
-                List<String> path = segments(e.getKey());
-                Object value = resolveServerValues(e.getValue(), readFrom(next, path));
-                next = castMap(put(next, path, 0, value));
-                if (next == null) {
-                    next = new TreeMap<>();
-                }
-            }
-            root = next;
-            save();
-            changed = new ArrayList<>(registrations);
+            changed = applyLocked(updates);
         }
         notifyListeners(changed);
     }
 
-    /** Runs f on the value at path and stores what it returns, all under the lock. */
+    private List<Registration> applyLocked(Map<String, Object> updates) {
+        Map<String, Object> next = castMap(copy(root));
+        for (Map.Entry<String, Object> e : updates.entrySet()) {
+            List<String> path = segments(e.getKey());
+            Object value = resolveServerValues(e.getValue(), readFrom(next, path));
+            next = castMap(put(next, path, 0, value));
+            if (next == null) {
+                next = new TreeMap<>();
+            }
+        }
+        root = next;
+        save();
+        return new ArrayList<>(registrations);
+    }
+
+    /** Runs f on the value at path and stores what it returns, with no other write in between. */
     Object transact(String path, java.util.function.UnaryOperator<Object> f) {
         Object result;
+        List<Registration> changed;
         synchronized (this) {
             result = f.apply(read(path));
             Map<String, Object> update = new TreeMap<>();
             update.put(path, result);
-            write(update);
+            changed = applyLocked(update);
         }
+        notifyListeners(changed);
         return result;
     }
 
