@@ -8,6 +8,7 @@ package com.revenuecat.purchases
 import com.revenuecat.purchases.interfaces.PurchaseCallback
 import com.revenuecat.purchases.interfaces.ReceiveCustomerInfoCallback
 import com.revenuecat.purchases.interfaces.ReceiveOfferingsCallback
+import com.revenuecat.purchases.interfaces.UpdatedCustomerInfoListener
 import com.revenuecat.purchases.models.Price
 import com.revenuecat.purchases.models.StoreProduct
 
@@ -38,6 +39,11 @@ open class Purchases protected constructor(val configuration: PurchasesConfigura
     /** A restore: there is nothing to restore, so the customer info has no entitlement. */
     open fun restorePurchases(callback: ReceiveCustomerInfoCallback) {
         callback.onReceived(unpaidCustomerInfo())
+    }
+
+    /** The listener is told the current (unpaid) customer info at once. */
+    open fun setUpdatedCustomerInfoListener(listener: UpdatedCustomerInfoListener?) {
+        listener?.onReceived(unpaidCustomerInfo())
     }
 
     private fun unpaidCustomerInfo() = CustomerInfo(EntitlementInfos(emptyMap()))
