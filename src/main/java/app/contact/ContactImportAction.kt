@@ -2,7 +2,7 @@ package app.contact
 
 import app.data.ContactDO
 import app.iap.ImportFinished
-import app.logging.Logger
+import logging.Logger
 import app.settings.NumberStateUpdater
 
 /**

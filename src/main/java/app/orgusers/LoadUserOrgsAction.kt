@@ -1,7 +1,7 @@
 package app.orgusers
 
 import app.database.awaitSingleValue
-import app.logging.Logger
+import logging.Logger
 import com.alvorix.panic_alarm.auth.model.AppUser
 
 class LoadUserOrgsAction(

@@ -3,7 +3,7 @@ package app.orgusers
 import android.util.Patterns
 import app.database.fetchSnapshot
 import app.firebase.snapshots
-import app.logging.Logger
+import logging.Logger
 import com.google.firebase.database.FirebaseDatabase
 import com.google.firebase.database.ServerValue
 import com.alvorix.panic_alarm.auth.model.AppUser

@@ -1,7 +1,7 @@
 package app.session2
 
 import app.analytics.LogCategory
-import app.logging.Logger
+import logging.Logger
 import com.google.firebase.auth.FirebaseAuth
 import com.alvorix.panic_alarm.auth.model.AppUser
 import kotlinx.coroutines.flow.update

@@ -2,7 +2,7 @@ package app.org.users
 
 import android.content.Context
 import android.net.Uri
-import app.logging.Logger
+import logging.Logger
 import com.alvorix.panic_alarm.auth.org.model.OrgUserWithConfigs
 import java.io.InputStream
 import kotlin.jvm.internal.Ref
