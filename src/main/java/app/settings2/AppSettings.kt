@@ -3,7 +3,7 @@ package app.settings2
 import alarmsound.AlarmSoundSettings
 import android.content.SharedPreferences
 import iap.IapSettings
-import powerbutton.PowerButtonCount
+import app.powerbutton.PowerButtonCount
 import review.AppReviewSettings
 import sos.SosSettings
 
@@ -12,11 +12,11 @@ import sos.SosSettings
  * constructor argument.
  */
 class AppSettings(
-    private val preferences: SharedPreferences,
+    val preferences: SharedPreferences,
     private val appReviewSettings: AppReviewSettings,
     private val alarmSoundSettings: AlarmSoundSettings,
     private val sosSettings: SosSettings,
-    private val volumeSettings: VolumeSettings,
+    val volumeSettings: VolumeSettings,
     private val iapSettings: IapSettings
 ) : AppReviewSettings by appReviewSettings,
     AlarmSoundSettings by alarmSoundSettings,

@@ -3,6 +3,7 @@ package app.settings2
 import app.analytics.AnalyticsLogger
 import app.analytics.LogCategory
 import android.app.NotificationManager
+import com.alvorix.panic_alarm.R
 import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent

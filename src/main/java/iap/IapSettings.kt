@@ -1,0 +1,4 @@
+package iap
+
+/** The in-app-purchase settings are the action counter (SharedPrefsActionCounter). */
+typealias IapSettings = ActionCounter
