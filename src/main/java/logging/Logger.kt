@@ -20,6 +20,9 @@ object Logger {
     @JvmStatic
     fun error(throwable: Throwable, message: String? = null) = Timber.e(throwable, message)
 
+    @JvmStatic
+    fun exception(throwable: Throwable) = Timber.e(throwable)
+
     /** Logs an exception that was caught and handled. */
     @JvmStatic
     fun report(throwable: Throwable) = Timber.e(throwable)

@@ -1,9 +1,9 @@
 package app.emergency
 
-import app.auth.AppUser
+import contacts.ContactDO
 import com.alvorix.panic_alarm.sos.service.SosWorker
 
-class BroadcastSosCoroutine(private val worker: SosWorker, private val contacts: List<AppUser>) {
+class BroadcastSosCoroutine(private val worker: SosWorker, private val contacts: List<ContactDO>) {
     /**
      * Places emergency calls to the contacts without passing a location.
      */

@@ -1,12 +1,12 @@
 package app.emergency
 
 import android.location.Location
-import app.auth.AppUser
+import contacts.ContactDO
 import com.alvorix.panic_alarm.sos.service.SosWorker
 
 class ContactAlertCoroutine(
     private val worker: SosWorker,
-    private val contacts: List<AppUser>,
+    private val contacts: List<ContactDO>,
     private val lastLocation: Location?
 ) {
     /**

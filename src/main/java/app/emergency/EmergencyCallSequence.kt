@@ -8,6 +8,7 @@ import androidx.core.content.ContextCompat
 import app.util.AndroidUtils
 import contacts.ContactDO
 import logging.Logger
+import com.alvorix.panic_alarm.R
 import java.util.LinkedList
 import java.util.concurrent.CancellationException
 import kotlin.time.DurationUnit

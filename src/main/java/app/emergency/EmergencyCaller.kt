@@ -9,6 +9,7 @@ import contacts.ContactDO
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import logging.Logger
+import com.alvorix.panic_alarm.R
 
 class EmergencyCaller(
     val context: Context,

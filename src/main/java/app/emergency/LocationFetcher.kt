@@ -13,6 +13,7 @@ import app.util.AndroidUtils
 import com.alvorix.panic_alarm.R
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.yield
+import logging.Logger
 
 class LocationFetcher(
     private val context: Context,

@@ -26,6 +26,7 @@ import location.LocationMonitor
 import logging.Logger
 import phone.normalizePhoneNumber
 import receiver.BluetoothHandler
+import com.alvorix.panic_alarm.R
 
 class SmsSender(
     private val context: Context,
@@ -143,7 +144,7 @@ class SmsSender(
                 // "Help" with coordinates "X" gives "Help\nX".
                 val baseMsg = when {
                     !template.isBlank() && template != default -> "$template\n$coords"
-                    !settingsRepo.defaultSosMessage.get().isBlank() -> "${settingsRepo.defaultSosMessage.get()}\n$coords"
+                    !settingsRepo.defaultSosMessage.isBlank() -> "${settingsRepo.defaultSosMessage}\n$coords"
                     else -> "$default\n$coords"
                 }
                 val messageText = baseMsg

@@ -62,18 +62,18 @@ class SosNotificationManager(
         return builder.build()
     }
     fun showNotification(
-        notificationId: Int,
+        id: Int,
         text: String,
-        intent: Intent?
+        pendingIntent: Intent?
     ) {
         // A null intent gives a notification with no tap action.
-        val pendingIntent = intent?.let { PendingIntent.getActivity(
+        val pendingIntent = pendingIntent?.let { intent -> PendingIntent.getActivity(
             context,
             0,
             intent,
             PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
         ) }
         val notification = buildNotification(text, pendingIntent, false)
-        postNotification(notificationManager, context, notificationId, notification)
+        postNotification(notificationManager, context, id, notification)
     }
 }

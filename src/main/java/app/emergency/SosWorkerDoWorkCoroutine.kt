@@ -8,6 +8,7 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import logging.Logger
 
 class SosWorkerDoWorkCoroutine(private val worker: SosWorker) {
     /**

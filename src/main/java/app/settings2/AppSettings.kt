@@ -37,8 +37,8 @@ class AppSettings(
             PowerButtonCount.THREE
         }
 
-    val isTestMode: Boolean
-        get() = preferences.getBoolean("testMode", false)
+    fun isTestMode(): Boolean =
+        preferences.getBoolean("testMode", false)
 
     fun resetSettings() {
         promptAppReview()

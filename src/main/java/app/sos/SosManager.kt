@@ -8,13 +8,14 @@ import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
 import app.location.VibrationController
 import app.contacts.ContactRepository
+import app.emergency.ContactFilters
 import app.emergency.EmergencyCaller
 import app.emergency.LocationFetcher
 import app.emergency.SmsSender
 import app.emergency.SosNotificationManager
 import app.location.LocationMonitor
 import app.location.LocationUpdateCallback
-import app.log.Logger
+import logging.Logger
 import app.notification.postNotification
 import app.session2.AuthInteractor
 import app.settings2.AppSettings
@@ -88,7 +89,7 @@ class SosManager constructor(
   }
 
   private suspend fun CoroutineScope.sosDelayDispatch(registry: suspend () -> Unit) {
-    val mode = settingsRepo.preferences.getSosMode()
+    val mode = settingsRepo.getSosMode()
     Logger.e("Sos delay ${mode.name}")
     if (mode == SosMode.NO_DELAY) {
       registry()
@@ -145,10 +146,10 @@ class SosManager constructor(
     scheduleJob = appScope.launch { sendSos() }
     // The pattern is re-read on each pass, so switching to ONE_TIME ends the loop after the
     // current wait.
-    while (settingsRepo.preferences.getSosPattern() != SosPattern.ONE_TIME) {
-      Logger.e("SosManager: Schedule SOS Interval ${settingsRepo.preferences.getSosPattern().name}")
+    while (settingsRepo.getSosPattern() != SosPattern.ONE_TIME) {
+      Logger.e("SosManager: Schedule SOS Interval ${settingsRepo.getSosPattern().name}")
       yield()
-      delay(settingsRepo.preferences.getSosPattern().duration)
+      delay(settingsRepo.getSosPattern().duration)
       scheduleJob?.cancel()
       scheduleJob = appScope.launch { sendSos() }
     }
@@ -157,7 +158,7 @@ class SosManager constructor(
   private suspend fun sendSos() {
     val rawContacts = contactRepository.getContacts()
     val user = authInteractor.getUser()
-    val contacts = rawContacts + user
+    val contacts = ContactFilters.filterVisibleContacts(rawContacts, user)
     // Test mode takes precedence: it shows a success notice and contacts no one.
     if (contacts.isEmpty() || settingsRepo.isTestMode()) {
       if (settingsRepo.isTestMode()) {

@@ -1,4 +1,32 @@
 package app.util
 
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.provider.Settings
+
 /** Base of the app's Android helpers; the helpers themselves are static members. */
-abstract class AndroidUtils
+abstract class AndroidUtils {
+    companion object {
+        /** Opens this app's page in the system settings (permissions, notifications). */
+        @JvmStatic
+        fun createAppDetailsIntent(context: Context): Intent =
+            Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", context.packageName, null))
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+
+        /** Opens the "display over other apps" setting for this app. */
+        @JvmStatic
+        fun createOverlayPermissionIntent(context: Context): Intent =
+            Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, Uri.parse("package:" + context.packageName))
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+
+        /** Calls [phoneNumber] straight away (CALL_PHONE). */
+        @JvmStatic
+        fun dialNumber(context: Context, phoneNumber: String) {
+            context.startActivity(
+                Intent(Intent.ACTION_CALL, Uri.fromParts("tel", phoneNumber, null))
+                    .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+            )
+        }
+    }
+}
