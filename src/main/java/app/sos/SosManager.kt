@@ -4,6 +4,7 @@ import android.app.Notification
 import android.app.NotificationManager
 import android.app.PendingIntent
 import android.content.Context
+import android.os.SystemClock
 import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
 import app.location.VibrationController
@@ -33,7 +34,10 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
@@ -66,6 +70,33 @@ class SosManager constructor(
   private val sosDispatcher = lazy<CoroutineDispatcher> { Dispatchers.IO.limitedParallelism(1) }
   private val sosState: MutableStateFlow<SosState> = MutableStateFlow(SosState.Idle)
   val sosStateSource: StateFlow<SosState> = sosState.asStateFlow()
+  private val triggerEvents = MutableSharedFlow<SosTrigger>(extraBufferCapacity = 8)
+  /** The triggers that started an SOS, for the screen to follow (the alarm sound, the status). */
+  val events: SharedFlow<SosTrigger> = triggerEvents.asSharedFlow()
+  /** Times of the recent power-button presses (screen on/off events), oldest first. */
+  private val powerButtonPresses = ArrayDeque<Long>()
+
+  /**
+   * Called by the trigger services. A shake starts the SOS at once; power-button presses start it
+   * once the chosen count (powerButtonCount) falls within 5 seconds.
+   */
+  @Synchronized
+  fun setNewTrigger(trigger: SosTrigger) {
+    Logger.e("SosManager: Trigger ${trigger.name}")
+    if (trigger == SosTrigger.POWER_BUTTON) {
+      val now = SystemClock.elapsedRealtime()
+      powerButtonPresses.addLast(now)
+      while (now - powerButtonPresses.first() > 5_000L) {
+        powerButtonPresses.removeFirst()
+      }
+      if (powerButtonPresses.size < settingsRepo.powerButtonCount.value) {
+        return
+      }
+      powerButtonPresses.clear()
+    }
+    triggerEvents.tryEmit(trigger)
+    startSos()
+  }
 
   fun startSos() {
     // The power-save notice is shown on every call, even when an SOS is already running.
