@@ -4,17 +4,19 @@ import android.app.Notification
 import android.app.NotificationManager
 import android.app.PendingIntent
 import android.content.Context
+import android.os.SystemClock
 import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
 import app.location.VibrationController
 import app.contacts.ContactRepository
+import app.emergency.ContactFilters
 import app.emergency.EmergencyCaller
 import app.emergency.LocationFetcher
 import app.emergency.SmsSender
 import app.emergency.SosNotificationManager
 import app.location.LocationMonitor
 import app.location.LocationUpdateCallback
-import app.log.Logger
+import logging.Logger
 import app.notification.postNotification
 import app.session2.AuthInteractor
 import app.settings2.AppSettings
@@ -32,7 +34,10 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
@@ -65,6 +70,33 @@ class SosManager constructor(
   private val sosDispatcher = lazy<CoroutineDispatcher> { Dispatchers.IO.limitedParallelism(1) }
   private val sosState: MutableStateFlow<SosState> = MutableStateFlow(SosState.Idle)
   val sosStateSource: StateFlow<SosState> = sosState.asStateFlow()
+  private val triggerEvents = MutableSharedFlow<SosTrigger>(extraBufferCapacity = 8)
+  /** The triggers that started an SOS, for the screen to follow (the alarm sound, the status). */
+  val events: SharedFlow<SosTrigger> = triggerEvents.asSharedFlow()
+  /** Times of the recent power-button presses (screen on/off events), oldest first. */
+  private val powerButtonPresses = ArrayDeque<Long>()
+
+  /**
+   * Called by the trigger services. A shake starts the SOS at once; power-button presses start it
+   * once the chosen count (powerButtonCount) falls within 5 seconds.
+   */
+  @Synchronized
+  fun setNewTrigger(trigger: SosTrigger) {
+    Logger.e("SosManager: Trigger ${trigger.name}")
+    if (trigger == SosTrigger.POWER_BUTTON) {
+      val now = SystemClock.elapsedRealtime()
+      powerButtonPresses.addLast(now)
+      while (now - powerButtonPresses.first() > 5_000L) {
+        powerButtonPresses.removeFirst()
+      }
+      if (powerButtonPresses.size < settingsRepo.powerButtonCount.value) {
+        return
+      }
+      powerButtonPresses.clear()
+    }
+    triggerEvents.tryEmit(trigger)
+    startSos()
+  }
 
   fun startSos() {
     // The power-save notice is shown on every call, even when an SOS is already running.
@@ -88,7 +120,7 @@ class SosManager constructor(
   }
 
   private suspend fun CoroutineScope.sosDelayDispatch(registry: suspend () -> Unit) {
-    val mode = settingsRepo.preferences.getSosMode()
+    val mode = settingsRepo.getSosMode()
     Logger.e("Sos delay ${mode.name}")
     if (mode == SosMode.NO_DELAY) {
       registry()
@@ -145,10 +177,10 @@ class SosManager constructor(
     scheduleJob = appScope.launch { sendSos() }
     // The pattern is re-read on each pass, so switching to ONE_TIME ends the loop after the
     // current wait.
-    while (settingsRepo.preferences.getSosPattern() != SosPattern.ONE_TIME) {
-      Logger.e("SosManager: Schedule SOS Interval ${settingsRepo.preferences.getSosPattern().name}")
+    while (settingsRepo.getSosPattern() != SosPattern.ONE_TIME) {
+      Logger.e("SosManager: Schedule SOS Interval ${settingsRepo.getSosPattern().name}")
       yield()
-      delay(settingsRepo.preferences.getSosPattern().duration)
+      delay(settingsRepo.getSosPattern().duration)
       scheduleJob?.cancel()
       scheduleJob = appScope.launch { sendSos() }
     }
@@ -157,7 +189,7 @@ class SosManager constructor(
   private suspend fun sendSos() {
     val rawContacts = contactRepository.getContacts()
     val user = authInteractor.getUser()
-    val contacts = rawContacts + user
+    val contacts = ContactFilters.filterVisibleContacts(rawContacts, user)
     // Test mode takes precedence: it shows a success notice and contacts no one.
     if (contacts.isEmpty() || settingsRepo.isTestMode()) {
       if (settingsRepo.isTestMode()) {
