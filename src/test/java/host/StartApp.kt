@@ -1,0 +1,194 @@
+package host
+
+import android.app.Activity
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.KeyEvent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.activity.ComponentActivity
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import java.io.File
+import org.junit.Test
+import org.junit.runner.JUnitCore
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * The start command (README): boots the app in Robolectric, its host, launches MainActivity,
+ * prints what the screen shows and saves a PNG of it, then takes typed commands from standard
+ * input until "quit" or the end of input.
+ */
+fun main(args: Array<String>) {
+    System.setProperty("robolectric.usePreinstrumentedJars", "false")
+    args.firstOrNull()?.let { System.setProperty("start.activity", it) }
+    val result = JUnitCore.runClasses(StartSession::class.java)
+    result.failures.forEach { println(it.trace) }
+    System.exit(if (result.wasSuccessful()) 0 else 1)
+}
+
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@RunWith(RobolectricTestRunner::class)
+class StartSession {
+    private lateinit var activity: Activity
+    private var shots = 0
+
+    @Test
+    fun run() {
+        val name = System.getProperty("start.activity") ?: "com.alvorix.panic_alarm.main.MainActivity"
+        @Suppress("UNCHECKED_CAST")
+        activity = Robolectric.buildActivity(Class.forName(name) as Class<Activity>).setup().get()
+        show()
+        println(HELP)
+        val input = System.`in`.bufferedReader()
+        while (true) {
+            print("> ")
+            System.out.flush()
+            val line = input.readLine()?.trim() ?: break
+            val (command, argument) = line.split(' ', limit = 2).let { it[0] to it.getOrElse(1) { "" } }
+            val done = when (command) {
+                "quit" -> break
+                "tap" -> tap(argument)
+                "type" -> type(argument)
+                "key" -> key(argument)
+                "back" -> { (activity as? ComponentActivity)?.onBackPressedDispatcher?.onBackPressed()
+                    ?: activity.onBackPressed(); true }
+                "screenshot" -> true
+                "" -> continue
+                else -> { println(HELP); continue }
+            }
+            if (!done) println("not found: $argument")
+            show()
+        }
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** Prints the texts and controls on screen and saves the picture as a PNG. */
+    private fun show() {
+        idle()
+        val top = topActivity()
+        println("== ${top.javaClass.simpleName}" + if (top.isFinishing) " (finished)" else "")
+        val root = top.window.decorView
+        lines(root, "").forEach(::println)
+        val file = File("target/screens/screen-${shots++}.png").absoluteFile
+        file.parentFile.mkdirs()
+        if (root.width > 0 && root.height > 0) {
+            val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+            root.draw(Canvas(bitmap))
+            file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+            println("picture: $file")
+        }
+    }
+
+    /** The activity on top: the one the last started intent opened, or the first. */
+    private fun topActivity(): Activity {
+        val next = shadowOf(activity).peekNextStartedActivity()
+        if (next != null && next.component != null) {
+            shadowOf(activity).nextStartedActivity
+            @Suppress("UNCHECKED_CAST")
+            val type = Class.forName(next.component!!.className) as Class<Activity>
+            activity = Robolectric.buildActivity(type, next).setup().get()
+            idle()
+        }
+        return activity
+    }
+
+    private fun lines(view: View, indent: String): List<String> {
+        if (view.visibility != View.VISIBLE) return emptyList()
+        val own = when {
+            view is ViewRootForTest -> return nodeLines(view.semanticsOwner.unmergedRootSemanticsNode, indent)
+            view is EditText -> listOf("$indent[field] ${view.text.ifEmpty { view.hint ?: "" }}")
+            view is TextView && view.text.isNotEmpty() ->
+                listOf(indent + (if (view.isClickable) "[button] " else "") + view.text)
+            else -> emptyList()
+        }
+        return own + if (view is ViewGroup) (0 until view.childCount).flatMap { lines(view.getChildAt(it), indent) } else emptyList()
+    }
+
+    private fun nodeLines(node: SemanticsNode, indent: String): List<String> {
+        val config = node.config
+        val words = (config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
+            listOfNotNull(config.getOrNull(SemanticsProperties.EditableText)?.text) +
+            config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()).filter { it.isNotEmpty() }
+        val kind = when {
+            SemanticsActions.SetText in config -> "[field] "
+            config.getOrNull(SemanticsProperties.ToggleableState) != null -> "[switch ${config[SemanticsProperties.ToggleableState]}] "
+            SemanticsActions.OnClick in config -> "[button] "
+            else -> ""
+        }
+        val own = if (words.isNotEmpty() || kind.isNotEmpty()) listOf(indent + kind + words.joinToString(" ")) else emptyList()
+        return own + node.children.flatMap { nodeLines(it, indent) }
+    }
+
+    /** Taps the view or composable whose text is [text], or the clickable one around it. */
+    private fun tap(text: String): Boolean {
+        val root = topActivity().window.decorView
+        findView(root) { it is TextView && it.text.toString() == text }?.let { view ->
+            var target: View? = view
+            while (target != null && !target.isClickable) target = target.parent as? View
+            return (target ?: view).performClick()
+        }
+        val node = findNode(root) { text in nodeWords(it) } ?: return false
+        var target: SemanticsNode? = node
+        while (target != null && SemanticsActions.OnClick !in target.config) target = target.parent
+        return target?.config?.getOrNull(SemanticsActions.OnClick)?.action?.invoke() ?: false
+    }
+
+    /** Types [text] into the focused field, else the first field on screen. */
+    private fun type(text: String): Boolean {
+        val root = topActivity().window.decorView
+        (root.findFocus() as? EditText ?: findView(root) { it is EditText } as? EditText)?.let {
+            it.setText(text)
+            return true
+        }
+        val node = findNode(root) { it.config.getOrNull(SemanticsProperties.Focused) == true && SemanticsActions.SetText in it.config }
+            ?: findNode(root) { SemanticsActions.SetText in it.config } ?: return false
+        return node.config[SemanticsActions.SetText].action?.invoke(AnnotatedString(text)) ?: false
+    }
+
+    /** Presses and releases a key such as volume_up, volume_down or power. */
+    private fun key(name: String): Boolean {
+        val code = KeyEvent.keyCodeFromString("KEYCODE_" + name.uppercase())
+        if (code == KeyEvent.KEYCODE_UNKNOWN) return false
+        val top = topActivity()
+        top.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, code))
+        top.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, code))
+        return true
+    }
+
+    private fun nodeWords(node: SemanticsNode) = node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
+        node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
+
+    private fun findView(view: View, match: (View) -> Boolean): View? {
+        if (view.visibility != View.VISIBLE) return null
+        if (match(view)) return view
+        if (view is ViewGroup) for (i in 0 until view.childCount) findView(view.getChildAt(i), match)?.let { return it }
+        return null
+    }
+
+    private fun findNode(view: View, match: (SemanticsNode) -> Boolean): SemanticsNode? {
+        if (view.visibility != View.VISIBLE) return null
+        if (view is ViewRootForTest) return findNode(view.semanticsOwner.unmergedRootSemanticsNode, match)
+        if (view is ViewGroup) for (i in 0 until view.childCount) findNode(view.getChildAt(i), match)?.let { return it }
+        return null
+    }
+
+    private fun findNode(node: SemanticsNode, match: (SemanticsNode) -> Boolean): SemanticsNode? =
+        if (match(node)) node else node.children.firstNotNullOfOrNull { findNode(it, match) }
+
+    private companion object {
+        const val HELP = "commands: tap TEXT | type TEXT | key NAME (volume_up, volume_down, ...) | back | screenshot | quit"
+    }
+}
