@@ -37,4 +37,7 @@ class ContactRepository(
     suspend fun deleteContact(id: Int) {
         withContext(coroutineDispatchers.io) { contactDao.deleteContact(id) }
     }
+
+    /** Stores the given contacts as they are (their new positions after a reorder). */
+    suspend fun mutate(vararg contacts: ContactDO) = saveContacts(*contacts)
 }

@@ -27,4 +27,9 @@ public final class StringBuilderUtils {
     public static float interpolate(float x, float x0, float slope, float y0) {
         return (x - x0) * slope + y0;
     }
+
+    /** Appends a field's last value and the closing text, and returns the built text. */
+    public static String appendField(StringBuilder builder, boolean value, String close) {
+        return builder.append(value).append(close).toString();
+    }
 }

@@ -8,10 +8,10 @@ class AnalyticsLogger(private val firebaseAnalytics: FirebaseAnalytics) {
     /**
      * Logs under the category's value name, with a single "value" string parameter.
      */
-    fun logEvent(event: LogCategory, value: String) {
+    fun logEvent(category: LogCategory, message: String) {
         val params = Bundle()
-        params.putString("value", value)
-        firebaseAnalytics.logEvent(event.value, params)
+        params.putString("value", message)
+        firebaseAnalytics.logEvent(category.value, params)
     }
 
 }

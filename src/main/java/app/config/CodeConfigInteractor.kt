@@ -2,6 +2,7 @@ package app.config
 
 import com.alvorix.panic_alarm.config.models.CodeConfigs
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
 
 /**
  * The signed-in code's configs (codeConfigs/<code> with codeConfigsPrivate/<code> merged in).
@@ -15,4 +16,7 @@ interface CodeConfigInteractor {
 
     /** Writes the configs under codeConfigs/<code>; a failure comes back in the Result. */
     suspend fun saveCodeConfigs(codeConfigs: CodeConfigs): Result<Unit>
+
+    /** The configs now and after every change; the defaults while no code is loaded. */
+    fun observeCodeConfigs(): Flow<CodeConfigs> = codeConfigsSource().map { it ?: CodeConfigs() }
 }

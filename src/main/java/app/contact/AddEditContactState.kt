@@ -1,5 +1,6 @@
 package app.contact
 
+import app.base.ViewState
 import app.data.ContactDO
 import com.alvorix.panic_alarm.config.models.CodeConfigs
 
@@ -21,5 +22,5 @@ data class AddEditContactState(
         val navEvent: NavEvent,
         val dialog: DialogState,
         val snackbar: SnackbarState,
-        val errors: Set<String?>
+        val errors: Set<AddEditContactEvents?>
 ) : ViewState

@@ -1,7 +1,7 @@
 package app.contact
 
 import app.ui.util.AppUiUtils
-import data.ContactDO
+import app.data.ContactDO
 
 /**
  * Holds the one contact it refers to; equality and copy follow from that field.

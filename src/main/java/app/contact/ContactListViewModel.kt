@@ -3,15 +3,15 @@ package app.contact
 import androidx.lifecycle.viewModelScope
 import app.analytics.AnalyticsLogger
 import app.session2.AuthInteractor
-import base.SharedState
-import data.ContactDO
+import app.base.SharedState
+import app.data.ContactDO
 import data.ContactRepository
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 class ContactListViewModel(
-    private val contactRepository: ContactRepository,
-    private val analyticsLog: AnalyticsLogger,
+    val contactRepository: ContactRepository,
+    val analyticsLog: AnalyticsLogger,
     private val authInteractor: AuthInteractor
 ) : SharedState<ReorderContactsState>(
     ReorderContactsState()
@@ -53,5 +53,10 @@ class ContactListViewModel(
         }.toTypedArray()
 
         contactRepository.saveContacts(contacts = *updatedContacts)
+    }
+
+    /** Stores the contacts' new positions (a reorder); the list follows through the observed flow. */
+    suspend fun saveContactOrder(contacts: Array<ContactDO>) {
+        RefreshContactsCoroutine(this, contacts).run()
     }
 }

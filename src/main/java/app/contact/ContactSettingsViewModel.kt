@@ -5,8 +5,9 @@ import app.analytics.AnalyticsLogger
 import app.analytics.LogCategory
 import app.session2.AuthInteractor
 import app.base.SharedState
-import app.data.ContactRepository
+import data.ContactRepository
 import app.settings2.AppSettings
+import app.contact.ContactsEvent.NoEvent
 
 /**
  * Starts with the rationale hidden, TINY spacing, the ADDRESS tab and no pending event.

@@ -6,9 +6,9 @@ import app.analytics.LogCategory
 import app.config.CodeConfigInteractor
 import app.dispatch.CoroutineDispatchers
 import app.settings2.AppSettings
-import base.SharedState
+import app.base.SharedState
 import com.alvorix.panic_alarm.config.models.CodeConfigs
-import data.ContactDO
+import app.data.ContactDO
 import data.ContactRepository
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
@@ -16,7 +16,7 @@ import logging.Logger
 import util.normalizePhoneNumber
 
 class ContactViewModel(
-    private val contactRepository: ContactRepository,
+    val contactRepository: ContactRepository,
     private val settingsRepo: AppSettings,
     private val analyticsLog: AnalyticsLogger,
     private val coroutineDispatchers: CoroutineDispatchers,
@@ -24,19 +24,19 @@ class ContactViewModel(
 ) :
     SharedState<AddEditContactState>(
         AddEditContactState(
-            isButtonEnabled = false,
+            isEdit = false,
             id = 0,
-            nameError = "",
-            phoneError = "",
-            messageError = "",
-            isMessageValid = true,
-            isLocationError = false,
-            isLocationTriggerEnabled = false,
-            contactInfo = ContactDO(0, "", "", "", "", true, false, false, 0),
-            noteCodeConfigs = CodeConfigs(),
-            ContactDialogState.Hidden,
-            ContactNavigation.Idle,
-            PermissionRequest.None,
+            name = "",
+            phoneNumber = "",
+            message = "",
+            isLocationEnabled = true,
+            isBusiness = false,
+            isCall = false,
+            contactDO = ContactDO(0, "", "", "", "", true, false, false, 0),
+            codeConfigs = CodeConfigs(),
+            navEvent = NavEventNone,
+            dialog = ContactDialogState.Hidden,
+            snackbar = SnackbarState.None,
             errors = emptySet()
         )
     ) {
@@ -48,7 +48,7 @@ class ContactViewModel(
                 // lives; collectLatest drops handling of an older value when a newer one arrives.
                 viewModelScope.launch {
                     codeConfigInteractor.observeCodeConfigs().collectLatest {
-                        updateState { copy(noteCodeConfigs = it) }
+                        updateState { copy(codeConfigs = it) }
                     }
                 }
                 val isAdd = event.isAdd
@@ -60,9 +60,8 @@ class ContactViewModel(
                 if (contactId == 0) {
                     updateState {
                         copy(
-                            defaultMessage = defaultMessage,
-                            buttonMessage = if (isAdd) "Add" else "Save",
-                            title = if (isAdd) "Add Caller" else "Edit Caller"
+                            isEdit = !isAdd,
+                            message = defaultMessage
                         )
                     }
                 } else {
@@ -71,16 +70,21 @@ class ContactViewModel(
                             val contact = contactRepository.getContactById(id = contactId)
                             updateState {
                                 copy(
-                                    contactInfo = contact,
-                                    title = if (isAdd) "Add Caller" else "Edit Caller",
-                                    defaultMessage = defaultMessage.ifBlank { contact.message },
-                                    buttonMessage = if (isAdd) "Add" else "Save"
+                                    isEdit = !isAdd,
+                                    id = contact.id,
+                                    name = contact.name,
+                                    phoneNumber = contact.phoneNumber,
+                                    message = defaultMessage.ifBlank { contact.message },
+                                    isLocationEnabled = contact.isLocationEnabled,
+                                    isBusiness = contact.isBusiness,
+                                    isCall = contact.isCall,
+                                    contactDO = contact
                                 )
                             }
 
                         } catch (e: Exception) {
                             Logger.d(e, "Failed to add/edit contact")
-                            updateState { copy(isError = true) }
+                            updateState { copy(snackbar = ContactAddFailed.INSTANCE) }
                         }
                     }
                 }
@@ -99,7 +103,7 @@ class ContactViewModel(
             }
 
             is OnUpdateIsLocationEnabled -> {
-                updateState { copy(isLocationTriggerEnabled = event.isLocationEnabled) }
+                updateState { copy(isLocationEnabled = event.isLocationEnabled) }
             }
 
             is OnUpdateIsCall -> {
@@ -142,10 +146,10 @@ class ContactViewModel(
                     // Fields not set here, such as position, keep the values already on
                     // event.contactDO.
                     val contactDO = event.contactDO.copy(
-                        id = event.contactId,
+                        id = event.id,
                         name = name,
                         phoneNumber = phoneNumber,
-                        isLocationTriggerEnabled = event.isLocationEnabled,
+                        isLocationEnabled = event.isLocationEnabled,
                         isBusiness = event.isBusiness,
                         isCall = event.isCall,
                         message = event.message
@@ -157,48 +161,39 @@ class ContactViewModel(
                             // Settings are reset only after the save returns; a throwing save
                             // skips the reset.
                             settingsRepo.resetSettings()
-                            updateState { copy(isButtonEnabled = isEdit) }
+                            updateState { copy(errors = emptySet(), navEvent = NavEventBack) }
                         } catch (e: Exception) {
                             Logger.d(e, "Failed to add/edit contact")
-                            updateState { copy(isError = isEdit) }
+                            updateState { copy(snackbar = ContactAddFailed.INSTANCE) }
                         }
                     }
                 }
             }
 
-            is DeleteContactEvent -> {
+            is OnDeleteContact -> {
                 analyticsLog.logEvent(LogCategory.CONTACT, "Delete Contact")
                 val contactId = event.id
                 // reset is set only once the delete call has returned.
                 viewModelScope.launch(coroutineDispatchers.io) {
                     contactRepository.deleteContact(id = contactId)
-                    updateState { copy(reset = true) }
+                    updateState { copy(navEvent = NavEventBack) }
                 }
-            }
-
-            ContactIntent.PermissionGranted -> {
-                updateState { copy(shouldRequestContactPermission = true) }
-            }
-
-            is ContactIntent.LoadContacts -> {
-                viewModelScope.launch(coroutineDispatchers.io) {
-                    // Runs on the io dispatcher so loading stays off the caller's thread.
-                    LoadContactsCoroutine()
-                }
-            }
-
-            ContactIntent.PermissionDenied -> {
-                updateState { copy(showDenyContactPermission = true) }
             }
 
             UpgradeEvent -> {
                 analyticsLog.logEvent(category = LogCategory.CONTACT, message = "Upgrade")
-                updateState { copy(shouldRequestUpgrade = true) }
-            }
-
-            ContactIntent.HideDenyContactPermission -> {
-                updateState { copy(showDenyContactPermission = false) }
+                updateState { copy(navEvent = NavEventIap) }
             }
         }
+    }
+
+    /** The screen has acted on the navigation event. */
+    fun resetNavEvent() {
+        updateState { copy(navEvent = NavEventNone) }
+    }
+
+    /** The screen has shown the snackbar. */
+    fun resetSnackbar() {
+        updateState { copy(snackbar = SnackbarState.None) }
     }
 }

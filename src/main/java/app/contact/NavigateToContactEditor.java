@@ -1,6 +1,6 @@
 package app.contact;
 
-import strings.StringBuilderUtils;
+import support.StringBuilderUtils;
 
 public final class NavigateToContactEditor implements ContactNavigationEvent {
     public final int contactId;

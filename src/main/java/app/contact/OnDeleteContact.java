@@ -1,6 +1,6 @@
 package app.contact;
 
-import format.ClientFactory;
+import app.support.ClientFactory;
 
 public final class OnDeleteContact implements ContactIntent {
     public final int id;

@@ -7,7 +7,8 @@ import app.data.ContactDO
  * Immutable state, so change contacts, snackbar or event through copy.
  */
 data class ReorderContactsState(
-    val contacts: List<ContactDO>,
-    val reorderContactsSnackbar: O2.f_2,
-    val event: ReorderEvent
+    val contacts: List<ContactDO> = emptyList(),
+    val reorderContactsSnackbar: dates.DateUtils = ContactFormMode.EMPTY,
+    val event: ReorderEvent = ReorderEvent.SAVED,
+    val contactScreenStatus: ContactScreenStatus = ContactScreenStatus.LOADING
 ) : ViewState

@@ -1,6 +1,6 @@
 package app.contact;
 
-import strings.StringBuilderUtils;
+import support.StringBuilderUtils;
 
 public final class ShowPermissionsRationale {
     public final boolean isShowSystemsSettings;

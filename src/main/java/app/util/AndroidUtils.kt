@@ -6,7 +6,7 @@ import android.net.Uri
 import android.provider.Settings
 
 /** Base of the app's Android helpers; the helpers themselves are static members. */
-abstract class AndroidUtils {
+abstract class AndroidUtils() {
     companion object {
         /** Opens this app's page in the system settings (permissions, notifications). */
         @JvmStatic
@@ -29,4 +29,7 @@ abstract class AndroidUtils {
             )
         }
     }
+
+    /** A constant of a subclass (SpacingSize) made from a dimension resource. */
+    constructor(dimenRes: Int) : this()
 }

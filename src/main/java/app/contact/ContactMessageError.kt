@@ -1,0 +1,4 @@
+package app.contact
+
+/** The number has a '+' that is not its first character (AddEditContactEvents.InvalidPhoneNumber). */
+object ContactMessageError : AddEditContactEvents

@@ -1,0 +1,4 @@
+package app.contact
+
+/** The name is blank (AddEditContactEvents.NoNameEntered). */
+object ContactNameError : AddEditContactEvents

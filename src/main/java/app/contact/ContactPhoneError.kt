@@ -1,0 +1,4 @@
+package app.contact
+
+/** The number is blank (AddEditContactEvents.NoPhoneNumberEntered). */
+object ContactPhoneError : AddEditContactEvents

@@ -1,0 +1,4 @@
+package app.contact
+
+/** The dialog the contact editor shows over its form. */
+interface DialogState

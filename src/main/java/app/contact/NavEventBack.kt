@@ -1,0 +1,4 @@
+package app.contact
+
+/** The editor closes (after a save or a delete). */
+object NavEventBack : NavEvent

@@ -1,0 +1,4 @@
+package app.contact
+
+/** The editor stays where it is. */
+object NavEventNone : NavEvent
