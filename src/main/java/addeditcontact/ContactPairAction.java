@@ -1,6 +1,6 @@
 package addeditcontact;
 
-import app.contact.model.ContactDO;
+import app.data.ContactDO;
 
 /**
  * Hands $onResult a two-element array in which the two contacts trade their position values.

@@ -34,4 +34,27 @@ data class ContactDO(
     /** A new contact from the phone book: a name and a number, the rest at its defaults. */
     @Ignore
     constructor(name: String, phoneNumber: String) : this(0, name, phoneNumber)
+
+    companion object {
+        /**
+         * copy() as the compiled callers reach it (R8's copy$default, which dropped the message
+         * parameter: message is always kept). A set bit of mask keeps the contact's own value, by
+         * declaration order: bit 0 id, 1 name, 2 phoneNumber, 3 countryCode, 5 isLocationEnabled,
+         * 6 isBusiness, 7 isCall, 8 position. Mask 255 changes only the position.
+         */
+        @JvmStatic
+        fun copyOf(
+            contact: ContactDO, id: Int, name: String?, phoneNumber: String?, countryCode: String?,
+            isLocationEnabled: Boolean, isBusiness: Boolean, isCall: Boolean, position: Int, mask: Int,
+        ): ContactDO = contact.copy(
+            id = if (mask and 1 != 0) contact.id else id,
+            name = if (mask and 2 != 0) contact.name else name!!,
+            phoneNumber = if (mask and 4 != 0) contact.phoneNumber else phoneNumber!!,
+            countryCode = if (mask and 8 != 0) contact.countryCode else countryCode!!,
+            isLocationEnabled = if (mask and 32 != 0) contact.isLocationEnabled else isLocationEnabled,
+            isBusiness = if (mask and 64 != 0) contact.isBusiness else isBusiness,
+            isCall = if (mask and 128 != 0) contact.isCall else isCall,
+            position = if (mask and 256 != 0) contact.position else position,
+        )
+    }
 }
