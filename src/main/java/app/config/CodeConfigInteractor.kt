@@ -1,5 +1,7 @@
 package app.config
 
+import app.org.users.UiStateReducer
+import app.session2.ThresholdLambda
 import com.alvorix.panic_alarm.config.models.CodeConfigs
 import kotlinx.coroutines.flow.Flow
 
@@ -15,4 +17,7 @@ interface CodeConfigInteractor {
 
     /** Writes the configs under codeConfigs/<code>; a failure comes back in the Result. */
     suspend fun saveCodeConfigs(codeConfigs: CodeConfigs): Result<Unit>
+
+    /** Loads the configs of the code [value] and keeps following them. */
+    suspend fun authenticate(value: String, errorHandler: UiStateReducer, navigation: ThresholdLambda)
 }

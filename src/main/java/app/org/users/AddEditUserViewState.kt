@@ -3,7 +3,8 @@ package app.org.users
 import com.alvorix.panic_alarm.auth.model.AppUser
 import com.alvorix.panic_alarm.auth.org.model.OrgUser
 import com.alvorix.panic_alarm.auth.org.model.OrgUserConfigs
-import app.ui.state.ViewState
+import app.base.ViewState
+import app.orgusers.OrgUserError
 
 /**
  * Holds the loaded orgUser and its configs beside the edited new copies. Only isProgress and

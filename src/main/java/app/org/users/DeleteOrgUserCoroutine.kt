@@ -1,7 +1,7 @@
 package app.org.users
 
 import app.analytics.LogCategory
-import app.ui.screens3.ProfileStateUpdate
+import app.org.users.AddEditUserStateUpdate as ProfileStateUpdate
 import com.alvorix.panic_alarm.auth.model.AppUser
 import kotlinx.coroutines.CoroutineScope
 
@@ -15,10 +15,10 @@ class DeleteOrgUserCoroutine(
         // for the org selected on orgAppUser.
         val result = viewModel.orgUserInteractor.removeOrgUser(orgAppUser.selectedOrg(), userHash)
         if (result.isSuccess) {
-            viewModel.analyticsLog.log(LogCategory.ORG, "Deleted org user")
+            viewModel.analyticsLog.logEvent(LogCategory.ORG, "Deleted org user")
             viewModel.setState(ProfileStateUpdate(20))
         } else if (result.isFailure) {
-            viewModel.analyticsLog.log(LogCategory.ORG, "Failed to delete org user")
+            viewModel.analyticsLog.logEvent(LogCategory.ORG, "Failed to delete org user")
             viewModel.setState(ProfileStateUpdate(21))
         }
     }

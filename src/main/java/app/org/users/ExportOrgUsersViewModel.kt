@@ -7,7 +7,7 @@ import app.dispatch.CoroutineDispatchers
 import app.orgusers.OrgUserRepository
 import app.session2.AuthInteractor
 import app.settings2.AppSettings
-import app.ui.screens3.ProfileStateUpdate
+import app.org.users.UserListStateUpdate as ProfileStateUpdate
 import com.alvorix.panic_alarm.R
 import com.alvorix.panic_alarm.auth.model.Role
 import com.alvorix.panic_alarm.auth.org.model.OrgUser
@@ -26,18 +26,18 @@ import java.util.Locale
  */
 class ExportOrgUsersViewModel(
     settingsRepo: AppSettings,
-    private val analyticsLog: AnalyticsLogger,
-    private val authInteractor: AuthInteractor,
-    private val orgUserInteractor: OrgUserRepository,
-    private val coroutineDispatchers: CoroutineDispatchers
+    val analyticsLog: AnalyticsLogger,
+    val authInteractor: AuthInteractor,
+    val orgUserInteractor: OrgUserRepository,
+    val coroutineDispatchers: CoroutineDispatchers
 ): SharedState<UserListViewState>(UserListViewState()) {
-    private var job: Job? = null
+    var job: Job? = null
 
     fun onEvent(event: ReorderEvent) {
         when(event) {
             LoadOrgConfigsEvent -> {
                 viewModelScope.launch(coroutineDispatchers.io) {
-                    LoadOrgConfigsCoroutine().run()
+                    LoadOrgConfigsCoroutine(this@ExportOrgUsersViewModel).invoke(this)
                 }
             }
 
@@ -78,7 +78,7 @@ class ExportOrgUsersViewModel(
                         event.context,
                         event.uri,
                         this@ExportOrgUsersViewModel
-                    ).run()
+                    ).invoke(this)
                 }
             }
         }

@@ -2,6 +2,7 @@ package app.org.users
 
 import android.content.Context
 import android.net.Uri
+import logging.Logger
 import com.alvorix.panic_alarm.auth.org.model.OrgUserWithConfigs
 import java.io.BufferedWriter
 import java.io.OutputStream

@@ -6,13 +6,13 @@ import app.dispatch.CoroutineDispatchers
 import app.orgusers.OrgUserRepository
 import app.session2.AuthInteractor
 import app.settings2.AppSettings
-import app.ui.screens3.ProfileStateUpdate
+import app.org.users.AddEditUserStateUpdate as ProfileStateUpdate
 import kotlinx.coroutines.launch
 
 class OrgUserListViewModel(
     settingsRepo: AppSettings,
     val analyticsLog: AnalyticsLogger,
-    private val authInteractor: AuthInteractor,
+    val authInteractor: AuthInteractor,
     val orgUserInteractor: OrgUserRepository,
     private val coroutineDispatchers: CoroutineDispatchers
 ): SharedState<AddEditUserViewState>(AddEditUserViewState()) {
@@ -23,7 +23,7 @@ class OrgUserListViewModel(
      */
     init {
         viewModelScope.launch(coroutineDispatchers.io) {
-            SyncOrgUsersCoroutine().run()
+            SyncOrgUsersCoroutine(this@OrgUserListViewModel).invoke(this)
         }
     }
 
@@ -31,10 +31,10 @@ class OrgUserListViewModel(
         when (event) {
           is LoadOrgUserEvent -> {
               viewModelScope.launch(coroutineDispatchers.io) {
-                  LoadUserAndConfigsCoroutine(
+                  LoadUserAndConfigsCoroutine(this@OrgUserListViewModel,
                       event.selectedOrg,
                       event.email
-                  ).run()
+                  ).invoke(this)
               }
           }
             is AddUserEvent -> emit(
@@ -51,7 +51,7 @@ class OrgUserListViewModel(
             is DismissEvent -> emit(ProfileStateUpdate(DismissDialog))
             is DeleteUserEvent -> {
                 viewModelScope.launch(coroutineDispatchers.io) {
-                    DeleteOrgUserCoroutine(event.appUser, event.email).run()
+                    DeleteOrgUserCoroutine(this@OrgUserListViewModel, event.appUser, event.email).invoke(this)
                 }
             }
             is ExportEvent -> emit(ProfileStateUpdate(SelectOutputFileForExport))

@@ -1,7 +1,7 @@
 package app.org.users
 
 import app.analytics.LogCategory
-import app.ui.screens3.ProfileStateUpdate
+import app.org.users.AddEditUserStateUpdate as ProfileStateUpdate
 import com.alvorix.panic_alarm.auth.model.AppUser
 import com.alvorix.panic_alarm.auth.org.model.OrgUser
 import com.alvorix.panic_alarm.auth.org.model.OrgUserConfigs

@@ -10,5 +10,5 @@ class UpdateOrgStatusResult(
      * Reads importResult.element when invoked, not when this reducer is built.
      */
     override fun invoke(state: ExportOrgUsersState): ExportOrgUsersState =
-        state.copy(usersFound = usersFound, importResult = importResult.element)
+        state.copy(currentUserCount = usersFound, snackbar = importResult.element)
 }

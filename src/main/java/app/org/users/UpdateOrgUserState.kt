@@ -12,5 +12,5 @@ class UpdateOrgUserState(
      * field.
      */
     override fun invoke(state: ExportOrgUsersState): ExportOrgUsersState =
-        state.copy(usersFound = userId, appUser = user, isLoading = isLoading)
+        state.copy(currentUserCount = userId, appUser = user, canEditUser = isLoading)
 }

@@ -2,7 +2,7 @@ package app.org.users
 
 import androidx.lifecycle.viewModelScope
 import app.analytics.LogCategory
-import app.ui.screens3.OrgListStateUpdate
+import app.org.users.OrgListStateUpdate
 import com.alvorix.panic_alarm.auth.model.AppUser
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
@@ -22,7 +22,7 @@ class UserFlowCollector(private val viewModel: ExportOrgUsersViewModel) : FlowCo
         // Cancelling the earlier job keeps only one org-users observation running per view model.
         job?.cancel()
         job = viewModelScope.launch(coroutineDispatchers.io) {
-            orgUserInteractor.observeOrgUsers(selectedOrg).collect(OrgUsersCollector(this@checkCanEditUser))
+            orgUserInteractor.observeOrgUsersWithConfigs(selectedOrg).collect(OrgUsersCollector(this@checkCanEditUser))
         }
 
         val userCount = orgUserInteractor.getUserCount(user.selectedOrg())
@@ -41,10 +41,10 @@ class OrgUsersCollector(private val viewModel: ExportOrgUsersViewModel) : FlowCo
         // Success and failure update the state in different ways, and a failure shows the
         // fetch-failed snackbar.
         if (value.isSuccess) {
-            viewModel.logger.log(LogCategory.ORG, "Fetched org users")
+            viewModel.analyticsLog.logEvent(LogCategory.ORG, "Fetched org users")
             viewModel.setState(OrgListStateUpdate(value.getOrNull(), 1))
         } else if (value.isFailure) {
-            viewModel.logger.log(LogCategory.ORG, "Failed to fetch org users")
+            viewModel.analyticsLog.logEvent(LogCategory.ORG, "Failed to fetch org users")
             viewModel.setState(FetchOrgUsersFailedReducer)
         }
     }

@@ -1,7 +1,8 @@
 package app.org.users
 
 import com.alvorix.panic_alarm.auth.model.AppUser
-import app.ui.state.ViewState
+import app.base.ViewState
+import com.alvorix.panic_alarm.auth.org.model.OrgUserWithConfigs
 
 /**
  * Immutable snapshot that the user list screen renders. Change a field by copying the whole state.

@@ -2,7 +2,7 @@ package app.org.users
 
 import android.content.Context
 import android.net.Uri
-import app.orgusers.OrgUserWithConfigs
+import com.alvorix.panic_alarm.auth.org.model.OrgUserWithConfigs
 
 data class WriteUserFromCsvEvent(
     val context: Context,

@@ -1,0 +1,4 @@
+package app.org.users
+
+/** The list view model's name for the CSV import. */
+typealias ImportUsersCoroutine = ImportOrgUsersFromCsvCoroutine

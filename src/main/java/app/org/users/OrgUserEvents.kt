@@ -1,0 +1,31 @@
+package app.org.users
+
+/** What the add/edit user screen sends its view model (OrgUserListViewModel.onEvent). */
+interface OrgUserEvent
+
+/** The events about one org user (load, update, delete); the add/edit view model takes them too. */
+interface OrgUsersEvent : OrgUserEvent
+
+/** The user list screen's events (ExportOrgUsersViewModel.onEvent). */
+interface ReorderEvent
+
+/** The list screen starts: follow the signed-in user and the org's users. */
+object LoadOrgConfigsEvent : ReorderEvent
+
+object DismissDialogEvent : ReorderEvent
+
+/** The screen has handled the navigation, snackbar or dialog: clear them. */
+object ClearStateEvent : ReorderEvent
+
+/** "Add user" from the editor: open an empty editor. */
+object AddUserEvent : OrgUserEvent
+
+object DismissEvent : OrgUserEvent
+
+/** Menu "export": choose the output document. */
+object ExportEvent : OrgUserEvent
+
+/** Menu "import": not implemented on this screen (a snackbar says so). */
+object ImportEvent : OrgUserEvent
+
+object RefreshEvent : OrgUserEvent
