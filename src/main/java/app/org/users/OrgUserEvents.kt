@@ -9,8 +9,11 @@ interface OrgUsersEvent : OrgUserEvent
 /** The user list screen's events (ExportOrgUsersViewModel.onEvent). */
 interface ReorderEvent
 
-/** The list screen starts: follow the signed-in user and the org's users. */
-object LoadOrgConfigsEvent : ReorderEvent
+/** The list screen starts (ResetDialogCoroutine sends it): follow the signed-in user and the org's users. */
+object LaunchEvent : ReorderEvent
+
+/** The list view model's name for LaunchEvent. */
+typealias LoadOrgConfigsEvent = LaunchEvent
 
 object DismissDialogEvent : ReorderEvent
 

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Once started, this suspend lambda sends LaunchEvent to the view model and finishes without
  * suspending.
  */
-public final class ResetDialogCoroutine extends SuspendLambda implements Function2 {
+public final class ResetDialogCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ExportOrgUsersViewModel viewModel;
 
     public ResetDialogCoroutine(ExportOrgUsersViewModel viewModel, Continuation continuation) {
