@@ -9,4 +9,16 @@ object d_2 {
     /** mutableStateOf(value, policy) */
     @JvmStatic
     fun <T> L(value: T, policy: SnapshotMutationPolicy<T>): e0_2<T> = e0_2(mutableStateOf(value, policy))
+
+    /**
+     * updateChangedFlags(flags) (RecomposeScopeImplKt), the $changed a restarted composable passes
+     * on; internal in Kotlin, public on the JVM, so reached by reflection.
+     */
+    @JvmStatic
+    fun W(flags: Int): Int = updateChangedFlags.invoke(null, flags) as Int
+
+    private val updateChangedFlags: java.lang.reflect.Method by lazy {
+        Class.forName("androidx.compose.runtime.RecomposeScopeImplKt")
+            .getMethod("updateChangedFlags", Int::class.javaPrimitiveType)
+    }
 }

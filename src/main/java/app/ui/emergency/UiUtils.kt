@@ -33,3 +33,24 @@ private fun resolveServerValue(value: Any?, values: HashMap<*, *>): Any? {
     }
     return value.mapValues { resolveServerValue(it.value, values) }
 }
+
+/** The org user's role selector (OrgUserFields.kt RoleSelectorField), called with the decompiled composer. */
+fun RoleSelector(
+    role: com.alvorix.panic_alarm.auth.model.Role,
+    onConfirm: Function1<*, *>,
+    onDismiss: Function0<*>,
+    readOnly: Boolean,
+    modifier: androidx.compose.ui.Modifier,
+    composer: R.o_2,
+    changed: Int
+) = OrgUserFieldsBridge.roleSelector(role, onConfirm, onDismiss, readOnly, modifier, composer, changed)
+
+/** The org user's expiry date field (OrgUserFields.kt ExpirationDateInput), called with the decompiled composer. */
+fun ExpirationDateField(
+    date: java.time.ZonedDateTime,
+    readOnly: Boolean,
+    onDateSelected: Function1<*, *>,
+    modifier: androidx.compose.ui.Modifier,
+    composer: R.o_2,
+    changed: Int
+) = OrgUserFieldsBridge.expirationDateField(date, readOnly, onDateSelected, modifier, composer, changed)
