@@ -1,5 +1,7 @@
 package app.config
 
+import app.org.users.UiStateReducer
+import app.session2.ThresholdLambda
 import com.alvorix.panic_alarm.config.models.CodeConfigs
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
@@ -19,4 +21,7 @@ interface CodeConfigInteractor {
 
     /** The configs now and after every change; the defaults while no code is loaded. */
     fun observeCodeConfigs(): Flow<CodeConfigs> = codeConfigsSource().map { it ?: CodeConfigs() }
+
+    /** Loads the configs of the code [value] and keeps following them. */
+    suspend fun authenticate(value: String, errorHandler: UiStateReducer, navigation: ThresholdLambda)
 }
