@@ -1,6 +1,6 @@
 package app.alarmsound
 
-import app.common.ViewState
+import app.base.ViewState
 
 /**
  * Every update replaces the whole list. Rows change only through copy.

@@ -11,7 +11,7 @@ class AdsPolicy(
     private val context: Context,
     private val remoteConfig: FirebaseRemoteConfig,
     private val subscription: AuthInteractor
-) {
+) : RemoteConfig {
 
     /**
      * subscription must be a SessionManager or the cast throws; ads need both no access and the
@@ -32,4 +32,10 @@ class AdsPolicy(
         val isBlocked = restrictedCountries.split(",").contains(countryCode)
         return shouldShowAds() && !isBlocked
     }
+
+    override val shouldShowAds: Boolean
+        get() = shouldShowAds()
+
+    override val shouldShowAdsInCountry: Boolean
+        get() = shouldShowAdsInCountry()
 }
