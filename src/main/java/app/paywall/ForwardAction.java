@@ -1,6 +1,6 @@
 package app.paywall;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import core.Unit;
 
