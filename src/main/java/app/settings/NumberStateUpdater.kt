@@ -24,8 +24,8 @@ class NumberStateUpdater<S>(
      */
     @Suppress("UNCHECKED_CAST")
     override fun invoke(state: S): S = when (kind) {
-        0 -> (state as SettingsViewState).copy(effect = EffectShowText(number))
-        1 -> (state as SettingsViewState).copy(effect = EffectShowError(number))
+        0 -> (state as SettingsViewState).copy(event = EffectShowText(number))
+        1 -> (state as SettingsViewState).copy(event = EffectShowError(number))
         2 -> (state as AddEditContactState).copy(email = number)
         3 -> (state as AddEditContactState).copy(name = number)
         4 -> {

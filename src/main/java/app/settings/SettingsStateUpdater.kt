@@ -16,67 +16,67 @@ class SettingsStateUpdater(
         return when (kind) {
             // kind 0 re-reads stopAlarmWhenClosingApp and emits its update effect.
             0 -> state.copy(
-                stopAlarmWhenClosingApp = viewModel.settingsRepo.prefs.getBoolean("stopAlarmWhenClosingApp", true),
-                effect = EffectStopAlarmWhenClosingAppUpdated,
+                isStopAlarmWhenClosingApp = viewModel.settingsRepo.preferences.getBoolean("stopAlarmWhenClosingApp", true),
+                event = EffectStopAlarmWhenClosingAppUpdated,
             )
             1 -> state.copy(
-                smsAlertEnabled = viewModel.settingsRepo.isSmsAlertEnabled(),
-                effect = EffectSmsAlertUpdated,
+                isTestMode = viewModel.settingsRepo.isTestMode(),
+                event = EffectSmsAlertUpdated,
             )
             2 -> state.copy(
-                vibrationEnabled = viewModel.settingsRepo.isVibrationEnabled(),
-                effect = EffectVibrationUpdated,
+                isEnableVibrate = viewModel.settingsRepo.isVibrateEnabled,
+                event = EffectVibrationUpdated,
             )
             // Both volume flags are re-read because enabling one clears the other.
             3 -> {
                 val settingsRepo = viewModel.settingsRepo
                 state.copy(
-                    alwaysMaxVolume = settingsRepo.volumeSettings.isAlwaysMaxVolume(),
-                    muteVolume = settingsRepo.volumeSettings.isMuteVolume(),
-                    effect = EffectAlwaysMaxVolumeUpdated,
+                    isAlwaysMaxVolume = settingsRepo.volumeSettings.isAlwaysMaxVolume,
+                    isMuteVolume = settingsRepo.volumeSettings.isMuteVolume,
+                    event = EffectAlwaysMaxVolumeUpdated,
                 )
             }
             // Refreshes every field from storage and leaves the current effect as it was.
             4 -> {
                 val settingsRepo = viewModel.settingsRepo
-                val alarmSoundId = settingsRepo.alarmSounds.getSelectedSound().id
-                val alarmSoundName = settingsRepo.alarmSounds.getSelectedSoundName()
-                val prefs = settingsRepo.prefs
+                val alarmSoundId = 0
+                val alarmSoundName = if (settingsRepo.alarmSound == app.alarmsound.AlarmSound.CUSTOM) settingsRepo.customAlarmSoundFilename else settingsRepo.alarmSound.name
+                val prefs = settingsRepo.preferences
                 val darkMode = prefs.getBoolean("darkMode", true)
                 val volumeSettings = settingsRepo.volumeSettings
                 state.copy(
-                    alarmSoundId = alarmSoundId,
-                    alarmSoundName = alarmSoundName,
-                    darkMode = darkMode,
-                    alwaysMaxVolume = volumeSettings.isAlwaysMaxVolume(),
-                    muteVolume = volumeSettings.isMuteVolume(),
-                    triggerAlarmOnStartup = prefs.getBoolean("alarmStartup", false),
-                    keepScreenOn = prefs.getBoolean("keepScreenOn", false),
-                    stopAlarmWhenClosingApp = prefs.getBoolean("stopAlarmWhenClosingApp", true),
+                    alarmSoundDescResId = alarmSoundId,
+                    alarmSoundFilename = alarmSoundName,
+                    isDarkMode = darkMode,
+                    isAlwaysMaxVolume = volumeSettings.isAlwaysMaxVolume,
+                    isMuteVolume = volumeSettings.isMuteVolume,
+                    isAlarmStartup = prefs.getBoolean("alarmStartup", false),
+                    isKeepScreenOn = prefs.getBoolean("keepScreenOn", false),
+                    isStopAlarmWhenClosingApp = prefs.getBoolean("stopAlarmWhenClosingApp", true),
                     hasVibrator = prefs.getBoolean("hasVibrator", false),
-                    vibrationEnabled = settingsRepo.isVibrationEnabled(),
-                    flashlightEnabled = settingsRepo.isFlashlightEnabled(),
-                    smsAlertEnabled = settingsRepo.isSmsAlertEnabled(),
+                    isEnableVibrate = settingsRepo.isVibrateEnabled,
+                    isHideSosLabelFromButton = settingsRepo.isSosLabelHidden,
+                    isTestMode = settingsRepo.isTestMode(),
                 )
             }
             5 -> state.copy(
-                triggerAlarmOnStartup = viewModel.settingsRepo.prefs.getBoolean("alarmStartup", false),
-                effect = EffectAlarmStartupUpdated,
+                isAlarmStartup = viewModel.settingsRepo.preferences.getBoolean("alarmStartup", false),
+                event = EffectAlarmStartupUpdated,
             )
             // Re-reads both flags for the same reason as kind 3, since enabling mute clears
             // always-max.
             6 -> {
                 val settingsRepo = viewModel.settingsRepo
-                val muteVolume = settingsRepo.volumeSettings.isMuteVolume()
+                val muteVolume = settingsRepo.volumeSettings.isMuteVolume
                 state.copy(
-                    alwaysMaxVolume = settingsRepo.volumeSettings.isAlwaysMaxVolume(),
-                    muteVolume = muteVolume,
-                    effect = EffectMuteVolumeUpdated,
+                    isAlwaysMaxVolume = settingsRepo.volumeSettings.isAlwaysMaxVolume,
+                    isMuteVolume = muteVolume,
+                    event = EffectMuteVolumeUpdated,
                 )
             }
             else -> state.copy(
-                flashlightEnabled = viewModel.settingsRepo.isFlashlightEnabled(),
-                effect = EffectFlashlightUpdated,
+                isHideSosLabelFromButton = viewModel.settingsRepo.isSosLabelHidden,
+                event = EffectUpdateWidget,
             )
         }
     }

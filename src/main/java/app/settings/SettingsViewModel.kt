@@ -21,11 +21,13 @@ class SettingsViewModel(
     init {
         // Runs for the life of viewModelScope, so user changes reach the state without a reload.
         viewModelScope.launch { AuthStateCollector(this@SettingsViewModel).collect() }
+        // The switches show the stored settings from the start.
+        setState(SettingsStateUpdater(this, 4))
     }
 
     fun toggleDarkMode(enabled: Boolean) {
         settingsRepo.resetSettings()
-        val prefs = settingsRepo.prefs
+        val prefs = settingsRepo.preferences
         // Writes only on change. apply() updates the in-memory prefs at once, so the updater below
         // reads the new value.
         if (prefs.getBoolean("darkMode", true) != enabled) {
@@ -40,12 +42,12 @@ class SettingsViewModel(
     fun toggleAlwaysMaxVolume(enabled: Boolean) {
         settingsRepo.resetSettings()
         val volumeSettings = settingsRepo.volumeSettings
-        if (volumeSettings.isAlwaysMaxVolume() != enabled) {
-            settingsRepo.setAlwaysMaxVolume(enabled)
+        if (volumeSettings.isAlwaysMaxVolume != enabled) {
+            settingsRepo.isAlwaysMaxVolume = enabled
         }
         // Always-max and mute are kept mutually exclusive: enabling max clears mute.
-        if (enabled && volumeSettings.isMuteVolume()) {
-            settingsRepo.setMuteVolume(false)
+        if (enabled && volumeSettings.isMuteVolume) {
+            settingsRepo.isMuteVolume = false
         }
         analyticsLog.logEvent(LogCategory.SETTINGS, "Always Max Volume: $enabled")
         // kind 3 re-reads both volume flags after either may have changed.
@@ -55,12 +57,12 @@ class SettingsViewModel(
     fun toggleMuteVolume(enabled: Boolean) {
         settingsRepo.resetSettings()
         val volumeSettings = settingsRepo.volumeSettings
-        if (volumeSettings.isMuteVolume() != enabled) {
-            settingsRepo.setMuteVolume(enabled)
+        if (volumeSettings.isMuteVolume != enabled) {
+            settingsRepo.isMuteVolume = enabled
         }
         // Enabling mute clears always-max, mirroring toggleAlwaysMaxVolume.
-        if (enabled && volumeSettings.isAlwaysMaxVolume()) {
-            settingsRepo.setAlwaysMaxVolume(false)
+        if (enabled && volumeSettings.isAlwaysMaxVolume) {
+            settingsRepo.isAlwaysMaxVolume = false
         }
         analyticsLog.logEvent(LogCategory.SETTINGS, "Mute Volume: $enabled")
         setState(SettingsStateUpdater(this, 6))
@@ -68,8 +70,8 @@ class SettingsViewModel(
 
     fun toggleTriggerAlarmOnAppStartup(enabled: Boolean) {
         // The default false must match the one SettingsStateUpdater reads for "alarmStartup".
-        if (settingsRepo.prefs.getBoolean("alarmStartup", false) != enabled) {
-            val editor = settingsRepo.prefs.edit()
+        if (settingsRepo.preferences.getBoolean("alarmStartup", false) != enabled) {
+            val editor = settingsRepo.preferences.edit()
             editor.putBoolean("alarmStartup", enabled)
             editor.apply()
         }
@@ -79,7 +81,7 @@ class SettingsViewModel(
 
     fun toggleKeepScreenOn(enabled: Boolean) {
         settingsRepo.resetSettings()
-        val prefs = settingsRepo.prefs
+        val prefs = settingsRepo.preferences
         if (prefs.getBoolean("keepScreenOn", false) != enabled) {
             val editor = prefs.edit()
             editor.putBoolean("keepScreenOn", enabled)
@@ -87,5 +89,109 @@ class SettingsViewModel(
         }
         analyticsLog.logEvent(LogCategory.SETTINGS, "Keep Screen On: $enabled")
         setState(ToggleStateUpdater(this, enabled, 1))
+    }
+
+    // The names the screen's actions and the frames' adapters call the view model's parts by.
+    val settings: AppSettings get() = settingsRepo
+    val analytics: AnalyticsLogger get() = analyticsLog
+    val eventLogger: AnalyticsLogger get() = analyticsLog
+
+    // The state and event members the screen and its effect handler read.
+    val viewState: SettingsViewState get() = currentState
+
+    /** The effect handler ran the pending event. */
+    fun resetEvent() {
+        setState { it.copy(event = EffectNone) }
+    }
+
+    private fun sendEvent(event: SettingsEvent) {
+        setState { it.copy(event = event) }
+    }
+
+    fun onNavigateToIapScreen() {
+        analyticsLog.logEvent(LogCategory.SETTINGS, "Upgrade")
+        sendEvent(EffectNavigateIap)
+    }
+
+    fun onNavigateToSosSettingsScreen() {
+        analyticsLog.logEvent(LogCategory.SETTINGS, "SOS Settings")
+        sendEvent(EffectNavigateSos)
+    }
+
+    fun onNavigateToAlarmSoundScreen() {
+        analyticsLog.logEvent(LogCategory.SETTINGS, "Alarm Sound")
+        sendEvent(EffectNavigateAlarmSound)
+    }
+
+    fun onNavigateToContactsScreen() {
+        analyticsLog.logEvent(LogCategory.SETTINGS, "Emergency Contacts")
+        sendEvent(EffectNavigateContacts)
+    }
+
+    fun onNavigateToCreditsScreen() {
+        analyticsLog.logEvent(LogCategory.SETTINGS, "Credits")
+        sendEvent(EffectNavigateCredits)
+    }
+
+    fun onAddAlarmWidget() {
+        analyticsLog.logEvent(LogCategory.SETTINGS, "Add Widget")
+        sendEvent(EffectAddWidget)
+    }
+
+    fun onShareApp() {
+        analyticsLog.logEvent(LogCategory.SETTINGS, "Share App")
+        sendEvent(EffectShareApp)
+    }
+
+    fun onFeedback() {
+        analyticsLog.logEvent(LogCategory.SETTINGS, "Send Feedback")
+        sendEvent(EffectSendFeedback)
+    }
+
+    fun onBusinessUserContactUs() {
+        analyticsLog.logEvent(LogCategory.SETTINGS, "Business User Contact Us")
+        sendEvent(EffectSendEmail)
+    }
+
+    fun onToggleStopAlarmWhenClosingApp(enabled: Boolean) {
+        settingsRepo.resetSettings()
+        val preferences = settingsRepo.preferences
+        if (preferences.getBoolean("stopAlarmWhenClosingApp", true) != enabled) {
+            preferences.edit().putBoolean("stopAlarmWhenClosingApp", enabled).apply()
+        }
+        analyticsLog.logEvent(LogCategory.SETTINGS, "Stop alarm when closing app: $enabled")
+        setState(SettingsStateUpdater(this, 0))
+    }
+
+    fun onToggleVibration(enabled: Boolean) {
+        settingsRepo.resetSettings()
+        if (settingsRepo.isVibrateEnabled != enabled) {
+            settingsRepo.preferences.edit().putBoolean("enableVibrate", enabled).apply()
+        }
+        analyticsLog.logEvent(LogCategory.SETTINGS, "Enable Vibrate on Alarm: $enabled")
+        setState(SettingsStateUpdater(this, 2))
+    }
+
+    fun onToggleHideSosLabel(enabled: Boolean) {
+        analyticsLog.logEvent(LogCategory.SETTINGS, "Hide SOS label from button")
+        settingsRepo.resetSettings()
+        if (settingsRepo.isSosLabelHidden != enabled) {
+            settingsRepo.preferences.edit().putBoolean("hideSosLabelFromButton", enabled).apply()
+        }
+        // Kind 7 re-reads the flag and asks the screen to refresh the widget's label.
+        setState(SettingsStateUpdater(this, 7))
+    }
+
+    fun onToggleTestMode(enabled: Boolean) {
+        if (settingsRepo.isTestMode() != enabled) {
+            settingsRepo.preferences.edit().putBoolean("testMode", enabled).apply()
+        }
+        analyticsLog.logEvent(LogCategory.SETTINGS, "Test mode: $enabled")
+        setState(SettingsStateUpdater(this, 1))
+    }
+
+    /** Re-reads every setting (after returning from a screen that changed one, e.g. alarm sound). */
+    fun refresh() {
+        setState(SettingsStateUpdater(this, 4))
     }
 }

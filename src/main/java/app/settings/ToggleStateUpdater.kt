@@ -12,12 +12,12 @@ class ToggleStateUpdater(
         // kind 0 re-reads darkMode; any other kind re-reads keepScreenOn.
         return when (kind) {
             0 -> state.copy(
-                darkMode = viewModel.settingsRepo.prefs.getBoolean("darkMode", true),
-                effect = EffectSetKeepScreenOn(enabled),
+                isDarkMode = viewModel.settingsRepo.preferences.getBoolean("darkMode", true),
+                event = EffectSetDarkMode(enabled),
             )
             else -> state.copy(
-                keepScreenOn = viewModel.settingsRepo.prefs.getBoolean("keepScreenOn", false),
-                effect = EffectSetScreenFlag(enabled),
+                isKeepScreenOn = viewModel.settingsRepo.preferences.getBoolean("keepScreenOn", false),
+                event = EffectSetKeepScreenOn(enabled),
             )
         }
     }

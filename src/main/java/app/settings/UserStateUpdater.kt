@@ -17,7 +17,7 @@ class UserStateUpdater<S>(
     @Suppress("UNCHECKED_CAST")
     override fun invoke(state: S): S {
         return when (kind) {
-            0 -> (state as SettingsViewState).copy(currentUser = user)
+            0 -> (state as SettingsViewState).copy(appUser = user)
             1 -> (state as MainViewState).copy(isLoading = false, currentUser = user)
             else -> (state as EditorViewState).copy(currentUser = user, isReadOnly = !user!!.hasWriteRole())
         } as S

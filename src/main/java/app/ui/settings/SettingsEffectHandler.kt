@@ -39,7 +39,7 @@ import app.util.sendFeedbackEmail
 import com.alvorix.panic_alarm.PanicButtonApplication
 import com.alvorix.panic_alarm.R
 import com.alvorix.panic_alarm.alarm.widget.AlarmWidget
-import state.MutableState
+import androidx.compose.runtime.MutableState
 import theme.NightMode
 
 private class SettingsEffectHandler(
@@ -97,7 +97,7 @@ private class SettingsEffectHandler(
                     activity?.window?.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
                 }
             }
-            EffectClose, EffectShowError -> {}
+            EffectClose, is EffectShowError -> {}
             EffectUpdateWidget -> {
                 val provider = ComponentName(context, AlarmWidget::class.java)
                 val views = RemoteViews(
