@@ -12,4 +12,8 @@ object CoroutineContextUtil {
     fun appendLoader(sb: StringBuilder, loader: Any?) {
         DebugUtils.buildShortClassTag(loader, sb)
     }
+    /** The two contexts joined (CoroutineContext.plus): elements of right replace those of left. */
+    @JvmStatic
+    fun plus(left: kotlin.coroutines.CoroutineContext, right: kotlin.coroutines.CoroutineContext): kotlin.coroutines.CoroutineContext =
+        left.plus(right)
 }

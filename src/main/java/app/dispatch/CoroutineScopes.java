@@ -28,4 +28,16 @@ public final class CoroutineScopes {
     public static CoroutineDispatcher toScope(Executor executor) {
         return ExecutorsKt.from(executor);
     }
+    /**
+     * The job an application scope starts from (kotlinx.coroutines.SupervisorJob): a failing
+     * child does not cancel its siblings; cancelling the job cancels them all.
+     */
+    public static kotlinx.coroutines.CompletableJob newJob() {
+        return kotlinx.coroutines.SupervisorKt.SupervisorJob(null);
+    }
+
+    /** A scope over the given context (kotlinx.coroutines.CoroutineScope(context)). */
+    public static kotlinx.coroutines.CoroutineScope scopeOf(kotlin.coroutines.CoroutineContext context) {
+        return CoroutineScopeKt.CoroutineScope(context);
+    }
 }
