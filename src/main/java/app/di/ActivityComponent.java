@@ -15,4 +15,13 @@ public final class ActivityComponent implements u8.a_2, u8.e_2, w8.a_2 {
         this.instanceProvider = x8.a_2.a(new InstanceFactory());
     }
 
+    // ActivityComponentBuilderEntryPoint (u8.a_2): each activity's component (ApplicationComponent).
+    public final ApplicationComponent activityComponentBuilder() {
+        return new ApplicationComponent(this.component, this.self);
+    }
+
+    // ActivityRetainedLifecycleEntryPoint (u8.e_2): one lifecycle per retained component.
+    public final t8.i getActivityRetainedLifecycle() {
+        return (t8.i) this.instanceProvider.get();
+    }
 }

@@ -31,26 +31,45 @@ public final class ApplicationComponent implements AuthUiEntry, t8.a_2, t8.h_2, 
         Z_2 builder = new Z_2(18);
         // Every key maps to TRUE, so only the set of names carries meaning.
         Boolean value = Boolean.TRUE;
-        builder.k("d8.V", value);
-        builder.k("w7.W", value);
-        builder.k("g7.r", value);
-        builder.k("d7.O", value);
-        builder.k("x7.i", value);
-        builder.k("d8.B0", value);
-        builder.k("X7.l", value);
-        builder.k("r7.p", value);
-        builder.k("L7.j0", value);
-        builder.k("N7.q", value);
-        builder.k("O7.m", value);
-        builder.k("m7.w", value);
-        builder.k("S7.m", value);
-        builder.k("v7.Z", value);
-        builder.k("d8.Q0", value);
-        builder.k("U7.K", value);
-        builder.k("a8.k", value);
-        builder.k("w7.W0", value);
+        builder.k("app.contact.ContactViewModel", value);
+        builder.k("app.org.users.OrgUserListViewModel", value);
+        builder.k("app.alarmsound.AlarmSoundViewModel", value);
+        builder.k("app.location.SosLocationController", value);
+        builder.k("app.eventsink.EventSink", value);
+        builder.k("app.contact.ContactSettingsViewModel", value);
+        builder.k("app.iap.PurchaseManager", value);
+        builder.k("app.login.PermissionRepository", value);
+        builder.k("app.auth.ui.MainViewModel", value);
+        builder.k("app.modes.OnboardingCoordinator", value);
+        builder.k("app.motion.MotionViewModel", value);
+        builder.k("app.codeconfig.ConfigurationsViewModel", value);
+        builder.k("app.powerbutton.PowerButtonViewModel", value);
+        builder.k("app.ui.screens3.ProfileViewModel", value);
+        builder.k("app.contact.ContactListViewModel", value);
+        builder.k("app.settings.SettingsViewModel", value);
+        builder.k("app.ui.SosSettingsViewModel", value);
+        builder.k("app.org.users.ExportOrgUsersViewModel", value);
         u_2 keys = builder.e();
         return new x8.b_2(keys);
     }
 
+    // The activity's view-model keys (getViewModelKeys), for the default view-model factory.
+    public final x8.b_2 viewModelKeys() {
+        return a();
+    }
+
+    // The singleton component a view-model component is built under.
+    public final SingletonComponent getApplicationComponent() {
+        return this.singletonComponent;
+    }
+
+    // The retained component a view-model component is built under.
+    public final ActivityComponent getActivityComponentBuilder() {
+        return this.activityComponent;
+    }
+
+    // FragmentComponentBuilderEntryPoint (u8.g_2): each fragment's component (ViewModelComponent).
+    public final ViewModelComponent fragmentComponentBuilder() {
+        return new ViewModelComponent(this.singletonComponent, this.self);
+    }
 }

@@ -201,4 +201,324 @@ public final class SingletonComponent implements NavigationEvent, r8.a_2, u8.c_2
         this.provider55 = p_2.s(this, 55);
     }
 
+    // The provider of each binding by what it gives (ServiceFactory reads module.analyticsLog,
+    // the fragment bases component.analyticsLoggerProvider, ...), each the field of its id.
+
+    public final x8.c_2 getLocationMonitor() {
+        return this.provider1;
+    }
+
+    public final x8.c_2 getGeocoder() {
+        return this.provider3;
+    }
+
+    public final x8.c_2 getLocationProvider() {
+        return this.provider4;
+    }
+
+    public final x8.c_2 getAnalyticsLog() {
+        return this.provider5;
+    }
+
+    public final x8.c_2 getFirebaseAnalytics() {
+        return this.provider6;
+    }
+
+    public final x8.c_2 getCoroutineDispatchers() {
+        return this.provider7;
+    }
+
+    public final x8.c_2 getConfigSource() {
+        return this.provider8;
+    }
+
+    public final x8.c_2 getAppSettings() {
+        return this.provider9;
+    }
+
+    public final x8.c_2 getSharedPreferences() {
+        return this.provider10;
+    }
+
+    public final x8.c_2 getAnalyticsPreferenceSource() {
+        return this.provider11;
+    }
+
+    public final x8.c_2 getAlarmSettings() {
+        return this.provider12;
+    }
+
+    public final x8.c_2 getAppEventRecorder() {
+        return this.provider13;
+    }
+
+    public final x8.c_2 getSettingsKeys() {
+        return this.provider14;
+    }
+
+    public final x8.c_2 getAudioManager() {
+        return this.provider15;
+    }
+
+    public final x8.c_2 getActionCounter() {
+        return this.provider16;
+    }
+
+    public final x8.c_2 getNotificationManagerWrapper() {
+        return this.provider17;
+    }
+
+    public final x8.c_2 getVibrator() {
+        return this.provider18;
+    }
+
+    public final x8.c_2 getSosWorkerFactory() {
+        return this.provider19;
+    }
+
+    public final x8.c_2 getLocationFetcher() {
+        return this.provider20;
+    }
+
+    public final x8.c_2 getSosNotificationManager() {
+        return this.provider21;
+    }
+
+    public final x8.c_2 getSmsSender() {
+        return this.provider22;
+    }
+
+    public final x8.c_2 getSmsManager() {
+        return this.provider23;
+    }
+
+    public final x8.c_2 getSubscriptionManager() {
+        return this.provider24;
+    }
+
+    public final x8.c_2 getEmergencyCaller() {
+        return this.provider25;
+    }
+
+    public final x8.c_2 getTelephonyManager() {
+        return this.provider26;
+    }
+
+    public final x8.c_2 getContactRepository() {
+        return this.provider27;
+    }
+
+    public final x8.c_2 getContactDao() {
+        return this.provider28;
+    }
+
+    public final x8.c_2 getRoomDb() {
+        return this.provider29;
+    }
+
+    public final x8.c_2 getAuthInteractor() {
+        return this.provider30;
+    }
+
+    public final x8.c_2 getFirebaseAuth() {
+        return this.provider31;
+    }
+
+    public final x8.c_2 getFirebaseDatabase() {
+        return this.provider32;
+    }
+
+    public final x8.c_2 getCodeConfigInteractor() {
+        return this.provider33;
+    }
+
+    public final x8.c_2 getUserOrgManager() {
+        return this.provider34;
+    }
+
+    public final x8.c_2 getPurchases() {
+        return this.provider35;
+    }
+
+    public final x8.c_2 getFirstOnboardingInteractor() {
+        return this.provider36;
+    }
+
+    public final x8.c_2 getOrgUserRepository() {
+        return this.provider37;
+    }
+
+    public final x8.c_2 getSecondOnboardingInteractor() {
+        return this.provider38;
+    }
+
+    public final x8.c_2 getAdsPolicy() {
+        return this.provider39;
+    }
+
+    public final x8.c_2 getRemoteConfigDataSource() {
+        return this.provider40;
+    }
+
+    public final x8.c_2 getPowerSaveNotifier() {
+        return this.provider41;
+    }
+
+    public final x8.c_2 getPowerManager() {
+        return this.provider42;
+    }
+
+    public final x8.c_2 getSnackbarDelegate() {
+        return this.provider43;
+    }
+
+    public final x8.c_2 getTimeProvider() {
+        return this.provider44;
+    }
+
+    public final x8.c_2 getFragmentIdProvider() {
+        return this.provider45;
+    }
+
+    public final x8.c_2 getBottomNavNavigator() {
+        return this.provider46;
+    }
+
+    public final x8.c_2 getLoginViewModel() {
+        return this.provider47;
+    }
+
+    public final x8.c_2 getValueHolder() {
+        return this.provider48;
+    }
+
+    public final x8.c_2 getBottomNavController() {
+        return this.provider49;
+    }
+
+    public final x8.c_2 getSosManager() {
+        return this.provider50;
+    }
+
+    public final x8.c_2 getAlarmStateRepository() {
+        return this.provider51;
+    }
+
+    public final x8.c_2 getVibrationController() {
+        return this.provider52;
+    }
+
+    public final x8.c_2 getWidgetUpdater() {
+        return this.provider53;
+    }
+
+    public final x8.c_2 getAppWidgetManager() {
+        return this.provider54;
+    }
+
+    public final x8.c_2 getShakeDetector() {
+        return this.provider55;
+    }
+
+    public final x8.c_2 getSensorManager() {
+        return this.provider56;
+    }
+
+    public final x8.c_2 getCoroutineScopeProvider() {
+        return this.configProvider;
+    }
+
+    public final x8.c_2 getAuthInteractorProvider() {
+        return this.provider30;
+    }
+
+    public final x8.c_2 getAnalyticsLoggerProvider() {
+        return this.provider5;
+    }
+
+    public final x8.c_2 getAdsPolicyProvider() {
+        return this.provider39;
+    }
+
+    public final x8.c_2 getSnackbarDelegateProvider() {
+        return this.provider43;
+    }
+
+    public final x8.c_2 getLoginViewModelProvider() {
+        return this.provider47;
+    }
+
+    public final x8.c_2 getAppSettingsProvider() {
+        return this.provider9;
+    }
+
+    public final x8.c_2 getValueHolderProvider() {
+        return this.provider48;
+    }
+
+    public final x8.c_2 getAppWidgetManagerProvider() {
+        return this.provider54;
+    }
+
+    public static Builder builder() {
+        return new Builder();
+    }
+
+    /**
+     * Hilt's SingletonC.Builder: the application context module is the one thing it needs, and
+     * build() refuses to run without it.
+     */
+    public static final class Builder {
+        public C3.k_2 applicationContextModule;
+
+        public Builder applicationContextModule(C3.k_2 applicationContextModule) {
+            applicationContextModule.getClass();
+            this.applicationContextModule = applicationContextModule;
+            return this;
+        }
+
+        public SingletonComponent build() {
+            if (this.applicationContextModule == null) {
+                throw new IllegalStateException(C3.k_2.class.getCanonicalName() + " must be set");
+            }
+            return new SingletonComponent(this.applicationContextModule);
+        }
+    }
+
+    /**
+     * The worker factory WorkManager is configured with: SosWorker, by its class name, is made by
+     * the assisted factory of id 19; any other worker falls back to WorkManager's default.
+     */
+    public final androidx.hilt.work.HiltWorkerFactory hiltWorkerFactory() {
+        java.util.Map<String, javax.inject.Provider<androidx.hilt.work.WorkerAssistedFactory<? extends androidx.work.ListenableWorker>>> factories =
+                new java.util.LinkedHashMap<>(1);
+        x8.c_2 sosWorkerFactory = this.provider19;
+        factories.put("com.alvorix.panic_alarm.sos.service.SosWorker",
+                () -> (androidx.hilt.work.WorkerAssistedFactory<? extends androidx.work.ListenableWorker>) sosWorkerFactory.get());
+        return androidx.hilt.work.WorkerFactoryModule_ProvideFactoryFactory.provideFactory(factories);
+    }
+
+    // PanicButtonApplication_GeneratedInjector (r8.a_2): fills the application's @Inject fields.
+    public final void injectPanicButtonApplication(com.alvorix.panic_alarm.PanicButtonApplication instance) {
+        instance.appScope = (kotlinx.coroutines.CoroutineScope) this.configProvider.get();
+        instance.locationMonitor = (location.LocationMonitor) this.provider1.get();
+        instance.authRepo = (sources.ConfigSource) this.provider8.get();
+        instance.settingsRepo = (app.settings2.AppSettings) this.provider9.get();
+        instance.notificationManager = (androidx.core.app.NotificationManagerCompat) this.provider17.get();
+        instance.vibrator = (android.os.Vibrator) this.provider18.get();
+        instance.workerFactory = hiltWorkerFactory();
+        instance.alarmSettings = (app.config.AdsPolicy) this.provider39.get();
+    }
+
+    // ActivityRetainedComponentBuilderEntryPoint (u8.c_2): each retained component (the
+    // activity-retained scope, ActivityComponent) shares this singleton component.
+    public final ActivityComponent retainedComponentBuilder() {
+        return new ActivityComponent(this.self);
+    }
+
+    // ServiceComponentBuilderEntryPoint (u8.h_2): the services' component.
+    public final ServiceComponent serviceComponentBuilder() {
+        return new ServiceComponent(this.self);
+    }
+
 }

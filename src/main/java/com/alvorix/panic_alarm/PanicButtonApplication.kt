@@ -22,7 +22,7 @@ import sources.ConfigSource
 import timber.log.Timber
 
 @HiltAndroidApp
-class PanicButtonApplication : Application(), a_2 {
+class PanicButtonApplication : Hilt_PanicButtonApplication(), a_2 {
     @Inject
     lateinit var appScope: CoroutineScope
 

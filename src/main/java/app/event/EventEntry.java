@@ -1,0 +1,9 @@
+package app.event;
+
+/**
+ * Hilt's generated injector entry point for one @AndroidEntryPoint service (a _GeneratedInjector that
+ * the service component (ServiceComponent) implements). Its inject method is declared here when the class it injects comes
+ * into the build.
+ */
+public interface EventEntry {
+}

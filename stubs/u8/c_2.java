@@ -1,0 +1,7 @@
+// Adapter: u8.c_2 stands for dagger.hilt.android.internal.managers.ActivityRetainedComponentManager
+// .ActivityRetainedComponentBuilderEntryPoint (the singleton component makes retained components).
+// Its members come with the first compiled caller.
+package u8;
+
+public interface c_2 extends dagger.hilt.internal.GeneratedEntryPoint {
+}
