@@ -1,7 +1,7 @@
 // Adapter: r8.a_2 stands for the Hilt entry point the application is injected through
-// (PanicButtonApplication_GeneratedInjector, a dagger.hilt.internal.GeneratedEntryPoint); the
+// (PanicButtonApplication_GeneratedInjector, a @GeneratedEntryPoint interface); the
 // singleton component implements it and its injectPanicButtonApplication fills the application.
 package r8;
 
-public interface a_2 extends dagger.hilt.internal.GeneratedEntryPoint {
+public interface a_2 {
 }

@@ -3,5 +3,5 @@
 // Its members come with the first compiled caller.
 package t8;
 
-public interface h_2 extends dagger.hilt.internal.GeneratedEntryPoint {
+public interface h_2 {
 }

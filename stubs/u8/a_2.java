@@ -3,5 +3,5 @@
 // Its members come with the first compiled caller.
 package u8;
 
-public interface a_2 extends dagger.hilt.internal.GeneratedEntryPoint {
+public interface a_2 {
 }

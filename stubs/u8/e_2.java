@@ -3,5 +3,5 @@
 // Its members come with the first compiled caller.
 package u8;
 
-public interface e_2 extends dagger.hilt.internal.GeneratedEntryPoint {
+public interface e_2 {
 }
