@@ -1,6 +1,6 @@
 package app.motion;
 
-import mvi.ViewState;
+import app.mvi.ViewState;
 
 public final class MotionState implements ViewState {
     public final boolean isMotionServiceActive;

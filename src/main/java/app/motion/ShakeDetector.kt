@@ -8,6 +8,8 @@ import android.hardware.SensorManager
 class ShakeDetector(val sensorManager: SensorManager) : SensorEventListener {
     var threshold: () -> Float = { 2f }
     var onShake: () -> Unit = {}
+    /** Whether a shake counts now (MotionService reads the setting on every event). */
+    var isActive: () -> Boolean = { true }
 
     override fun onSensorChanged(event: SensorEvent) {
         if (event.sensor.type == Sensor.TYPE_ACCELEROMETER) {
@@ -18,7 +20,7 @@ class ShakeDetector(val sensorManager: SensorManager) : SensorEventListener {
             // Squared magnitude over g squared, so a device at rest reads about 1 and the default
             // threshold 2 means about 1.41 g.
             val gForce = (gX * gX + gY * gY + gZ * gZ) / (SensorManager.GRAVITY_EARTH * SensorManager.GRAVITY_EARTH)
-            if (gForce >= threshold()) onShake()
+            if (gForce >= threshold() && isActive()) onShake()
         }
     }
 

@@ -1,6 +1,6 @@
 package app.powerbutton
 
-import app.state.ViewState
+import app.mvi.ViewState
 
 /**
  * Screen state. The view model builds the options from every PowerButtonCount value.
