@@ -10,7 +10,7 @@ class MotionCallback(val service: MotionService, val option: Int) : () -> Any {
     override fun invoke(): Any = when (option) {
         0 -> service.settingsRepo.preferences.getFloat("motionSensitivity", 100f)
         else -> {
-            service.sosManager.startSos()
+            service.sessionStore.startSos()
             Timber.e("Motion service starts alarm service")
         }
     }

@@ -9,7 +9,7 @@ import android.content.IntentFilter
 import android.content.res.Resources
 import android.os.IBinder
 import androidx.core.content.ContextCompat
-import charging.ChargerReceiver
+import com.alvorix.panic_alarm.charger.ChargerReceiver
 import charging.ChargerState
 import com.alvorix.panic_alarm.R
 import com.alvorix.panic_alarm.main.MainActivity
@@ -21,7 +21,7 @@ import navigation.ChargerNotificationTarget
 import app.settings2.PowerSaveNotifier
 import app.sos.SosManager
 import u8.i
-import util.unregisterSafely
+import extensions.unregisterSafely
 import w8.b_2
 
 class ChargerService : Service(), b_2 {
@@ -52,6 +52,17 @@ class ChargerService : Service(), b_2 {
 
     companion object {
         const val noFlags = 0
+
+        /** Stops the charger trigger (SosManager calls this once an SOS is under way). */
+        @JvmStatic
+        fun stopChargerService(context: Context?) {
+            if (context == null) {
+                return
+            }
+            val intent = Intent(context, ChargerService::class.java)
+            intent.action = ChargerState.STOP.name
+            ContextCompat.startForegroundService(context, intent)
+        }
     }
 
     private fun createNotification(): Notification {

@@ -24,6 +24,9 @@ import navigation.MainDestination
 import app.settings2.AppSettings
 import app.settings2.PowerSaveNotifier
 import app.sos.SosManager
+import app.sos.SosTrigger.MOTION_DETECTOR
+import app.settings2.settings
+import app.motion.MotionCallback
 
 /**
  * Watches the accelerometer through ShakeDetector and reports each shake to SosManager as a
@@ -92,6 +95,8 @@ class MotionService : Service() {
                 val isActive: () -> Boolean = { settingsRepo.settings().value.motionSosSetting.enabled }
                 motionDetector.onShake = { shakeCallback() }
                 motionDetector.isActive = isActive
+                // The force a shake must reach: the stored motionSensitivity (100 by default).
+                motionDetector.threshold = { MotionCallback(this, 0)() as Float }
                 val sensorManager = motionDetector.sensorManager
                 // On a device without an accelerometer, getDefaultSensor returns null;
                 // registerListener then returns false and no shakes arrive.
@@ -157,5 +162,8 @@ class MotionService : Service() {
 
     companion object {
         const val DEFAULT_FLAG: Int = 0
+
+        /** The answer to motionCheckRequestBroadcast: the service is running. */
+        const val ACTION_MOTION_ALIVE = "motionStartedBroadcast"
     }
 }

@@ -9,7 +9,7 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.os.IBinder
 import androidx.core.content.ContextCompat
-import binding.ListenerBinding
+import app.arrays.ListenerBinding
 import com.alvorix.panic_alarm.R
 import com.alvorix.panic_alarm.main.MainActivity
 import dagger.hilt.android.AndroidEntryPoint
@@ -22,6 +22,8 @@ import powerbutton.PowerButtonAction
 import app.settings2.AppSettings
 import app.settings2.PowerSaveNotifier
 import app.sos.SosManager
+import app.sos.SosTrigger.POWER_BUTTON
+import app.settings2.powerButtonSosSetting
 
 /**
  * Listens for screen on and off broadcasts, which a power button press produces, and reports each
@@ -175,5 +177,8 @@ class PowerButtonService : Service() {
 
     companion object {
         const val DEFAULT_FLAG = 0
+
+        /** The answer to powerButtonCheckRequestBroadcast: the service is running. */
+        const val ACTION_POWER_BUTTON_ALIVE = "powerButtonStartedBroadcast"
     }
 }
