@@ -1,6 +1,6 @@
 package app.emergency
 
-import contacts.ContactDO
+import app.data.ContactDO
 import com.alvorix.panic_alarm.sos.service.SosWorker
 
 class BroadcastSosCoroutine(private val worker: SosWorker, private val contacts: List<ContactDO>) {

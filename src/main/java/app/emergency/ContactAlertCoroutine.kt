@@ -1,7 +1,7 @@
 package app.emergency
 
 import android.location.Location
-import contacts.ContactDO
+import app.data.ContactDO
 import com.alvorix.panic_alarm.sos.service.SosWorker
 
 class ContactAlertCoroutine(

@@ -1,7 +1,7 @@
 package app.emergency
 
 import com.alvorix.panic_alarm.auth.model.AppUser
-import contacts.ContactDO
+import app.data.ContactDO
 
 /** Which stored contacts an SOS goes to. */
 object ContactFilters {

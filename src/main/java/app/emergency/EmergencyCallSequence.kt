@@ -6,7 +6,7 @@ import android.os.Build
 import android.telephony.TelephonyManager
 import androidx.core.content.ContextCompat
 import app.util.AndroidUtils
-import contacts.ContactDO
+import app.data.ContactDO
 import logging.Logger
 import com.alvorix.panic_alarm.R
 import java.util.LinkedList
@@ -31,7 +31,7 @@ class EmergencyCallSequence(
         try {
             // With no call-enabled contact, this returns before any permission check or
             // notification.
-            val toCall = contacts.filter { it.callEnabled }
+            val toCall = contacts.filter { it.isCall }
             if (toCall.isEmpty()) return
 
             // This only notifies when the overlay permission is missing; the calling continues

@@ -5,7 +5,7 @@ import android.content.Context
 import android.location.Location
 import android.provider.Settings
 import android.telephony.TelephonyManager
-import contacts.ContactDO
+import app.data.ContactDO
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import logging.Logger

@@ -10,6 +10,7 @@ import app.analytics.AnalyticsLogger
 import app.analytics.LogCategory
 import app.settings2.AppSettings
 import app.util.AndroidUtils
+import location.LocationMonitor
 import com.alvorix.panic_alarm.R
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.yield

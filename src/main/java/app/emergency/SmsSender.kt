@@ -17,7 +17,7 @@ import android.telephony.SmsManager
 import android.telephony.SubscriptionManager
 import androidx.core.app.NotificationManagerCompat
 import androidx.core.content.ContextCompat
-import contacts.ContactDO
+import app.data.ContactDO
 import java.util.concurrent.CancellationException
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
@@ -129,7 +129,7 @@ class SmsSender(
         Logger.instance.info("SMS permission: true")
         try {
             for (contact in contacts) {
-                val includeLocation = contact.sendLocation
+                val includeLocation = contact.isLocationEnabled
                 val template = contact.message
                 // Coordinates are added only when the contact opts in and a location is known.
                 // Otherwise the message ends with a bare newline.

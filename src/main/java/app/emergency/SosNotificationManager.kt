@@ -8,7 +8,8 @@ import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
 import app.util.postNotification
 import com.alvorix.panic_alarm.R
-import com.alvorix.panic_alarm.main.MainActivity
+import app.sos.AppScreens
+import app.sos.MainActivityIntent as MainActivity
 
 class SosNotificationManager(
     private val context: Context,

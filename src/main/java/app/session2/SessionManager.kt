@@ -98,7 +98,7 @@ class SessionManager(
         navigation: ThresholdLambda
     ) = repository.authenticate(value, errorHandler, navigation)
 
-    fun getUser(): AppUser? = userStateFlow.value
+    override fun getUser(): AppUser? = userStateFlow.value
 
     /**
      * True with an active "pro" entitlement or with any signed-in user.

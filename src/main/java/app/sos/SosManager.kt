@@ -8,13 +8,13 @@ import android.os.SystemClock
 import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
 import app.location.VibrationController
-import app.contacts.ContactRepository
+import data.ContactRepository
 import app.emergency.ContactFilters
 import app.emergency.EmergencyCaller
 import app.emergency.LocationFetcher
 import app.emergency.SmsSender
 import app.emergency.SosNotificationManager
-import app.location.LocationMonitor
+import location.LocationMonitor
 import app.location.LocationUpdateCallback
 import logging.Logger
 import app.notification.postNotification
@@ -26,7 +26,7 @@ import app.sossettings.SosMode
 import app.sossettings.SosPattern
 import com.alvorix.panic_alarm.R
 import com.alvorix.panic_alarm.charger.ChargerService
-import com.alvorix.panic_alarm.main.MainActivity
+import app.sos.MainActivityIntent as MainActivity
 import java.util.concurrent.CancellationException
 import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.CoroutineDispatcher

@@ -8,7 +8,7 @@ import androidx.work.CoroutineWorker
 import androidx.work.ForegroundInfo
 import androidx.work.WorkerParameters
 import app.session2.AuthInteractor
-import contacts.ContactRepository
+import data.ContactRepository
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
 import app.emergency.EmergencyCaller
