@@ -2,8 +2,11 @@ package location
 
 import android.content.Context
 import android.location.Geocoder
+import android.location.Location
+import android.os.Looper
 import app.analytics.AnalyticsLogger
 import app.dispatch.CoroutineDispatchers
+import app.location.LocationUpdateCallback
 import app.locationservices.LocationClient
 import com.google.android.gms.internal.location.zzda
 
@@ -18,4 +21,18 @@ class LocationMonitor(
     val settingsClient: zzda,
     val analyticsLogger: AnalyticsLogger,
     val dispatchers: CoroutineDispatchers,
-)
+) {
+    /** Starts updates every 10 s on the main looper; the caller removes the returned callback. */
+    fun requestLocationUpdates(): LocationUpdateCallback {
+        val callback = LocationUpdateCallback()
+        fusedLocationClient.requestLocationUpdates(10_000L, callback, Looper.getMainLooper())
+        return callback
+    }
+
+    /** The newest known fix, or null when there is none (or no permission). */
+    fun getLocation(): Location? = fusedLocationClient.getLastLocation()
+
+    /** The fix as a Google Maps link, the line an SOS message ends with. */
+    fun formatLocation(location: Location): String =
+        "https://maps.google.com/maps?q=${location.latitude},${location.longitude}"
+}
