@@ -12,13 +12,13 @@ class MotionViewModel(
     val analyticsLog: AnalyticsLogger
 ) : SharedState<MotionState>(
     MotionState(
-        shakeSensitivity = 100f,
-        isMotionServiceActive = false
+        100f,
+        false
     )
 ) {
     fun handleIntent(intent: MotionIntent) {
         when (intent) {
-            is MotionIntent.OnCheckChange -> {
+            is OnCheckChange -> {
                 // only reset settings when user trigers the action
                 if (intent.isUIAction) {
                     settingsRepo.resetSettings()
@@ -29,7 +29,7 @@ class MotionViewModel(
                 // analytics.
                 setState(ToggleStateUpdate(intent.isCheck, 1))
             }
-            is MotionIntent.OnShakeSensitivityChange -> {
+            is OnShakeSensitivityChange -> {
                 settingsRepo.resetSettings()
                 analyticsLog.logEvent(LogCategory.MODES, "Update Motion Sensitivity")
                 // Written after resetSettings so the reset cannot overwrite the new sensitivity,

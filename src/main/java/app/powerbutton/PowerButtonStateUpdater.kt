@@ -6,7 +6,7 @@ package app.powerbutton
 class PowerButtonStateUpdater(private val owner: PowerButtonViewModel) : (PowerButtonState) -> PowerButtonState {
     override fun invoke(current: PowerButtonState): PowerButtonState {
         return current.copy(
-            selectedPowerButtonCount = owner.settingsRepo.getPowerButtonCount().value
+            selectedPowerButtonCount = owner.settingsRepo.powerButtonCount.value
         )
     }
 }

@@ -26,7 +26,7 @@ class PowerButtonViewModel(
                 analyticsLog.logEvent(LogCategory.MODES, "Power button count: ${event.count}")
                 // Saves the enum name rather than the number, so an unmatched count is saved as
                 // THREE.
-                settingsRepo.sharedPreferences.edit().putString("powerButtonCount", count.name).apply()
+                settingsRepo.preferences.edit().putString("powerButtonCount", count.name).apply()
                 setState(PowerButtonCountUpdater(event.count))
             }
             is NavEventOpenSettings -> {
