@@ -75,8 +75,8 @@ class AlarmSoundFragment : HiltFragmentBase() {
                     )
                 } catch (e: Throwable) {
                     analyticsLog.logEvent(
-                            category = LogCategory.SOUND,
-                            message = "Failed to add custom sound"
+                            event = LogCategory.SOUND,
+                            value = "Failed to add custom sound"
                     )
 
                     lifecycleScope.launch { showAddSoundFailure() }

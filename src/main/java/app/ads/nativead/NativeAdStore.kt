@@ -10,7 +10,7 @@ import com.google.android.gms.ads.nativead.NativeAd
 /**
  * Collects the native ads one [adLoader] request delivers for [fragment]. When the request has
  * answered (the loader is no longer loading), the ads gathered so far go to [onAdsLoaded], or, if
- * none came, [onAdsNotLoaded] runs. An ad that arrives after the fragment's view is gone is
+ * none came, [onAdsNotLoaded] runs. An ad that arrives when the fragment is no longer added is
  * destroyed at once. The owner destroys [ads] with its view.
  */
 data class NativeAdStore(
@@ -24,7 +24,7 @@ data class NativeAdStore(
     val ads: MutableList<NativeAd> = mutableListOf()
 
     fun onAdLoaded(nativeAd: NativeAd) {
-        if (fragment.isRemoving || fragment.view == null) {
+        if (!fragment.isAdded) {
             nativeAd.destroy()
             return
         }
