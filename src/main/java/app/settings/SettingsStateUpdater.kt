@@ -40,7 +40,7 @@ class SettingsStateUpdater(
             4 -> {
                 val settingsRepo = viewModel.settingsRepo
                 val alarmSoundId = 0
-                val alarmSoundName = if (settingsRepo.alarmSound == app.alarmsound.AlarmSound.CUSTOM) settingsRepo.customAlarmSoundFilename else settingsRepo.alarmSound.name
+                val alarmSoundName = if (settingsRepo.alarmSound == app.alarmsound.AlarmSound.CUSTOM) settingsRepo.customAlarmSoundFilename else ""
                 val prefs = settingsRepo.preferences
                 val darkMode = prefs.getBoolean("darkMode", true)
                 val volumeSettings = settingsRepo.volumeSettings

@@ -109,7 +109,7 @@ private class SettingsEffectHandler(
                 val settingsRepo =
                     (context.applicationContext as PanicButtonApplication).settingsRepo
                 // A hidden label is written as empty text, not removed.
-                if (settingsRepo.isSosLabelHidden()) {
+                if (settingsRepo.isSosLabelHidden) {
                     views.setTextViewText(2131230809, "")
                 } else {
                     views.setTextViewText(2131230809, context.getString(R.string.sos_label_text))

@@ -18,7 +18,7 @@ import dropdown.DropdownItemsContent
 import menu.MenuStateAction
 import app.session2.SessionManager
 import app.settings.SettingsItemState
-import app.settings.SettingsStateUpdater
+import app.settings.SettingsSwitchAction
 import app.settings.SettingsSwitchState
 import app.settings.SettingsViewModel
 import app.settings.SettingsViewState
@@ -174,7 +174,7 @@ class SettingsScreenContent(
                     val readyToCallChanged = composer.h(viewModel)
                     var readyToCallToggle = composer.G()
                     if (readyToCallChanged || readyToCallToggle === empty) {
-                        readyToCallToggle = SettingsStateUpdater(viewModel, 8)
+                        readyToCallToggle = SettingsSwitchAction(viewModel, 8)
                         composer.b0(readyToCallToggle)
                     }
                     composer.p(false)
@@ -250,7 +250,7 @@ class SettingsScreenContent(
                     val autoStartCallChanged = composer.h(viewModel)
                     var autoStartCallToggle = composer.G()
                     if (autoStartCallChanged || autoStartCallToggle === empty) {
-                        autoStartCallToggle = SettingsStateUpdater(viewModel, 9)
+                        autoStartCallToggle = SettingsSwitchAction(viewModel, 9)
                         composer.b0(autoStartCallToggle)
                     }
                     composer.p(false)
@@ -261,7 +261,7 @@ class SettingsScreenContent(
                     val autoSendMessageChanged = composer.h(viewModel)
                     var autoSendMessageToggle = composer.G()
                     if (autoSendMessageChanged || autoSendMessageToggle === empty) {
-                        autoSendMessageToggle = SettingsStateUpdater(viewModel, 10)
+                        autoSendMessageToggle = SettingsSwitchAction(viewModel, 10)
                         composer.b0(autoSendMessageToggle)
                     }
                     composer.p(false)
@@ -272,7 +272,7 @@ class SettingsScreenContent(
                     val lowVolumeChanged = composer.h(viewModel)
                     var lowVolumeToggle = composer.G()
                     if (lowVolumeChanged || lowVolumeToggle === empty) {
-                        lowVolumeToggle = SettingsStateUpdater(viewModel, 11)
+                        lowVolumeToggle = SettingsSwitchAction(viewModel, 11)
                         composer.b0(lowVolumeToggle)
                     }
                     composer.p(false)
@@ -283,7 +283,7 @@ class SettingsScreenContent(
                     val backgroundChanged = composer.h(viewModel)
                     var backgroundToggle = composer.G()
                     if (backgroundChanged || backgroundToggle === empty) {
-                        backgroundToggle = SettingsStateUpdater(viewModel, 12)
+                        backgroundToggle = SettingsSwitchAction(viewModel, 12)
                         composer.b0(backgroundToggle)
                     }
                     composer.p(false)
