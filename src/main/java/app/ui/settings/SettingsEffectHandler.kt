@@ -81,7 +81,7 @@ private class SettingsEffectHandler(
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     if (appWidgetManager.isRequestPinAppWidgetSupported) {
                         val provider = ComponentName(context, AlarmWidget::class.java)
-                        appWidgetManager.requestPinWidget(provider)
+                        appWidgetManager.requestPinAppWidget(provider, null, null)
                     }
                 }
             }
