@@ -81,7 +81,7 @@ private class SettingsEffectHandler(
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     if (appWidgetManager.isRequestPinAppWidgetSupported) {
                         val provider = ComponentName(context, AlarmWidget::class.java)
-                        appWidgetManager.requestPinWidget(provider)
+                        appWidgetManager.requestPinAppWidget(provider, null, null)
                     }
                 }
             }
@@ -109,7 +109,7 @@ private class SettingsEffectHandler(
                 val settingsRepo =
                     (context.applicationContext as PanicButtonApplication).settingsRepo
                 // A hidden label is written as empty text, not removed.
-                if (settingsRepo.isSosLabelHidden()) {
+                if (settingsRepo.isSosLabelHidden) {
                     views.setTextViewText(2131230809, "")
                 } else {
                     views.setTextViewText(2131230809, context.getString(R.string.sos_label_text))
