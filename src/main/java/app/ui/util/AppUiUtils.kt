@@ -9,5 +9,18 @@ open class AppUiUtils {
         @JvmStatic
         fun coerceInFloat(value: Float, minimum: Float, maximum: Float): Float =
             value.coerceIn(minimum, maximum)
+
+        /** One org user's card in the user list (OrgUserCard), called with the decompiled composer. */
+        @JvmStatic
+        fun orgUserCard(
+            orgUser: com.alvorix.panic_alarm.auth.org.model.OrgUser,
+            configs: com.alvorix.panic_alarm.auth.org.model.OrgUserConfigs,
+            index: Int,
+            modifier: androidx.compose.ui.Modifier,
+            onSelect: Function0<*>,
+            trailing: Z.a_2,
+            composer: R.o_2,
+            changed: Int
+        ) = OrgUserCardBridge.orgUserCard(orgUser, configs, index, modifier, onSelect, trailing, composer, changed)
     }
 }

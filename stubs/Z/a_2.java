@@ -1,0 +1,74 @@
+// Adapter: androidx.compose.runtime.internal.ComposableLambdaImpl under its obfuscated name
+// (constructor order: key, block, tracked). An a_2 hands on to a real ComposableLambdaImpl, so
+// the runtime's recompose scopes and key groups work as usual. Decompiled blocks take the R.o_2
+// composer (and A.e0_2 for a RowScope), so the block the real lambda calls is wrapped in a Bridge
+// that converts them; invoked with either a real Composer or an o_2, a_2 hands the real one on.
+package Z;
+
+import R.o_2;
+
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+public final class a_2 implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object> {
+    public final ComposableLambdaImpl lambda;
+
+    public a_2(int key, Object block, boolean tracked) {
+        this.lambda = new ComposableLambdaImpl(key, tracked, new Bridge(block));
+    }
+
+    /** ComposableLambdaImpl.update: a new block, recomposing the scopes that read the old one. */
+    public void update(Object block) {
+        lambda.update(new Bridge(block));
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        return lambda.invoke(real(composer), (Integer) changed);
+    }
+
+    @Override
+    public Object invoke(Object p1, Object composer, Object changed) {
+        return lambda.invoke(p1, real(composer), (Integer) changed);
+    }
+
+    static Composer real(Object composer) {
+        return composer instanceof o_2 ? ((o_2) composer).composer : (Composer) composer;
+    }
+
+    /** The decompiled block, called by the real lambda with the real composer. */
+    static final class Bridge implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object> {
+        final Object block;
+
+        Bridge(Object block) {
+            this.block = block;
+        }
+
+        @SuppressWarnings("unchecked")
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            return ((Function2<Object, Object, Object>) block).invoke(o_2.of(real(composer)), changed);
+        }
+
+        @SuppressWarnings("unchecked")
+        @Override
+        public Object invoke(Object p1, Object composer, Object changed) {
+            Object scope = p1 instanceof RowScope ? A.e0_2.of((RowScope) p1) : p1;
+            return ((Function3<Object, Object, Object, Object>) block).invoke(scope, o_2.of(real(composer)), changed);
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            return other instanceof Bridge && ((Bridge) other).block == block;
+        }
+
+        @Override
+        public int hashCode() {
+            return System.identityHashCode(block);
+        }
+    }
+}
