@@ -21,10 +21,10 @@ abstract class SharedState<S : Any>(initialState: S) : ViewModel() {
 
     /** Replaces the state by what [reducer] makes of the current one (atomically). */
     @Suppress("UNCHECKED_CAST")
-    fun updateState(reducer: S.() -> Any) {
+    fun updateState(reducer: S.() -> Any?) {
         mutableState.update { reducer(it) as S }
     }
 
     /** The same as [updateState], under the name some screens call. */
-    fun dispatch(reducer: (S) -> Any) = updateState(reducer)
+    fun dispatch(reducer: (S) -> Any?) = updateState(reducer)
 }

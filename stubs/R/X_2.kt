@@ -1,0 +1,7 @@
+// Adapter: androidx.compose.runtime.MutableState under its obfuscated name. An X_2 is a real
+// MutableState (value, component1/2), so decompiled code reads and writes it as usual.
+package R
+
+import androidx.compose.runtime.MutableState
+
+interface X_2<T> : MutableState<T>
