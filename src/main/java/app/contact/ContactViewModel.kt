@@ -173,7 +173,7 @@ class ContactViewModel(
             is OnDeleteContact -> {
                 analyticsLog.logEvent(LogCategory.CONTACT, "Delete Contact")
                 val contactId = event.id
-                // reset is set only once the delete call has returned.
+                // NavEventBack is set only once the delete call has returned.
                 viewModelScope.launch(coroutineDispatchers.io) {
                     contactRepository.deleteContact(id = contactId)
                     updateState { copy(navEvent = NavEventBack) }
