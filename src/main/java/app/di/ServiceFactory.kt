@@ -17,7 +17,7 @@ import android.text.TextUtils
 import app.alarmsound.AlarmSettings
 import app.alarmsound.AlarmSoundViewModel
 import app.alarmsound.SharedPrefsAlarmSettings
-import app.alarmstate.AlarmStateRepository
+import app.sosdelay.AlarmStateRepository
 import app.analytics.AnalyticsLogger
 import app.auth.ui.MainViewModel
 import app.channels.NotificationChannelBuilder
@@ -26,14 +26,14 @@ import app.config.AdsPolicy
 import app.config.CodeConfigInteractor
 import app.config.CodeConfigRepository
 import app.configsource.ConfigBuilder
-import app.configsource.ConfigSource
+import sources.ConfigSource
 import app.contact.ContactListViewModel
 import app.contact.ContactSettingsViewModel
 import app.contact.ContactViewModel
-import app.contactdata.ContactDao
-import app.contactdata.ContactRepository
-import app.coroutinecontext.CoroutineContextUtil
-import app.dispatch.CoroutineScope
+import contacts.ContactDao_Impl as ContactDao
+import data.ContactRepository
+import util.CoroutineContextUtil
+import kotlinx.coroutines.CoroutineScope
 import app.dispatch.CoroutineScopes
 import app.dispatch.DispatcherProvider
 import iap.ActionCounter
@@ -42,18 +42,18 @@ import app.database.DatabaseComponent
 import app.database.RealtimeDatabase
 import app.databaseurl.DatabaseConfigHolder
 import app.di.providers.FirebaseAppInstance
-import app.dispatchers.CoroutineDispatchers
+import app.dispatch.CoroutineDispatchers
 import app.emergency.EmergencyCaller
 import app.emergency.LocationFetcher
 import app.emergency.SmsSender
 import app.emergency.SosNotificationManager
-import app.events.AppEventRecorder
+import sos.SosSettings as AppEventRecorder
 import app.events.PreferenceEventLog
 import app.eventsink.EventSink
 import app.iap.PurchaseManager
 import app.initializers.ConfigLoader
 import app.initializers.InitializerList
-import app.inject.InstanceProvider
+import x8.c_2 as InstanceProvider
 import app.location.SosLocationController
 import app.location.VibrationController
 import app.locationservices.LocationClient
@@ -78,7 +78,7 @@ import app.org.users.OrgUserListViewModel
 import app.orgusers.OrgUserRepository
 import app.orgusers.UserOrgManager
 import app.powerbutton.PowerButtonViewModel
-import app.preferences.AnalyticsPreferenceSource
+import review.AppReviewSettings as AnalyticsPreferenceSource
 import app.preferences.PreferenceStore
 import app.profile.OnboardingInteractor
 import app.profile.OrgAccessUseCase
@@ -91,7 +91,7 @@ import app.session2.AuthInteractor
 import app.session2.SessionManager
 import app.settings2.AppSettings
 import app.settings2.PowerSaveNotifier
-import app.settings2.SettingsKeys
+import app.settings2.VolumeSettings as SettingsKeys
 import app.settings2.VolumeSettingsStore
 import app.settings.SettingsViewModel
 import app.snackbar.DefaultTimeProvider
@@ -99,7 +99,7 @@ import app.snackbar.SnackbarDelegate
 import app.sos.SosManager
 import app.ui.SosSettingsViewModel
 import app.state.ValueHolder
-import app.tracking.LocationMonitor
+import location.LocationMonitor
 import app.ui.screens.AppScreens
 import app.ui.screens3.ProfileViewModel
 import app.ui.settings.ChannelRegistry
@@ -206,12 +206,12 @@ class ServiceFactory(
                 // AppSettings combines the preference file, alarm settings, event log, keys and
                 // action counter. Building it pulls in ids 10 through 16 as needed.
                 9 -> return AppSettings(
-                    this.module.sharedPreferences.get() as SharedPreferences?,
-                    this.module.analyticsPreferenceSource.get() as AnalyticsPreferenceSource?,
-                    this.module.alarmSettings.get() as AlarmSettings?,
-                    this.module.appEventRecorder.get() as AppEventRecorder?,
-                    this.module.settingsKeys.get() as SettingsKeys?,
-                    this.module.actionCounter.get() as ActionCounter?
+                    this.module.sharedPreferences.get() as SharedPreferences,
+                    this.module.analyticsPreferenceSource.get() as AnalyticsPreferenceSource,
+                    this.module.alarmSettings.get() as AlarmSettings,
+                    this.module.appEventRecorder.get() as AppEventRecorder,
+                    this.module.settingsKeys.get() as SettingsKeys,
+                    this.module.actionCounter.get() as ActionCounter
                 )
 
                 // Mode 0 is Context.MODE_PRIVATE. Renaming "PANIC_ALARM_PREF" would leave
@@ -376,11 +376,11 @@ class ServiceFactory(
                         AppScreens.checkProvidesNotNull(
                             this.module.moduleContext.context
                         )
-                    return context.getSystemService(TelephonyManager::class.java)
+                    return context.getSystemService(TelephonyManager::class.java)!!
                 }
                 27 -> return (ContactRepository(
-                    this.module.contactDao.get() as ContactDao?,
-                    this.module.coroutineDispatchers.get() as CoroutineDispatchers?
+                    this.module.contactDao.get() as ContactDao,
+                    this.module.coroutineDispatchers.get() as CoroutineDispatchers
                 )) as Any
 
                 // RoomDb is cast to its generated implementation to reach the cached DAO field.
@@ -503,10 +503,10 @@ class ServiceFactory(
                 // The org manager, code-config repository (id 33) and org user repository (id 37)
                 // all read the database instance from id 32.
                 34 -> return UserOrgManager(
-                    this.module.firebaseDatabase.get() as RealtimeDatabase?,
-                    this.module.codeConfigInteractor.get() as CodeConfigInteractor?,
-                    this.module.configProvider.get() as CoroutineScope?,
-                    this.module.coroutineDispatchers.get() as CoroutineDispatchers?
+                    this.module.firebaseDatabase.get() as RealtimeDatabase,
+                    this.module.codeConfigInteractor.get() as CodeConfigInteractor,
+                    this.module.configProvider.get() as CoroutineScope,
+                    this.module.coroutineDispatchers.get() as CoroutineDispatchers
                 )
 
                 35 -> {
@@ -542,8 +542,8 @@ class ServiceFactory(
                 )
 
                 37 -> return (OrgUserRepository(
-                    this.module.firebaseDatabase.get() as RealtimeDatabase?,
-                    this.module.configProvider.get() as CoroutineScope?
+                    this.module.firebaseDatabase.get() as RealtimeDatabase,
+                    this.module.configProvider.get() as CoroutineScope
                 )) as Any
 
                 38 -> return OrgAccessUseCase(
@@ -580,9 +580,9 @@ class ServiceFactory(
                     AppScreens.checkProvidesNotNull(
                         this.module.moduleContext.context
                     ),
-                    this.module.powerManager.get() as PowerManager?,
-                    this.module.notificationManagerWrapper.get() as NotificationManagerWrapper?,
-                    this.module.analyticsLog.get() as AnalyticsLogger?
+                    this.module.powerManager.get() as PowerManager,
+                    this.module.notificationManagerWrapper.get() as NotificationManagerWrapper,
+                    this.module.analyticsLog.get() as AnalyticsLogger
                 )
 
                 // No null check is applied to the looked-up PowerManager.
@@ -647,9 +647,9 @@ class ServiceFactory(
                     AppScreens.checkProvidesNotNull(
                         this.module.moduleContext.context
                     ),
-                    this.module.audioManager.get() as AudioManager?,
-                    this.module.appSettings.get() as AppSettings?,
-                    this.module.vibrator.get() as Vibrator?,
+                    this.module.audioManager.get() as AudioManager,
+                    this.module.appSettings.get() as AppSettings,
+                    this.module.vibrator.get() as Vibrator,
                     this.module.configProvider.get() as CoroutineScope
                 )) as Any
 

@@ -8,6 +8,10 @@ class InitializerList<T> private constructor(
     private val items: Set<T>,
 ) : Set<T> by items {
     companion object {
+        /** The expected size of an empty list; the graph reads it before making ConfigSource. */
+        @JvmField
+        val capacity: Int = 0
+
         /** The non-null items; capacity is how many the caller passes. */
         @JvmStatic
         @Suppress("UNCHECKED_CAST")

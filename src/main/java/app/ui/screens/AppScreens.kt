@@ -314,11 +314,12 @@ abstract class AppScreens : Z_2 {
         }
 
         @JvmStatic
-        fun checkProvidesNotNull(value: Any?) {
+        fun <T> checkProvidesNotNull(value: T?): T {
             // Only null is rejected; every other value passes through unchanged.
             if (value == null) {
                 throw NullPointerException("Cannot return null from a non-@Nullable @Provides method")
             }
+            return value
         }
 
         @JvmStatic

@@ -13,4 +13,12 @@ public final class Preconditions {
         }
         return reference;
     }
+
+    /** The reference itself, or NullPointerException with the message when it is null. */
+    public static <T> T checkNotNull(T reference, Object errorMessage) {
+        if (reference == null) {
+            throw new NullPointerException(String.valueOf(errorMessage));
+        }
+        return reference;
+    }
 }

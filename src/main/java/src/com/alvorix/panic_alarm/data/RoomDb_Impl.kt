@@ -16,6 +16,13 @@ class RoomDb_Impl : RoomDb() {
 	@JvmField
 	var _contactDao: ContactDao? = null
 
+	// The cached DAO under the name the graph's provider (ServiceFactory id 28) reads and fills.
+	var cachedContactDao: ContactDao?
+		get() = _contactDao
+		set(value) {
+			_contactDao = value
+		}
+
 	override fun createOpenHelper(config: DatabaseConfiguration): SupportSQLiteOpenHelper {
 		// Room compares these two hashes with the ones recorded in an existing file on open. A
 		// mismatch with no migration path makes opening fail.
