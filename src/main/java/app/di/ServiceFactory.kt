@@ -84,7 +84,7 @@ import app.profile.OnboardingInteractor
 import app.profile.OrgAccessUseCase
 import app.profile.ProfileCodeStore
 import app.purchaseslog.PurchasesLogHandler
-import app.remoteconfig.RemoteConfigDataSource
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig as RemoteConfigDataSource
 import app.remoteconfig.RemoteConfigProvider
 import app.room.RoomDatabaseBuilder
 import app.session2.AuthInteractor

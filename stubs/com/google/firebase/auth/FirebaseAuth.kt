@@ -96,4 +96,12 @@ class FirebaseAuth internal constructor(private val settingsFile: File?) {
                 null
             }
     }
+
+    /** The lock the language code is set under (the real zzh). */
+    @JvmField
+    val h = Any()
+
+    /** The language of the auth messages (the real zzi); useAppLanguage sets the app's. */
+    @JvmField
+    var i: String? = null
 }

@@ -43,4 +43,17 @@ public class FirebaseDatabase {
     public DatabaseReference getReference(String path) {
         return new DatabaseReference(this, LocalTree.join(LocalTree.segments(path)));
     }
+
+    /**
+     * The connection made on first use in the real class (its repo); the local tree needs none,
+     * so it stays null and persistence settings may always be changed.
+     */
+    public Object repo;
+
+    /** The settings of this database; frozen once it is in use (never, for the local tree). */
+    public final DatabaseConfig config = new DatabaseConfig();
+
+    public static final class DatabaseConfig {
+        public boolean frozen;
+    }
 }
