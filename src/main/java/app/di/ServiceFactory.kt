@@ -69,6 +69,7 @@ import app.navigation.FragmentIdProvider
 import app.navigation.LoginViewModel
 import app.notifications.NotificationChannelFactory
 import app.notifications.NotificationManagerWrapper
+import app.notifications.notificationManager
 import app.notificationspec.NotificationChannelSpec
 import app.modes.ModesState
 import app.modes.OnboardingCoordinator
