@@ -94,24 +94,24 @@ public final class AssistedViewModelCreator implements c0_2 {
                 // The expected size must match the 18 entries put below.
                 UserMapper.checkSize(18, "expectedSize");
                 MapBuilder m = new MapBuilder(18);
-                m.put("d8.V", viewModelFactories.providerSlot1);
-                m.put("w7.W", viewModelFactories.providerSlot2);
-                m.put("g7.r", viewModelFactories.providerSlot3);
-                m.put("d7.O", viewModelFactories.providerSlot4);
-                m.put("x7.i", viewModelFactories.providerSlot5);
-                m.put("d8.B0", viewModelFactories.providerSlot6);
-                m.put("X7.l", viewModelFactories.providerSlot7);
-                m.put("r7.p", viewModelFactories.providerSlot8);
-                m.put("L7.j0", viewModelFactories.providerSlot9);
-                m.put("N7.q", viewModelFactories.providerSlot10);
-                m.put("O7.m", viewModelFactories.providerSlot11);
-                m.put("m7.w", viewModelFactories.providerSlot12);
-                m.put("S7.m", viewModelFactories.providerSlot13);
-                m.put("v7.Z", viewModelFactories.providerSlot14);
-                m.put("d8.Q0", viewModelFactories.providerSlot15);
-                m.put("U7.K", viewModelFactories.providerSlot16);
-                m.put("a8.k", viewModelFactories.providerSlot17);
-                m.put("w7.W0", viewModelFactories.providerSlot18);
+                m.put("app.contact.ContactViewModel", viewModelFactories.providerSlot1);
+                m.put("app.org.users.OrgUserListViewModel", viewModelFactories.providerSlot2);
+                m.put("app.alarmsound.AlarmSoundViewModel", viewModelFactories.providerSlot3);
+                m.put("app.location.SosLocationController", viewModelFactories.providerSlot4);
+                m.put("app.eventsink.EventSink", viewModelFactories.providerSlot5);
+                m.put("app.contact.ContactSettingsViewModel", viewModelFactories.providerSlot6);
+                m.put("app.iap.PurchaseManager", viewModelFactories.providerSlot7);
+                m.put("app.login.PermissionRepository", viewModelFactories.providerSlot8);
+                m.put("app.auth.ui.MainViewModel", viewModelFactories.providerSlot9);
+                m.put("app.modes.OnboardingCoordinator", viewModelFactories.providerSlot10);
+                m.put("app.motion.MotionViewModel", viewModelFactories.providerSlot11);
+                m.put("app.codeconfig.ConfigurationsViewModel", viewModelFactories.providerSlot12);
+                m.put("app.powerbutton.PowerButtonViewModel", viewModelFactories.providerSlot13);
+                m.put("app.ui.screens3.ProfileViewModel", viewModelFactories.providerSlot14);
+                m.put("app.contact.ContactListViewModel", viewModelFactories.providerSlot15);
+                m.put("app.settings.SettingsViewModel", viewModelFactories.providerSlot16);
+                m.put("app.ui.SosSettingsViewModel", viewModelFactories.providerSlot17);
+                m.put("app.org.users.ExportOrgUsersViewModel", viewModelFactories.providerSlot18);
                 // Keys are matched against getName(), so each key must be the exact binary class
                 // name.
                 MultiBindingProvider provider = (MultiBindingProvider) m.build().get(modelClass.getName());
