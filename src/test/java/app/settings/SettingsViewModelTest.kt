@@ -34,6 +34,8 @@ class SettingsViewModelTest {
             VolumeSettingsStore(prefs, context.getSystemService(AudioManager::class.java)!!),
             SharedPrefsActionCounter(prefs),
         )
+        // The DI passes SessionManager, whose code-config repository is not in the build; this
+        // signed-out session only leaves the user collector (AuthStateCollector) without a user.
         val viewModel = SettingsViewModel(
             object : AuthInteractor {
                 override fun getUser() = null
