@@ -1,0 +1,4 @@
+package mainui
+
+/** What MainActivity tells its view model. */
+interface MainEvent

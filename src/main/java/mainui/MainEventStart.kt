@@ -1,0 +1,4 @@
+package mainui
+
+/** The activity became visible (onStart). */
+object MainEventStart : MainEvent

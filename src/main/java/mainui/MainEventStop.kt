@@ -1,0 +1,4 @@
+package mainui
+
+/** The activity is no longer visible (onStop). */
+object MainEventStop : MainEvent
