@@ -1,7 +1,7 @@
 package addeditcontact
 
 import app.session2.AuthInteractor
-import app.snackbar.SnackbarDelegate
+import delegates.SnackbarDelegate
 
 /**
  * ObserveSnackbarCoroutine passes snackbarDelegate on to AppUiUtils.handleErrorState.

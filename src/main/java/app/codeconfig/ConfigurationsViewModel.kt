@@ -7,7 +7,7 @@ import app.dispatch.CoroutineDispatchers
 import app.mvi.SharedState
 import app.session2.AuthInteractor
 import app.settings2.AppSettings
-import app.snackbar.SnackbarDelegate
+import delegates.SnackbarDelegate
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch

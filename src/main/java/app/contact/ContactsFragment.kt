@@ -11,7 +11,7 @@ import app.session2.AuthInteractor
 import app.auth.ui.ScreenLambda
 import app.di.FragmentComponent
 import app.iap.ViewModelAccessor
-import app.snackbar.SnackbarDelegate
+import delegates.SnackbarDelegate
 import C0.F_2
 import O.o3_2
 

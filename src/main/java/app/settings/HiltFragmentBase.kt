@@ -23,7 +23,7 @@ import app.managers.ContextWrapperComponent
 import app.managers.FragmentComponentManager
 import app.session2.AuthInteractor
 import app.settings2.AppSettings
-import app.snackbar.SnackbarDelegate
+import delegates.SnackbarDelegate
 import app.ui.SosSettingsComponent
 import app.ui.SosSettingsFragment
 import app.util.UserMapper

@@ -10,7 +10,7 @@ import app.di.SingletonComponentImpl;
 import app.fragment.FragmentBase;
 import app.login.LoginViewModel;
 import app.session2.AuthInteractor;
-import app.snackbar.SnackbarDelegate;
+import delegates.SnackbarDelegate;
 import app.state.ValueHolder;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;

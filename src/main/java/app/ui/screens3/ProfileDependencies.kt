@@ -1,7 +1,7 @@
 package app.ui.screens3
 
 import app.session2.AuthInteractor
-import app.snackbar.SnackbarDelegate
+import delegates.SnackbarDelegate
 
 /**
  * Equality compares both collaborators through their own equals methods.
