@@ -1,6 +1,6 @@
 package app.auth.ui
 
-import app.core.ViewState
+import app.base.ViewState
 
 /**
  * Each event field holds at most one pending event, and ActionNone or NavNone means nothing is

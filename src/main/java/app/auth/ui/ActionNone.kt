@@ -1,0 +1,4 @@
+package app.auth.ui
+
+/** No pending action. */
+object ActionNone : NavigationEvent

@@ -1,0 +1,4 @@
+package app.auth.ui
+
+/** Show the alert dialog. */
+object ActionShowAlertDialog : NavigationEvent

@@ -1,0 +1,4 @@
+package app.auth.ui
+
+/** Open the overlay-permission settings. */
+object NavLaunchOverlay : NavEvent

@@ -1,0 +1,4 @@
+package app.auth.ui
+
+/** Nothing to open. */
+object NavNone : NavEvent
