@@ -101,7 +101,7 @@ import app.sos.SosManager
 import app.ui.SosSettingsViewModel
 import app.state.ValueHolder
 import location.LocationMonitor
-import app.ui.screens.AppScreens
+import app.di.providers.HiltUtils as AppScreens
 import app.ui.screens3.ProfileViewModel
 import app.ui.settings.ChannelRegistry
 import app.widget.WidgetHelper
@@ -304,16 +304,16 @@ class ServiceFactory(
                     AppScreens.checkProvidesNotNull(
                         this.module.moduleContext.context
                     ),
-                    this.module.locationMonitor.get() as LocationMonitor?,
-                    this.module.sosNotificationManager.get() as SosNotificationManager?,
-                    this.module.analyticsLog.get() as AnalyticsLogger?,
-                    this.module.appSettings.get() as AppSettings?
+                    this.module.locationMonitor.get() as LocationMonitor,
+                    this.module.sosNotificationManager.get() as SosNotificationManager,
+                    this.module.analyticsLog.get() as AnalyticsLogger,
+                    this.module.appSettings.get() as AppSettings
                 )
 
                 21 -> return SosNotificationManager(
                     AppScreens.checkProvidesNotNull(
                         this.module.moduleContext.context
-                    ), this.module.notificationManagerWrapper.get() as NotificationManagerWrapper?
+                    ), this.module.notificationManagerWrapper.get() as NotificationManagerWrapper
                 )
 
                 // Unlike most dependencies here, the notification wrapper and AppSettings are cast
@@ -322,12 +322,12 @@ class ServiceFactory(
                     AppScreens.checkProvidesNotNull(
                         this.module.moduleContext.context
                     ),
-                    this.module.smsManager.get() as SmsManager?,
-                    this.module.subscriptionManager.get() as SubscriptionManager?,
+                    this.module.smsManager.get() as SmsManager,
+                    this.module.subscriptionManager.get() as SubscriptionManager,
                     this.module.notificationManagerWrapper.get() as NotificationManagerWrapper,
-                    this.module.sosNotificationManager.get() as SosNotificationManager?,
-                    this.module.locationMonitor.get() as LocationMonitor?,
-                    this.module.analyticsLog.get() as AnalyticsLogger?,
+                    this.module.sosNotificationManager.get() as SosNotificationManager,
+                    this.module.locationMonitor.get() as LocationMonitor,
+                    this.module.analyticsLog.get() as AnalyticsLogger,
                     this.module.appSettings.get() as AppSettings
                 )
 
@@ -367,8 +367,8 @@ class ServiceFactory(
                     // notification manager from id 21.
                     return EmergencyCaller(
                         context,
-                        this.module.telephonyManager.get() as TelephonyManager?,
-                        this.module.sosNotificationManager.get() as SosNotificationManager?
+                        this.module.telephonyManager.get() as TelephonyManager,
+                        this.module.sosNotificationManager.get() as SosNotificationManager
                     ) as Any
                 }
 
@@ -424,12 +424,12 @@ class ServiceFactory(
                 // interactors in the array that follows.
                 30 -> {
                     return SessionManager(
-                        this.module.firebaseAuth.get() as FirebaseAuth?,
-                        this.module.firebaseDatabase.get() as RealtimeDatabase?,
-                        this.module.analyticsLog.get() as AnalyticsLogger?,
+                        this.module.firebaseAuth.get() as FirebaseAuth,
+                        this.module.firebaseDatabase.get() as RealtimeDatabase,
+                        this.module.analyticsLog.get() as AnalyticsLogger,
                         this.module.codeConfigInteractor.get() as CodeConfigInteractor,
-                        this.module.userOrgManager.get() as UserOrgManager?,
-                        this.module.purchases.get() as Purchases?,
+                        this.module.userOrgManager.get() as UserOrgManager,
+                        this.module.purchases.get() as Purchases,
                         this.module.configProvider.get() as CoroutineScope,
                         this.module.coroutineDispatchers.get() as CoroutineDispatchers,
                         InitializerList.of(
@@ -622,19 +622,19 @@ class ServiceFactory(
                     AppScreens.checkProvidesNotNull(
                         this.module.moduleContext.context
                     ),
-                    this.module.locationFetcher.get() as LocationFetcher?,
-                    this.module.smsSender.get() as SmsSender?,
-                    this.module.emergencyCaller.get() as EmergencyCaller?,
-                    this.module.sosNotificationManager.get() as SosNotificationManager?,
-                    this.module.contactRepository.get() as ContactRepository?,
-                    this.module.authInteractor.get() as AuthInteractor?,
-                    this.module.alarmStateRepository.get() as AlarmStateRepository?,
-                    this.module.appSettings.get() as AppSettings?,
+                    this.module.locationFetcher.get() as LocationFetcher,
+                    this.module.smsSender.get() as SmsSender,
+                    this.module.emergencyCaller.get() as EmergencyCaller,
+                    this.module.sosNotificationManager.get() as SosNotificationManager,
+                    this.module.contactRepository.get() as ContactRepository,
+                    this.module.authInteractor.get() as AuthInteractor,
+                    this.module.alarmStateRepository.get() as AlarmStateRepository,
+                    this.module.appSettings.get() as AppSettings,
                     this.module.notificationManagerWrapper.get() as NotificationManagerWrapper,
-                    this.module.powerSaveNotifier.get() as PowerSaveNotifier?,
-                    this.module.vibrationController.get() as VibrationController?,
-                    this.module.locationMonitor.get() as LocationMonitor?,
-                    this.module.configProvider.get() as CoroutineScope?
+                    this.module.powerSaveNotifier.get() as PowerSaveNotifier,
+                    this.module.vibrationController.get() as VibrationController,
+                    this.module.locationMonitor.get() as LocationMonitor,
+                    this.module.configProvider.get() as CoroutineScope
                 )
 
                 51 -> return (AlarmStateRepository(
@@ -676,7 +676,7 @@ class ServiceFactory(
 
                 // The detector gets the SensorManager from id 56, which uses the "sensor" service
                 // name.
-                55 -> return ShakeDetector(this.module.sensorManager.get() as SensorManager?)
+                55 -> return ShakeDetector(this.module.sensorManager.get() as SensorManager)
                 56 -> return AppScreens.checkProvidesNotNull(
                     this.module.moduleContext.context
                 ).getSystemService("sensor") as SensorManager
@@ -688,25 +688,25 @@ class ServiceFactory(
                 // View-model bindings: every call constructs a fresh object from the shared
                 // singletons above.
                 0 -> return (ContactViewModel(
-                    this.module.contactRepository.get() as ContactRepository?,
-                    this.module.appSettings.get() as AppSettings?,
-                    this.module.analyticsLog.get() as AnalyticsLogger?,
-                    this.module.coroutineDispatchers.get() as CoroutineDispatchers?,
+                    this.module.contactRepository.get() as ContactRepository,
+                    this.module.appSettings.get() as AppSettings,
+                    this.module.analyticsLog.get() as AnalyticsLogger,
+                    this.module.coroutineDispatchers.get() as CoroutineDispatchers,
                     this.module.codeConfigInteractor.get() as CodeConfigInteractor
                 )) as Any
 
                 1 -> return (OrgUserListViewModel(
-                    this.module.appSettings.get() as AppSettings?,
-                    this.module.analyticsLog.get() as AnalyticsLogger?,
-                    this.module.authInteractor.get() as AuthInteractor?,
-                    this.module.orgUserRepository.get() as OrgUserRepository?,
-                    this.module.coroutineDispatchers.get() as CoroutineDispatchers?
+                    this.module.appSettings.get() as AppSettings,
+                    this.module.analyticsLog.get() as AnalyticsLogger,
+                    this.module.authInteractor.get() as AuthInteractor,
+                    this.module.orgUserRepository.get() as OrgUserRepository,
+                    this.module.coroutineDispatchers.get() as CoroutineDispatchers
                 )) as Any
 
                 2 -> return (AlarmSoundViewModel(
-                    this.module.appSettings.get() as AppSettings?,
-                    this.module.analyticsLog.get() as AnalyticsLogger?,
-                    this.module.adsPolicy.get() as AdsPolicy?
+                    this.module.appSettings.get() as AppSettings,
+                    this.module.analyticsLog.get() as AnalyticsLogger,
+                    this.module.adsPolicy.get() as AdsPolicy
                 )) as Any
 
                 // Depends on SosManager (id 50), so the first resolution here can trigger the
@@ -728,16 +728,16 @@ class ServiceFactory(
                     this.module.analyticsLog.get() as AnalyticsLogger?
                 )) as Any
                 5 -> return ContactSettingsViewModel(
-                    this.module.appSettings.get() as AppSettings?,
-                    this.module.contactRepository.get() as ContactRepository?,
-                    this.module.analyticsLog.get() as AnalyticsLogger?,
-                    this.module.authInteractor.get() as AuthInteractor?
+                    this.module.appSettings.get() as AppSettings,
+                    this.module.contactRepository.get() as ContactRepository,
+                    this.module.analyticsLog.get() as AnalyticsLogger,
+                    this.module.authInteractor.get() as AuthInteractor
                 )
 
                 6 -> return PurchaseManager(
-                    this.module.appSettings.get() as AppSettings?,
-                    this.module.analyticsLog.get() as AnalyticsLogger?,
-                    this.module.purchases.get() as Purchases?
+                    this.module.appSettings.get() as AppSettings,
+                    this.module.analyticsLog.get() as AnalyticsLogger,
+                    this.module.purchases.get() as Purchases
                 )
 
                 7 -> {
@@ -803,27 +803,27 @@ class ServiceFactory(
                 )) as Any
 
                 14 -> return (ContactListViewModel(
-                    this.module.contactRepository.get() as ContactRepository?,
-                    this.module.analyticsLog.get() as AnalyticsLogger?,
-                    this.module.authInteractor.get() as AuthInteractor?
+                    this.module.contactRepository.get() as ContactRepository,
+                    this.module.analyticsLog.get() as AnalyticsLogger,
+                    this.module.authInteractor.get() as AuthInteractor
                 )) as Any
                 15 -> return (SettingsViewModel(
-                    (this.module.authInteractor.get() as AuthInteractor?),
-                    this.module.appSettings.get() as AppSettings?,
-                    this.module.analyticsLog.get() as AnalyticsLogger?
+                    (this.module.authInteractor.get() as AuthInteractor),
+                    this.module.appSettings.get() as AppSettings,
+                    this.module.analyticsLog.get() as AnalyticsLogger
                 )) as Any
 
                 16 -> return (SosSettingsViewModel(
-                    this.module.appSettings.get() as AppSettings?,
-                    this.module.analyticsLog.get() as AnalyticsLogger?
+                    this.module.appSettings.get() as AppSettings,
+                    this.module.analyticsLog.get() as AnalyticsLogger
                 )) as Any
 
                 17 -> return ExportOrgUsersViewModel(
-                    this.module.appSettings.get() as AppSettings?,
-                    this.module.analyticsLog.get() as AnalyticsLogger?,
-                    this.module.authInteractor.get() as AuthInteractor?,
-                    this.module.orgUserRepository.get() as OrgUserRepository?,
-                    this.module.coroutineDispatchers.get() as CoroutineDispatchers?
+                    this.module.appSettings.get() as AppSettings,
+                    this.module.analyticsLog.get() as AnalyticsLogger,
+                    this.module.authInteractor.get() as AuthInteractor,
+                    this.module.orgUserRepository.get() as OrgUserRepository,
+                    this.module.coroutineDispatchers.get() as CoroutineDispatchers
                 )
 
                 else -> throw AssertionError(id)

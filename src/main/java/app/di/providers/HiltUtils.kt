@@ -10,4 +10,16 @@ object HiltUtils {
     @JvmStatic
     fun createViews(context: Context, useDarkTheme: Boolean): RemoteViews =
         AlarmWidgetViews.build(context, useDarkTheme)
+
+    /**
+     * Dagger's check on a @Provides result (dagger.internal.Preconditions.checkNotNullFromProvides):
+     * null throws, any other value is returned.
+     */
+    @JvmStatic
+    fun <T> checkProvidesNotNull(value: T?): T {
+        if (value == null) {
+            throw NullPointerException("Cannot return null from a non-@Nullable @Provides method")
+        }
+        return value
+    }
 }
