@@ -1,6 +1,6 @@
 package app.modes
 
-/** Where the Modes screen starts: no navigation pending. */
+/** Where the Modes screen starts: the NavEventNone instance, no navigation pending. */
 object OnboardingSteps {
     @JvmField
     val DEFAULT: ModesNavEvent = NavEventNone
