@@ -95,8 +95,8 @@ import app.settings2.PowerSaveNotifier
 import app.settings2.VolumeSettings as SettingsKeys
 import app.settings2.VolumeSettingsStore
 import app.settings.SettingsViewModel
-import app.snackbar.DefaultTimeProvider
-import app.snackbar.SnackbarDelegate
+import delegates.BottomSheetDelegate as DefaultTimeProvider
+import delegates.SnackbarDelegate
 import app.sos.SosManager
 import app.ui.SosSettingsViewModel
 import app.state.ValueHolder
