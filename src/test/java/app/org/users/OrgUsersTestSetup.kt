@@ -22,6 +22,7 @@ import iap.SharedPrefsActionCounter
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
+import java.io.File
 
 /**
  * The users list screen's view model as app/di builds it (ids 17, 37) on [db], with the signed-in
@@ -31,7 +32,7 @@ import kotlinx.coroutines.runBlocking
  */
 fun orgUsersViewModel(context: Context, db: FirebaseDatabase): ExportOrgUsersViewModel = runBlocking {
     System.setProperty("firebase.auth.email", "boss@acme.org")
-    val admin = UserMapper.toAppUser(FirebaseAuth.getInstance().currentUser!!)
+    val admin = UserMapper.toAppUser(FirebaseAuth(File(context.filesDir, "firebase-auth-user.properties")).currentUser!!)
         .copy(appUserOrgs = AppUserOrgs("org1", OrgUserConfigs(Role.ADMIN, System.currentTimeMillis() + 86_400_000)))
     val prefs = context.getSharedPreferences("PANIC_ALARM_PREF", Context.MODE_PRIVATE)
     val settings = AppSettings(
