@@ -1,7 +1,7 @@
 package app.alarmsound
 
 import app.analytics.AnalyticsLog
-import app.common.SharedState
+import app.base.SharedState
 import app.common.Visibility
 import app.config.RemoteConfig
 import app.settings2.SettingsRepo

@@ -4,7 +4,7 @@ import androidx.lifecycle.viewModelScope
 import app.analytics.AnalyticsLogger
 import app.config.CodeConfigInteractor
 import app.dispatch.CoroutineDispatchers
-import app.mvi.SharedState
+import app.org.users.SharedState
 import app.session2.AuthInteractor
 import app.settings2.AppSettings
 import delegates.SnackbarDelegate

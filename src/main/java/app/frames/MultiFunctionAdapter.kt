@@ -26,7 +26,7 @@ import app.login.Denied
 import app.login.Granted
 import app.login.PermissionResult
 import app.login.Rationale
-import app.login.SharedState
+import app.base.SharedState
 import app.options.DelayOption
 import app.options.IntervalOption
 import app.org.users.ExportOrgUsersIntent

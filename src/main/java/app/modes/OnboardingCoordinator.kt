@@ -1,6 +1,6 @@
 package app.modes
 
-import app.common.SharedState
+import app.base.SharedState
 
 /**
  * The Modes screen's view model (key "app.modes.OnboardingCoordinator" of the view-model map):

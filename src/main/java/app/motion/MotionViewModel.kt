@@ -5,7 +5,7 @@ import app.analytics.AnalyticsLogger
 import app.analytics.LogCategory
 import app.auth.ui.ToggleStateUpdate
 import app.settings2.AppSettings
-import mvi.SharedState
+import app.org.users.SharedState
 
 class MotionViewModel(
     val settingsRepo: AppSettings,

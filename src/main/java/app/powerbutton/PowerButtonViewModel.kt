@@ -4,7 +4,7 @@ import app.analytics.AnalyticsLogger
 import app.analytics.LogCategory
 import app.auth.ui.ToggleStateUpdate
 import app.settings2.AppSettings
-import app.state.SharedState
+import app.org.users.SharedState
 
 class PowerButtonViewModel(
     val settingsRepo: AppSettings,

@@ -3,7 +3,7 @@ package app.settings
 import androidx.lifecycle.viewModelScope
 import app.analytics.AnalyticsLogger
 import app.analytics.LogCategory
-import app.base.BaseViewModel
+import app.org.users.SharedState as BaseViewModel
 import app.session2.AuthInteractor
 import app.settings2.AppSettings
 import kotlinx.coroutines.launch

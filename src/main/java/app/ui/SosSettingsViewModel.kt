@@ -2,7 +2,7 @@ package app.ui
 
 import app.analytics.AnalyticsLogger
 import app.analytics.LogCategory
-import app.base.BaseViewModel
+import app.org.users.SharedState as BaseViewModel
 import app.settings2.AppSettings
 import app.sossettings.SosMode
 import app.sossettings.SosPattern

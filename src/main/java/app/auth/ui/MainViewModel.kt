@@ -2,7 +2,7 @@ package app.auth.ui
 
 import androidx.lifecycle.viewModelScope
 import app.analytics.AnalyticsLog
-import app.core.BaseViewModel
+import app.org.users.SharedState as BaseViewModel
 import app.navigation.BottomNavNavigator
 import app.repository.ContactRepository
 import app.settings2.AppSettings

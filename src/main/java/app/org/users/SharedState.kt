@@ -6,9 +6,10 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 
 /**
- * The view models' base: one immutable state in a StateFlow that the screen collects, changed only
- * by reducers (state -> new state), applied atomically. The other packages' SharedState imports
- * point here.
+ * Base of the view models whose reducers take the state as a parameter (`{ it.copy(...) }`): one
+ * immutable state in a StateFlow that the screen collects, changed only by reducers (state -> new
+ * state), applied atomically. The view models whose reducers are written on the state itself
+ * extend app.base.SharedState.
  */
 abstract class SharedState<S>(initialState: S) : ViewModel() {
     private val mutableState = MutableStateFlow(initialState)
@@ -16,14 +17,21 @@ abstract class SharedState<S>(initialState: S) : ViewModel() {
     /** The state now and after every change. */
     val state: StateFlow<S> = mutableState
 
+    val currentState: S
+        get() = mutableState.value
+
     fun currentState(): S = mutableState.value
 
     fun setState(reducer: (S) -> S) {
         mutableState.update(reducer)
     }
 
-    /** Same as setState; the view models use both names. */
+    /** Same as setState; the view models use these names too. */
     fun emit(reducer: (S) -> S) {
         setState(reducer)
     }
+
+    fun dispatch(reducer: (S) -> S) = setState(reducer)
+
+    fun updateState(reducer: (S) -> S) = setState(reducer)
 }
