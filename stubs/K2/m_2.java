@@ -1,5 +1,5 @@
 // Adapter: R8-merged kotlinx.coroutines.flow builders under an obfuscated name: m_2(block) is
-// flow { block } (SafeFlow), m_2(value, 3) is flowOf(value). It is both a real Flow and the
+// flow { block } (SafeFlow), m_2(value, 3) is flowOf(value), m_2(flow, 1 or 5) is flow. It is both a real Flow and the
 // decompiled flow.Flow; b is AbstractFlow.collect, re-entered through flow.FlowCollectContinuation.
 package K2;
 
@@ -23,6 +23,12 @@ public final class m_2 implements Flow<Object>, flow.Flow {
         switch (variant) {
             case 3:
                 this.flow = FlowKt.flowOf(value);
+                break;
+            // Variants 1 and 5 are operator lambdas on a flow (MainViewModel's contact-count
+            // collection) that are not identified further; they hand the values on.
+            case 1:
+            case 5:
+                this.flow = (Flow<Object>) value;
                 break;
             default:
                 throw new IllegalArgumentException("variant " + variant);

@@ -4,4 +4,6 @@
 package t8;
 
 public interface f_2 {
+    /** getHiltViewModelMap(): view-model class -> its javax.inject.Provider. */
+    java.util.Map<Class<?>, ?> hiltViewModelMap();
 }

@@ -4,4 +4,6 @@
 package u8;
 
 public interface a_2 {
+    /** activityComponentBuilder(): the activity component, made under this retained component. */
+    Object activityComponentBuilder();
 }

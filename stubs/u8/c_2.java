@@ -4,4 +4,6 @@
 package u8;
 
 public interface c_2 {
+    /** retainedComponentBuilder(): a new activity-retained component under this singleton component. */
+    Object retainedComponentBuilder();
 }

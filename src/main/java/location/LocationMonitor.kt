@@ -73,4 +73,8 @@ class LocationMonitor(
     /** The fix as a Google Maps link, the line an SOS message ends with. */
     fun formatLocation(location: Location): String =
         "https://maps.google.com/maps?q=${location.latitude},${location.longitude}"
+
+    /** The request MainActivity checks the location settings for: updates every 10 s, as above. */
+    val locationRequest: com.google.android.gms.location.LocationRequest =
+        com.google.android.gms.location.LocationRequest(10_000L)
 }

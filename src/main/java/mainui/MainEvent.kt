@@ -1,4 +1,4 @@
 package mainui
 
 /** What MainActivity tells its view model. */
-interface MainEvent
+interface MainEvent : app.auth.ui.MainEvent

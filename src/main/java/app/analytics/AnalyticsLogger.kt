@@ -14,4 +14,6 @@ class AnalyticsLogger(private val firebaseAnalytics: FirebaseAnalytics) {
         firebaseAnalytics.logEvent(category.value, params)
     }
 
+    /** The same as [logEvent], under the name most callers use. */
+    fun log(category: LogCategory, message: String) = logEvent(category, message)
 }

@@ -20,7 +20,7 @@ class BottomNavNavigator(
 ) {
     var tabHistory: LinkedHashSet<NavTab> = LinkedHashSet()
 
-    var onBackStackChangedListener: FragmentManager.OnBackStackChangedListener? = null
+    lateinit var onBackStackChangedListener: FragmentManager.OnBackStackChangedListener
 
     private val selected = MutableStateFlow<NavTab?>(null)
 
@@ -43,6 +43,10 @@ class BottomNavNavigator(
             open()
         }
     }
+
+    /** The same as [selectTab], under the name the main activity's event collector uses. */
+    fun navigate(tab: NavTab, fragmentManager: FragmentManager, open: () -> Unit) =
+        selectTab(tab, fragmentManager, open)
 
     /** Records the tab found on top of the back stack (BackStackListener). */
     fun onTabShown(tab: NavTab) {

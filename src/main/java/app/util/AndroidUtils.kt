@@ -28,6 +28,30 @@ abstract class AndroidUtils() {
                     .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             )
         }
+
+        /**
+         * Hilt's EntryPoints.get: the entry point [entryPoint] of [component], which is a Hilt
+         * component or the owner of one (an application, activity or other component manager).
+         */
+        @JvmStatic
+        fun <T> getEntryPoint(component: Any, entryPoint: Class<T>): T =
+            dagger.hilt.EntryPoints.get(component, entryPoint)
+
+        /** Opens this app's notification settings. */
+        @JvmStatic
+        fun openNotificationSettings(context: Context) {
+            context.startActivity(
+                Intent(Settings.ACTION_APP_NOTIFICATION_SETTINGS)
+                    .putExtra(Settings.EXTRA_APP_PACKAGE, context.packageName)
+                    .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+            )
+        }
+
+        /** Opens this app's page in the system settings (to grant a permission refused for good). */
+        @JvmStatic
+        fun startAppSettings(context: Context) {
+            context.startActivity(createAppDetailsIntent(context))
+        }
     }
 
     /** A constant of a subclass (SpacingSize) made from a dimension resource. */

@@ -3,6 +3,7 @@ package app.auth.ui
 import android.Manifest
 import android.content.Intent
 import android.provider.Settings
+import androidx.activity.result.ActivityResultLauncher
 import app.analytics.LogCategory
 import app.core.REQUIRED_PERMISSIONS
 import app.util.AndroidUtils
@@ -26,7 +27,7 @@ class ActivityAction(val activity: MainActivity, val id: Int) : () -> Unit {
 
             1 -> {
                 // The request is kept on the activity so it can be used after this returns.
-                activity.permissionRequest = activity.locationInteractor.requestPermissions()
+                activity.locationCallback = activity.locationInteractor.requestLocationUpdates()
             }
 
             2 -> {
@@ -75,3 +76,6 @@ class ActivityAction(val activity: MainActivity, val id: Int) : () -> Unit {
         }
 	}
 }
+
+// ActivityResultLauncher.launch under its obfuscated name.
+private fun <I> ActivityResultLauncher<I>.a(input: I) = launch(input)

@@ -7,6 +7,6 @@ class EventFlowCollector(private val viewModel: MainViewModel) {
 	/**
 	 * This suspends until the events flow completes or the calling job is cancelled.
 	 */
-	suspend fun collect() = viewModel.sosManager.events
+	suspend fun collect(): Nothing = viewModel.sosManager.events
 		.collect(w1_2(viewModel, 2))
 }

@@ -1,13 +1,13 @@
 package app.auth.ui
 
 import android.os.Bundle
-import app.di.ActivityComponentImpl
+import app.di.ApplicationComponent as ActivityComponentImpl
 import app.di.viewmodel.ViewModelComponentBuilder
 import app.util.AndroidUtils
 import com.alvorix.panic_alarm.main.MainActivity
 import java.util.Objects
 
-abstract class MainActivityBase : k.g_2(), w8.b_2 {
+abstract class MainActivityBase : k.g_2(), w8.b_2<Any> {
     var viewModelHolder: v4.i? = null
 
     @Volatile
@@ -50,7 +50,7 @@ abstract class MainActivityBase : k.g_2(), w8.b_2 {
         super.onCreate(savedInstanceState)
         // The holder is fetched only when the application implements w8.b_2, so viewModelHolder
         // can stay null.
-        if (application is w8.b_2) {
+        if (application is w8.b_2<*>) {
             // Fetches the holder kept in the retained ViewModel and gives it creation extras if it has none.
             val componentManager = componentManager().d as u8.b_2
             val owner = componentManager.c

@@ -8,9 +8,13 @@ import android.view.WindowManager
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
 import app.common.Permissions
-import app.navigation.BottomNavTab
+import app.navigation.NavTab as BottomNavTab
 import app.navigation.DefaultNavArgs
-import app.navigation.TabNavigationAction
+import app.navigation.NavTabAction as TabNavigationAction
+import app.auth.ui.ActionNone as IdleEvent
+import app.auth.ui.ActionStartAlarm as StartSosEvent
+import app.auth.ui.ActionKeepScreenOn as KeepScreenOnEvent
+import app.auth.ui.NavNone as NavEventNone
 import app.profile.ProfileNavigationAction
 import app.service.ServiceUtils
 import app.tasks.TaskCompletionListener

@@ -2,14 +2,21 @@ package app.auth.ui
 
 import androidx.lifecycle.viewModelScope
 import app.analytics.AnalyticsLog
-import app.org.users.SharedState as BaseViewModel
+import app.base.SharedState as BaseViewModel
 import app.navigation.BottomNavNavigator
-import app.repository.ContactRepository
+import data.ContactRepository
 import app.settings2.AppSettings
 import app.sos.SosManager
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharedFlow
+import mainui.AlarmResult
+import mainui.MainEventAlarm
+import mainui.MainEventInitialize
+import mainui.MainEventStart
+import mainui.MainEventStop
 import kotlinx.coroutines.launch
 
 /**
@@ -24,7 +31,7 @@ class MainViewModel @Inject constructor(
     val bottomNavNavigator: BottomNavNavigator,
     val sosManager: SosManager
 
-) : BaseViewModel(MainViewState(
+) : BaseViewModel<MainViewState>(MainViewState(
     isBottomBarVisible = true,
     actionEvent = ActionNone,
     navEvent = NavNone)) {
@@ -32,6 +39,20 @@ class MainViewModel @Inject constructor(
 	var settingsJob: Job? = null
 
     var navJob: Job? = null
+
+    private val alarmResults = MutableSharedFlow<AlarmResult>(extraBufferCapacity = 1)
+
+    /** Alarm requests held back and to be raised again; MainActivity answers with MainEventAlarm. */
+    val alarmResult: SharedFlow<AlarmResult> = alarmResults
+
+    /** The bottom bar shows only while a tab's own screen is on top (BackStackListener). */
+    fun setIsBottomBarVisible(isVisible: Boolean) = setState(ToggleStateUpdate(isVisible, 0))
+
+    /** MainActivity opened the pending screen or launcher. */
+    fun resetNavEvent() = setState(ViewStateUpdate(3))
+
+    /** MainActivity ran the pending action. */
+    fun resetActionEvent() = setState(ViewStateUpdate(0))
 
 	fun onEvent(event: MainEvent) {
 
@@ -81,6 +102,16 @@ class MainViewModel @Inject constructor(
             OpenSuccessDialogEvent -> setState(ViewStateUpdate(11))
 
             NavigateToSignInEvent -> setState(ViewStateUpdate(10))
+
+            // MainActivity's own events: start and stop are its resume and pause, the first
+            // creation runs the start-up permission checks, and an alarm request raises the alarm.
+            MainEventStart -> onEvent(ResumeEvent)
+
+            MainEventStop -> onEvent(PauseEvent)
+
+            MainEventInitialize -> setState { copy(actionEvent = PermissionsCheckEvent) }
+
+            is MainEventAlarm -> setState(ViewStateUpdate(4))
         }
     }
 }

@@ -1,4 +1,4 @@
 package app.auth.ui
 
 /** MainViewState.navEvent: the one pending screen or launcher to open (NavNone: none). */
-sealed interface NavEvent
+interface NavEvent

@@ -1,4 +1,4 @@
 package app.auth.ui
 
 /** MainViewState.actionEvent: the one pending action for MainActivity (ActionNone: none). */
-sealed interface NavigationEvent
+sealed interface NavigationEvent : MainEvent

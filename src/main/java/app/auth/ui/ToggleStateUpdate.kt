@@ -3,7 +3,7 @@ package app.auth.ui
 import app.contact.AddEditContactState
 import app.contact.ContactAddFailed
 import app.contacts.ContactAdded
-import app.contacts.ContactNavigateBack
+import app.contact.NavEventBack as ContactNavigateBack
 import app.contacts.ContactUpdateFailed
 import app.contacts.ContactUpdated
 import app.contact.ContactsState
@@ -22,7 +22,7 @@ class ToggleStateUpdate(val value: Boolean, val id: Int) : (Any?) -> Any? {
 	override fun invoke(state: Any?): Any? = when (id) {
         0 -> (state as MainViewState).copy(isBottomBarVisible = value)
         1 -> (state as MotionState).copy(isMotionServiceActive = value)
-        2 -> (state as PowerButtonState).copy(serviceActive = value)
+        2 -> (state as PowerButtonState).copy(isPowerButtonServiceActive = value)
         3 -> (state as LocationState).copy(isLocationEnabled = value)
         4 -> (state as LocationState).copy(isBackgroundEnabled = value)
         5 -> (state as AddEditContactState).copy(isLocationEnabled = value)
@@ -33,7 +33,7 @@ class ToggleStateUpdate(val value: Boolean, val id: Int) : (Any?) -> Any? {
             snackbar = if (value) ContactUpdated else ContactUpdateFailed
         )
         // Unlike id 7, this shows the snackbar without navigating back.
-        8 -> (state as AddEditContactState).copy(snackbar = if (value) ContactAdded else ContactAddFailed)
+        8 -> (state as AddEditContactState).copy(snackbar = if (value) ContactAdded else ContactAddFailed.INSTANCE)
         // Ids 12 and up, and negative ids, fall to else and set FeatureState visibility.
         9 -> (state as ContactsState).copy(showPermissionsRationale = ShowPermissionsRationale(value))
         10 -> (state as FeatureState).copy(isLoading = value)
@@ -41,3 +41,9 @@ class ToggleStateUpdate(val value: Boolean, val id: Int) : (Any?) -> Any? {
         else -> (state as FeatureState).copy(isVisible = value)
     }
 }
+
+// MotionState is a Java class: copy() as Kotlin callers write it.
+private fun MotionState.copy(
+    isMotionServiceActive: Boolean = this.isMotionServiceActive,
+    shakeSensitivity: Float = this.shakeSensitivity,
+): MotionState = MotionState(shakeSensitivity, isMotionServiceActive)

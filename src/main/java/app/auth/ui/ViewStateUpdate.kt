@@ -3,20 +3,20 @@ package app.auth.ui
 import app.iap.IapError
 import app.iap.IapState
 import app.modes.ModesState
-import app.modes.PrimaryMode
-import app.modes.SecondaryMode
-import app.settings.EffectAlarmSound
-import app.settings.EffectCredits
+import app.modes.NavEventNone as PrimaryMode
+import app.modes.NavEventOpenSettings as SecondaryMode
+import app.settings.EffectNavigateAlarmSound as EffectAlarmSound
+import app.settings.EffectNavigateCredits as EffectCredits
 import app.settings.EffectError
 import app.settings.EffectNavigateContacts
-import app.settings.EffectNavigateMessage
+import app.settings.EffectNavigateSos as EffectNavigateMessage
 import app.settings.EffectShareApp
-import app.settings.IdleSoS
+import app.settings.EffectIdle as IdleSoS
 import app.settings.SettingsViewState
 import app.settings.ShowErrorPermissionLocationSettings
-import app.settings.ShowMessage
+import app.settings.EffectShowMessage as ShowMessage
 import app.settings.ShowedSuccessIAP
-import app.settings.WidgetEffect
+import app.settings.EffectAddWidget as WidgetEffect
 
 // State reducers handed to setState; the id picks the reducer.
 class ViewStateUpdate(val id: Int) : (Any?) -> Any? {

@@ -30,4 +30,10 @@ public abstract class Task<TResult> {
     /** Like continueWith, but the task that continuation returns gives the result. */
     public abstract <TContinuationResult> Task<TContinuationResult> continueWithTask(
             Executor executor, Continuation<TResult, Task<TContinuationResult>> continuation);
+
+    /** Runs listener on the main thread once the task completes. */
+    public Task<TResult> addOnCompleteListener(OnCompleteListener<TResult> listener) {
+        android.os.Handler main = new android.os.Handler(android.os.Looper.getMainLooper());
+        return addOnCompleteListener(main::post, listener);
+    }
 }

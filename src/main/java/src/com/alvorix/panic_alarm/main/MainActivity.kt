@@ -33,13 +33,16 @@ import javax.inject.Inject
 import k.e_2
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import location.LocationInteractor
+import location.LocationMonitor as LocationInteractor
 import location.LocationMonitor
 import logging.Logger
 import mainui.AlarmResult
 import mainui.AppScreen
 import mainui.EmptyContent
 import app.auth.ui.MainActivityBase
+import app.auth.ui.ActivityAction
+import androidx.compose.material3.SnackbarDuration
+import androidx.compose.material3.SnackbarResult
 import mainui.MainEventAlarm
 import mainui.MainEventInitialize
 import mainui.MainEventStart
@@ -61,8 +64,11 @@ import properties.PropertyDelegate
 import app.settings2.AppSettings
 import app.settings2.PowerSaveNotifier
 import app.sos.SosManager
+import app.location.LocationUpdateCallback
+import com.google.android.play.core.review.ReviewManager
+import com.google.android.play.core.review.ReviewManagerFactory
 import app.state.ValueHolder
-import widget.WidgetUpdater
+import app.widget.WidgetUpdater
 
 @AndroidEntryPoint
 class MainActivity : MainActivityBase() {
@@ -133,6 +139,46 @@ class MainActivity : MainActivityBase() {
 	val requestOverlayPermissionLauncher =
 		registerForActivityResult(J_2(6)) {}
 
+	// The launchers under the names the activity's actions use: the permissions the app needs
+	// (location result: MainResultHandler 1), the notification permission (MainResultHandler 2),
+	// and background location (no answer needed).
+	val permissionLauncher get() = requestPermissionsLauncher
+
+	val settingsLauncher get() = requestResultLauncher
+
+	val overlayLauncher get() = requestOverlayPermissionLauncher
+
+	val appSettings: AppSettings get() = settingsRepo
+
+	val powerSaverNotifier: PowerSaveNotifier get() = powerSaveNotifier
+
+	/** The location updates this activity started (ActivityAction 1), removed on the next start or stop. */
+	var locationCallback: LocationUpdateCallback? = null
+
+	val reviewManager: ReviewManager by lazy { ReviewManagerFactory.create(this) }
+
+	/** After the notification permission was asked for: a snackbar offers it again (ActivityAction 3). */
+	suspend fun onNotificationPermissionRequested() {
+		showSnackbarAction(getString(R.string.snackbar_allow_notifications), getString(R.string.action_allow), 3)
+	}
+
+	/** Power saving may stop the alarm: a snackbar opens the battery-optimisation settings (ActivityAction 4). */
+	suspend fun onPowerSaveRestricted() {
+		showSnackbarAction(getString(R.string.notification_disable_power_saver), getString(R.string.action_disable_power_saver), 4)
+	}
+
+	/** Location is not allowed: a snackbar asks for it, or opens the app's settings (ActivityAction 5). */
+	suspend fun onLocationPermissionMissing() {
+		showSnackbarAction(getString(R.string.snackbar_allow_location), getString(R.string.action_allow), 5)
+	}
+
+	private suspend fun showSnackbarAction(message: String, actionLabel: String, action: Int) {
+		val result = snackbarDelegate.hostState.showSnackbar(message, actionLabel, duration = SnackbarDuration.Long)
+		if (result == SnackbarResult.ActionPerformed) {
+			ActivityAction(this, action).invoke()
+		}
+	}
+
 
 	/**
 	 * The alarm event waits until the activity is resumed, so a key press while paused runs on the
@@ -152,7 +198,7 @@ class MainActivity : MainActivityBase() {
 	 * The three volume keys are consumed in both modes, so the window never passes them on.
 	 */
 	override fun dispatchKeyEvent(event: KeyEvent): Boolean {
-		val always = settingsRepo.volumeSettings.isAlwaysMaxVolume()
+		val always = settingsRepo.volumeSettings.isAlwaysMaxVolume
 
 
 
@@ -172,8 +218,8 @@ class MainActivity : MainActivityBase() {
 							AudioManager.FLAG_SHOW_UI
 						)
 						// Storing the resulting level lets onCreate restore it on the next launch.
-						settingsRepo.setVolume(audioManager.getStreamVolume(AudioManager.STREAM_ALARM))
-						settingsRepo.setAlwaysMaxVolume(false)
+						settingsRepo.volume = audioManager.getStreamVolume(AudioManager.STREAM_ALARM)
+						settingsRepo.isAlwaysMaxVolume = false
 					}
 					return true
 				}
@@ -209,7 +255,7 @@ class MainActivity : MainActivityBase() {
 							// with min 1 and volume 1 the flag is set, and the lowering below
 							// still runs.
 							if (volume <= min) {
-								settingsRepo.setAlwaysMaxVolume(true)
+								settingsRepo.isAlwaysMaxVolume = true
 							}
 						}
 
@@ -218,7 +264,7 @@ class MainActivity : MainActivityBase() {
 							AudioManager.ADJUST_LOWER,
 							AudioManager.FLAG_SHOW_UI
 						)
-						settingsRepo.setVolume(audioManager.getStreamVolume(AudioManager.STREAM_ALARM))
+						settingsRepo.volume = audioManager.getStreamVolume(AudioManager.STREAM_ALARM)
 					}
 					return true
 				}
@@ -246,7 +292,7 @@ class MainActivity : MainActivityBase() {
 		binding = ActivityMainBinding.inflate(layoutInflater)
 		val root: View = binding.root
 
-		ViewCompat.setOnApplyWindowInsetsListener(binding.contentContainer, MainResultHandler(this, 3))
+		ViewCompat.setOnApplyWindowInsetsListener(binding.contentContainer, MainResultHandler<Any>(this, 3))
 
 		binding.composeTop.apply {
 			setViewCompositionStrategy(J0_2.b)
@@ -270,8 +316,8 @@ class MainActivity : MainActivityBase() {
 
 		// A stored volume of 0 or less counts as unset, and the alarm stream then goes to its
 		// maximum. Flag 0 shows no volume UI.
-		val maxVolume = if (settingsRepo.volumeSettings.getVolume() > 0) {
-			settingsRepo.volumeSettings.getVolume()
+		val maxVolume = if (settingsRepo.volumeSettings.volume > 0) {
+			settingsRepo.volumeSettings.volume
 		} else {
 			audioManager.getStreamMaxVolume(AudioManager.STREAM_ALARM)
 		}
@@ -286,6 +332,8 @@ class MainActivity : MainActivityBase() {
 
 
 			}
+			// From creation on, the view model's actions and navigation events are run here.
+			MainLifecycleAction(this@MainActivity)
 		}
 
 		fragmentContainerIdProvider.id = R.id.fragmentContainerView
@@ -348,7 +396,7 @@ class MainActivity : MainActivityBase() {
 			viewModel.onEvent(MainEventInitialize)
 		}
 
-		val selectedAlarmSound = viewModel.settingsRepo.alarmSoundSettings.getAlarmSound()
+		val selectedAlarmSound = viewModel.settingsRepo.alarmSound
 		viewModel.analyticsLog.logEvent(
 			LogCategory.SOUND, "Current: ${
 				selectedAlarmSound
@@ -356,9 +404,9 @@ class MainActivity : MainActivityBase() {
 			}"
 		)
 
-		Logger.log("Max Volume: ${viewModel.settingsRepo.volumeSettings.isAlwaysMaxVolume()}")
-		Logger.log("Mute Volume: ${viewModel.settingsRepo.volumeSettings.isMuteVolume()}")
-		Logger.log("Vibration: ${viewModel.settingsRepo.isVibrateEnabled()}")
+		Logger.log("Max Volume: ${viewModel.settingsRepo.volumeSettings.isAlwaysMaxVolume}")
+		Logger.log("Mute Volume: ${viewModel.settingsRepo.volumeSettings.isMuteVolume}")
+		Logger.log("Vibration: ${viewModel.settingsRepo.isVibrateEnabled}")
 	}
 
 	override fun onDestroy() {

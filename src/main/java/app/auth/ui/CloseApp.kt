@@ -1,0 +1,4 @@
+package app.auth.ui
+
+/** Close the app. */
+object CloseApp : NavEvent

@@ -1,0 +1,4 @@
+package app.auth.ui
+
+/** Ask for the contacts permission. */
+object LaunchContactsPermissionEvent : MainEvent

@@ -1,0 +1,4 @@
+package app.auth.ui
+
+/** Open the paywall. */
+object LaunchPaywallEvent : MainEvent

@@ -1,0 +1,4 @@
+package app.auth.ui
+
+/** Offer the home-screen shortcut. */
+object LaunchShortcutEvent : MainEvent

@@ -1,0 +1,4 @@
+package app.auth.ui
+
+/** Open sign-in. */
+object NavigateToSignInEvent : MainEvent

@@ -1,0 +1,4 @@
+package app.auth.ui
+
+/** Open the ALARM tab. */
+object OpenAlarmTab : NavEvent

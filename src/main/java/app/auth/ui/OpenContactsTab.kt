@@ -1,0 +1,4 @@
+package app.auth.ui
+
+/** Open the CONTACTS tab. */
+object OpenContactsTab : NavEvent

@@ -1,0 +1,4 @@
+package app.auth.ui
+
+/** Open the MODES tab. */
+object OpenModesTab : NavEvent

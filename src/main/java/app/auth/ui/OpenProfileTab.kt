@@ -1,0 +1,4 @@
+package app.auth.ui
+
+/** Open the PROFILE tab. */
+object OpenProfileTab : NavEvent

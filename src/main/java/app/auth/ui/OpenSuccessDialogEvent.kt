@@ -1,0 +1,4 @@
+package app.auth.ui
+
+/** Show the purchase success dialog. */
+object OpenSuccessDialogEvent : MainEvent

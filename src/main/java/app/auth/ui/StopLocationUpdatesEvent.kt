@@ -1,0 +1,4 @@
+package app.auth.ui
+
+/** Stop the location updates this activity started. */
+object StopLocationUpdatesEvent : NavigationEvent
