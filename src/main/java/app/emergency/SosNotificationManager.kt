@@ -9,7 +9,7 @@ import androidx.core.app.NotificationManagerCompat
 import app.util.postNotification
 import com.alvorix.panic_alarm.R
 import app.sos.AppScreens
-import app.sos.MainActivityIntent as MainActivity
+import com.alvorix.panic_alarm.main.MainActivity
 
 class SosNotificationManager(
     private val context: Context,

@@ -26,7 +26,7 @@ import app.sossettings.SosMode
 import app.sossettings.SosPattern
 import com.alvorix.panic_alarm.R
 import app.sos.ChargerServiceStopper as ChargerService
-import app.sos.MainActivityIntent as MainActivity
+import com.alvorix.panic_alarm.main.MainActivity
 import java.util.concurrent.CancellationException
 import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.CoroutineDispatcher

@@ -8,7 +8,7 @@ import androidx.lifecycle.LifecycleService
 import app.sos.SosActiveState
 import app.sos.SosManager
 import com.alvorix.panic_alarm.R
-import app.sos.MainActivityIntent as MainActivity
+import com.alvorix.panic_alarm.main.MainActivity
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import n1.e_2

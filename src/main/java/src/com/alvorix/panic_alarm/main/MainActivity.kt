@@ -4,7 +4,9 @@ import D0.J0_2
 import T1.J_2
 import analytics.AnalyticsLog
 import app.analytics.LogCategory
+import android.content.Context
 import android.content.Intent
+import app.auth.ui.MainIntentFactory
 import android.graphics.Color
 import android.media.AudioManager
 import android.os.Build
@@ -443,5 +445,14 @@ class MainActivity : MainActivityBase() {
 		viewModel.onEvent(MainEventStop)
 	}
 
-	companion object
+	companion object {
+		/**
+		 * The intent that opens this activity at [destination] (its "navDestination" extra), or as
+		 * it is when null; services and notifications use it.
+		 */
+		@JvmStatic
+		fun createIntent(context: Context, destination: NavDestination?): Intent =
+			if (destination == null) Intent(context, MainActivity::class.java)
+			else MainIntentFactory.createIntent(context, destination)
+	}
 }
