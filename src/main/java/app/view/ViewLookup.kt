@@ -2,6 +2,7 @@ package app.view
 
 import android.view.View
 import com.alvorix.panic_alarm.R
+import androidx.lifecycle.ViewModelStoreOwner as ViewTreeOwner
 import kotlin.jvm.internal.Lambda
 
 class ViewLookup(arity: Int, val id: Int) : Lambda<Any?>(arity), (View) -> Any? {

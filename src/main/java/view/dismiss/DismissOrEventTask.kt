@@ -4,6 +4,7 @@ import android.view.View
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleRegistry
 import com.google.android.material.behavior.SwipeDismissBehavior
+import com.google.android.material.behavior.SwipeDismissBehaviorAccess
 
 // kind 0 settles a swiped view, kind 1 hands a lifecycle event to the registry once.
 class DismissOrEventTask : Runnable {
@@ -38,12 +39,12 @@ class DismissOrEventTask : Runnable {
         when (kind) {
             0 -> {
                 val behavior = payload as SwipeDismissBehavior<*>
-                val dragHelper = behavior.viewDragHelper
+                val dragHelper = SwipeDismissBehaviorAccess.viewDragHelper(behavior)
                 val view = target as View
 
                 // Reposting on each animation frame keeps the settle moving until continueSettling
                 // reports false.
-                if (dragHelper != null && dragHelper.continueSettling()) {
+                if (dragHelper != null && dragHelper.continueSettling(true)) {
                     view.postOnAnimation(this)
                 } else if (this.posted) {
                     val listener = behavior.listener
