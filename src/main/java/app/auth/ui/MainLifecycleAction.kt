@@ -15,8 +15,6 @@ suspend fun MainLifecycleAction(activity: MainActivity) {
     // Collection runs from CREATED until destroyed, so events are handled even while the activity
     // is stopped.
     activity.lifecycle.repeatOnLifecycle(Lifecycle.State.CREATED) {
-        // Repeated equal events are dropped here. MainEventCollector resets the event after each
-        // one so a repeat still gets through.
         // The navigation events are collected beside the actions (MainEventCollector kind 1).
         launch {
             activity.viewModel.state
@@ -24,6 +22,8 @@ suspend fun MainLifecycleAction(activity: MainActivity) {
                 .distinctUntilChanged()
                 .collect(MainEventCollector(activity, 1))
         }
+        // Repeated equal events are dropped here. MainEventCollector resets the event after each
+        // one so a repeat still gets through.
         activity.viewModel.state
             .map { it.actionEvent }
             .distinctUntilChanged()

@@ -51,9 +51,6 @@ class MainViewModel @Inject constructor(
     /** MainActivity opened the pending screen or launcher. */
     fun resetNavEvent() = setState(ViewStateUpdate(3))
 
-    /** MainActivity ran the pending action. */
-    fun resetActionEvent() = setState(ViewStateUpdate(0))
-
 	fun onEvent(event: MainEvent) {
 
 	    when (event) {
