@@ -13,14 +13,15 @@ class CodeConfigsUpdater(
      */
     override fun invoke(state: Any): Any = when (kind) {
         0 -> (state as ScreenState).copy(configs = codeConfigs)
-        // Kinds 1 and 3 replace null with empty CodeConfigs; kinds 0 and 2 keep null.
+        // Kinds 1 and 3 replace null with empty CodeConfigs; kind 0 keeps null, and kind 2 takes
+        // non-null configs (its state's field is not nullable).
         1 -> (state as AddEditContactState).copy(
             codeConfigs = codeConfigs ?: CodeConfigs(),
         )
-        2 -> (state as OrgConfigurationsViewState).copy(codeConfigs = codeConfigs)
+        2 -> (state as OrgConfigurationsViewState).copy(codeConfigs = codeConfigs!!)
         else -> (state as OrgConfigurationsViewState).copy(
             codeConfigs = codeConfigs ?: CodeConfigs(),
-            isLoading = false,
+            isProgress = false,
         )
     }
 }

@@ -6,6 +6,6 @@ class CollectConfigContinuation(
     /**
      * Each location, including null, goes through collector kind 3, which resolves its address.
      */
-    suspend operator fun invoke() = viewModel.locationMonitor.lastLocation
+    suspend operator fun invoke(): Nothing = viewModel.locationMonitor.lastLocation
         .collect(StateCollector(viewModel, 3))
 }

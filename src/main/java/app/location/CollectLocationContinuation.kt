@@ -6,5 +6,5 @@ class CollectLocationContinuation(
     /**
      * Suspends while the flow is active. Each event goes through collector kind 2.
      */
-    suspend operator fun invoke() = viewModel.powerButtonMonitor.event.collect(StateCollector(viewModel, 2))
+    suspend operator fun invoke(): Nothing = viewModel.powerButtonMonitor.event.collect(StateCollector(viewModel, 2))
 }

@@ -1,6 +1,6 @@
 package app.location;
 
-import strings.StringBuilderUtils;
+import support.StringBuilderUtils;
 
 /**
  * A value object: equals and hashCode use both flags, so instances with matching flags are

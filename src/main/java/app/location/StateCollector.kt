@@ -1,7 +1,7 @@
 package app.location
 
 import app.iap.IapEvent
-import app.powerbutton.PowerButtonCountUpdater
+import app.location.StateCountUpdater as PowerButtonCountUpdater
 import app.sos.SosEvent
 import app.auth.ui.ToggleStateUpdate
 import android.location.Location
@@ -22,7 +22,7 @@ class StateCollector(
         // not active.
         1 -> viewModel.setState(
             (value as AppUser?)?.codeConfigs?.let { configs ->
-                if (viewModel.sessionManager.getUser()?.isActive == true) {
+                if (viewModel.sessionManager.getUser()?.isActive() == true) {
                     CodeConfigsUpdater(configs, 0)
                 } else {
                     IapEvent(13)
@@ -39,7 +39,7 @@ class StateCollector(
     /**
      * Address lookup suspends before the state is set, so location and address arrive together.
      */
-    private suspend fun resolveAddress(location: Location?) {
+    suspend fun resolveAddress(location: Location?) {
         viewModel.setState(
             LocationStateUpdater(
                 address = viewModel.locationMonitor.resolveAddress(location = location),

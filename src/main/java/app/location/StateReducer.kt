@@ -1,6 +1,6 @@
 package app.location
 
-import app.delay.DelayMode
+import app.sossettings.SosMode as DelayMode
 
 class StateReducer(
     private val viewModel: OrgUserConfigsWrapper,
@@ -19,18 +19,18 @@ class StateReducer(
         // Builds a fresh state instead of copying, so every field not listed here falls back to
         // its default.
         1 -> ScreenState(
-            isEntered = !viewModel.appSettings.isSosLabelHidden(),
+            isEntered = !viewModel.appSettings.isSosLabelHidden,
             isHighVolumeActive = viewModel.appSettings.volumeSettings.isHighVolumeEnabled(),
             isLowVolumeActive = viewModel.appSettings.volumeSettings.isLowVolumeEnabled(),
-            isVibrateActive = viewModel.appSettings.isVibrateEnabled(),
-            isLandingIapEnabled = viewModel.appSettings.iapSettings.getDelayMode() != DelayMode.NO_DELAY,
+            isVibrateActive = viewModel.appSettings.isVibrateEnabled,
+            isLandingIapEnabled = viewModel.appSettings.getSosMode() != DelayMode.NO_DELAY,
         )
         2 -> state.copy(
             isHighVolumeActive = viewModel.appSettings.volumeSettings.isHighVolumeEnabled(),
             isLowVolumeActive = viewModel.appSettings.volumeSettings.isLowVolumeEnabled(),
         )
         else -> state.copy(
-            isVibrateActive = viewModel.appSettings.isVibrateEnabled(),
+            isVibrateActive = viewModel.appSettings.isVibrateEnabled,
         )
     }
 }

@@ -6,7 +6,7 @@ package app.sos
  */
 sealed interface SosState {
     /** An SOS is under way, counting down or active. */
-    sealed interface Running : SosState
+    sealed interface Running : SosState, SosEvent.Triggered
 
     data object Idle : SosState
 

@@ -1,0 +1,4 @@
+package alarm
+
+/** The Alarm tab's way to Contacts (the contact count). */
+object OpenContactsEvent : AlarmViewEvent

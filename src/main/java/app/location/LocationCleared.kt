@@ -1,0 +1,4 @@
+package app.location
+
+/** The location is no longer to be shown (cleared from the card). */
+object LocationCleared : LocationEvent

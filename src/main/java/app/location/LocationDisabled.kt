@@ -1,0 +1,4 @@
+package app.location
+
+/** The device's location switch is off. */
+object LocationDisabled : LocationEvent

@@ -1,0 +1,4 @@
+package app.location
+
+/** The user refused the location permission. */
+object LocationPermissionDenied : LocationEvent

@@ -1,0 +1,4 @@
+package app.location
+
+/** The user granted the location permission. */
+object LocationPermissionGranted : LocationEvent
