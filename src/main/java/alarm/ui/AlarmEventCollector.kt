@@ -1,8 +1,8 @@
 package alarm.ui
 
 import alarm.AlarmEvent
-import alarm.AlarmUiState
-import alarm.AlarmViewModel
+import app.location.ScreenState as AlarmUiState
+import app.location.SosLocationController as AlarmViewModel
 
 class AlarmEventCollector(
     private val actions: AlarmActions,

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine body that sends LocationReady to the stored LocationSource once per run.
  */
-public final class EffectCollector extends SuspendLambda implements Function2 {
+public final class EffectCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LocationSource $owner;
 
     public EffectCollector(LocationSource locationSource, Continuation continuation) {

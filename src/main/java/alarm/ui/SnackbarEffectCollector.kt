@@ -1,9 +1,9 @@
 package alarm.ui
 
-import alarm.AlarmUiState
-import alarm.AlarmViewModel
+import app.location.ScreenState as AlarmUiState
+import app.location.SosLocationController as AlarmViewModel
 import android.content.Context
-import common.handleStatusDialog
+import app.ui.emergency.handleStatusDialog
 
 class SnackbarEffectCollector(
     private val context: Context,

@@ -28,6 +28,21 @@ abstract class AndroidUtils() {
                     .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             )
         }
+
+        /** Offers [text] to the apps that take plain text, in a chooser titled [title]. */
+        @JvmStatic
+        fun shareText(context: Context, text: String, title: String) {
+            val send = Intent(Intent.ACTION_SEND)
+                .setType("text/plain")
+                .putExtra(Intent.EXTRA_TEXT, text)
+            context.startActivity(Intent.createChooser(send, title).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+        }
+
+        /** Opens this app's page in the system settings. */
+        @JvmStatic
+        fun startAppSettings(context: Context) {
+            context.startActivity(createAppDetailsIntent(context))
+        }
     }
 
     /** A constant of a subclass (SpacingSize) made from a dimension resource. */

@@ -54,3 +54,20 @@ fun ExpirationDateField(
     composer: R.o_2,
     changed: Int
 ) = OrgUserFieldsBridge.expirationDateField(date, readOnly, onDateSelected, modifier, composer, changed)
+
+/**
+ * Shows the Alarm tab's one-off status message ([message], a string resource) in the app's
+ * snackbar, then calls [onShown] so the state forgets it; nothing when [message] is null.
+ */
+suspend fun handleStatusDialog(
+    context: android.content.Context?,
+    dialogState: delegates.SnackbarDelegate?,
+    message: Int?,
+    onShown: Function0<*>?,
+) {
+    if (message == null || context == null || dialogState == null) return
+    val text = context.getString(message)
+    // Forgotten at once, so a recomposition does not show it twice.
+    onShown?.invoke()
+    dialogState.hostState.showSnackbar(text)
+}

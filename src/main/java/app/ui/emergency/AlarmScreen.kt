@@ -1,0 +1,229 @@
+package app.ui.emergency
+
+import alarm.AlarmEvent
+import alarm.AlarmViewEvent
+import alarm.OpenContactsEvent
+import alarm.OpenSettingsEvent
+import alarm.UpdateLocationEvent
+import alarm.ui.AlarmActions
+import alarm.ui.EffectSender
+import alarm.ui.PermissionDialogAction
+import android.content.Context
+import android.content.Intent
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Button
+import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.Card
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import androidx.core.content.ContextCompat
+import app.location.AlarmContent
+import app.location.ScreenState
+import app.location.SosButtonClick
+import app.location.SosLocationController
+import com.alvorix.panic_alarm.R
+import com.alvorix.panic_alarm.alarm.SosService
+import com.alvorix.panic_alarm.config.models.BrandDisplay
+import com.alvorix.panic_alarm.config.models.CodeConfigs
+
+/**
+ * The Alarm tab (HomeFragment): the brand header, the SOS button with its status, the location
+ * card with Share location, the contact count (to Contacts) and the volume and vibrate indicators
+ * (to Settings), and the SOS status dialog.
+ */
+@Composable
+fun AlarmScreen(actions: AlarmActions, viewModel: SosLocationController, modifier: Modifier = Modifier) {
+    val state by viewModel.state.collectAsState()
+    val context = LocalContext.current
+    val onEvent: (AlarmViewEvent) -> Unit = remember(viewModel) { { viewModel.onEvent(it) } }
+
+    // Navigations run once each, then the view model forgets them (AlarmEventCollector).
+    LaunchedEffect(state.alarmEvent) {
+        when (state.alarmEvent) {
+            AlarmEvent.NONE -> {}
+            AlarmEvent.FIRST -> actions.navigateToSettingsScreen()
+            AlarmEvent.SECOND -> actions.navigateToContactsScreen()
+        }
+        if (state.alarmEvent != AlarmEvent.NONE) viewModel.resetNavEvent()
+    }
+    LaunchedEffect(state.alarmReflectDialog) {
+        handleStatusDialog(context, viewModel.dialogState, state.alarmReflectDialog, viewModel::resetSnackbar)
+    }
+    StatusContent(state.dialog, viewModel::resetDialog)
+
+    Column(
+        modifier = modifier.fillMaxWidth().verticalScroll(rememberScrollState()).padding(16.dp),
+        horizontalAlignment = Alignment.CenterHorizontally,
+        verticalArrangement = Arrangement.spacedBy(16.dp),
+    ) {
+        BrandHeader(state.configs)
+        val running = state.isSosRunning
+        SosButton(
+            isActive = running,
+            text = if (!state.isEntered) "" else stringResource(if (running) R.string.alarm_sos_button_stop else R.string.alarm_sos_button),
+            onToggle = { toggleSos(context, viewModel, !running) },
+        )
+        SosStatus(state)
+        LocationCard(state, onEvent, viewModel)
+        Card(modifier = Modifier.fillMaxWidth()) {
+            Row(
+                modifier = Modifier.fillMaxWidth().padding(12.dp),
+                horizontalArrangement = Arrangement.SpaceBetween,
+                verticalAlignment = Alignment.CenterVertically,
+            ) {
+                Text(stringResource(R.string.alarm_contact_count, state.contactCount))
+                TextButton(onClick = { onEvent(OpenContactsEvent) }) { Text(stringResource(R.string.alarm_contacts)) }
+            }
+        }
+        Card(modifier = Modifier.fillMaxWidth()) {
+            Row(
+                modifier = Modifier.fillMaxWidth().padding(12.dp),
+                horizontalArrangement = Arrangement.SpaceBetween,
+                verticalAlignment = Alignment.CenterVertically,
+            ) {
+                Column {
+                    if (state.isHighVolumeActive) Text(stringResource(R.string.alarm_max_volume))
+                    if (state.isLowVolumeActive) Text(stringResource(R.string.alarm_muted))
+                    if (state.isVibrateActive) Text(stringResource(R.string.alarm_vibrate))
+                }
+                TextButton(onClick = { onEvent(OpenSettingsEvent) }) { Text(stringResource(R.string.alarm_settings)) }
+            }
+        }
+    }
+}
+
+/**
+ * The SOS button's press: starts (or stops) the SOS service that keeps the alarm in the
+ * foreground, and tells the view model, which starts or stops SosManager.
+ */
+private fun toggleSos(context: Context, viewModel: SosLocationController, enable: Boolean) {
+    val intent = Intent(context, SosService::class.java).putExtra("isWidget", false)
+    if (enable) {
+        ContextCompat.startForegroundService(context, intent)
+    } else {
+        context.stopService(intent)
+    }
+    viewModel.onEvent(SosButtonClick(enable, true))
+}
+
+/** The round SOS button: red while idle, dark while the alarm runs. */
+@Composable
+fun SosButton(isActive: Boolean, text: String, onToggle: () -> Unit, modifier: Modifier = Modifier) {
+    Button(
+        onClick = onToggle,
+        shape = CircleShape,
+        colors = ButtonDefaults.buttonColors(containerColor = if (isActive) Color(0xFF424242) else Color(0xFFD32F2F)),
+        modifier = modifier.size(200.dp),
+    ) {
+        Text(text, fontSize = 40.sp, fontWeight = FontWeight.Bold, color = Color.White)
+    }
+}
+
+/** The SOS status under the button: active, or counting down, or nothing. */
+@Composable
+private fun SosStatus(state: ScreenState) {
+    when {
+        state.isActive -> Text(stringResource(R.string.sos_status_active), color = MaterialTheme.colorScheme.error)
+        state.isPending -> Column(horizontalAlignment = Alignment.CenterHorizontally) {
+            Text(stringResource(R.string.sos_status_pending))
+            if (state.countdown > 0) Text(stringResource(R.string.alarm_countdown, state.countdown))
+        }
+    }
+}
+
+/** The organisation's brand from the code configs (company name as set); nothing without configs. */
+@Composable
+fun BrandHeader(configs: CodeConfigs?, modifier: Modifier = Modifier) {
+    if (configs == null || configs.homeScreenDisplay == BrandDisplay.NONE || configs.companyName.isBlank()) return
+    Text(
+        configs.companyName,
+        modifier = modifier,
+        style = MaterialTheme.typography.headlineSmall,
+        fontWeight = FontWeight.Bold,
+    )
+}
+
+/** The SOS status dialog after the SOS button started or stopped the alarm. */
+@Composable
+fun StatusContent(dialog: AlarmContent?, onDismiss: () -> Unit) {
+    if (dialog == null) return
+    AlertDialog(
+        onDismissRequest = onDismiss,
+        confirmButton = { TextButton(onClick = onDismiss) { Text(stringResource(R.string.alarm_status_ok)) } },
+        text = {
+            Text(
+                stringResource(
+                    when (dialog) {
+                        AlarmContent.SOS_STARTED -> R.string.alarm_status_started
+                        AlarmContent.SOS_STOPPED -> R.string.alarm_status_stopped
+                    }
+                )
+            )
+        },
+    )
+}
+
+/**
+ * The location card: address, latitude, longitude and when it was taken, with Update location and
+ * Share location (text plus a maps link through the share chooser, after the location permission).
+ */
+@Composable
+fun LocationCard(state: ScreenState, onEvent: (AlarmViewEvent) -> Unit, viewModel: SosLocationController) {
+    val context = LocalContext.current
+    val launcher = rememberLauncherForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { results ->
+        // All granted: read the location; else the card says location is off.
+        EffectSender(viewModel, if (results.isNotEmpty() && results.values.all { it }) 1 else 0).invoke()
+    }
+    val permissionLauncher = remember(launcher) { f.g_2(launcher) }
+    Card(modifier = Modifier.fillMaxWidth()) {
+        Column(modifier = Modifier.fillMaxWidth().padding(12.dp)) {
+            Text(stringResource(R.string.alarm_location_title), style = MaterialTheme.typography.titleMedium)
+            Spacer(Modifier.height(8.dp))
+            if (!state.isLocationEnabled) {
+                Text(stringResource(R.string.alarm_location_off))
+            } else if (state.latitude.isNullOrBlank()) {
+                Text(stringResource(R.string.alarm_location_unknown))
+            }
+            if (state.address.isNotBlank()) Text(state.address)
+            if (!state.latitude.isNullOrBlank()) Text(stringResource(R.string.share_location_latitude, state.latitude!!))
+            if (!state.longitude.isNullOrBlank()) Text(stringResource(R.string.share_location_longitude, state.longitude!!))
+            state.locationTimestamp?.let { Text(stringResource(R.string.alarm_location_time, it)) }
+            Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                TextButton(onClick = { onEvent(UpdateLocationEvent) }) { Text(stringResource(R.string.alarm_update_location)) }
+                TextButton(
+                    onClick = PermissionDialogAction(
+                        context, onEvent, state.latitude.orEmpty(), state.longitude.orEmpty(), state.address,
+                        state.mapsUrl, permissionLauncher,
+                    ),
+                ) { Text(stringResource(R.string.share_location)) }
+            }
+        }
+    }
+}
