@@ -71,3 +71,16 @@ suspend fun handleStatusDialog(
     onShown?.invoke()
     dialogState.hostState.showSnackbar(text)
 }
+
+/** The location page (InfoBanner.kt LocationInfoBanner), called with the decompiled composer. */
+fun InfoBanner(
+    address: String,
+    latitude: String,
+    longitude: String,
+    mapsUrl: String,
+    onBack: Function0<*>,
+    onEvent: Function1<*, *>,
+    modifier: androidx.compose.ui.Modifier,
+    composer: R.o_2,
+    changed: Int
+) = AlarmUiBridge.infoBanner(address, latitude, longitude, mapsUrl, onBack, onEvent, modifier, composer, changed)

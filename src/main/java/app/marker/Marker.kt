@@ -1,0 +1,4 @@
+package app.marker
+
+/** A type with no members; a class implements it only to be told apart by type (AlarmPlaceholder). */
+interface Marker
