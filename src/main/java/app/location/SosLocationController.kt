@@ -16,6 +16,7 @@ import app.settings2.AppSettings
 import app.sos.SosManager
 import app.sos.SosState
 import app.sosdelay.AlarmStateRepository
+import com.alvorix.panic_alarm.R
 import data.ContactRepository
 import delegates.SnackbarDelegate
 import kotlinx.coroutines.launch
@@ -82,7 +83,10 @@ class SosLocationController(
             ShareLocationEvent -> analyticsLog.log(LogCategory.LOCATION, "Share location")
             OpenSettingsEvent -> setState { copy(alarmEvent = AlarmEvent.FIRST) }
             OpenContactsEvent -> setState { copy(alarmEvent = AlarmEvent.SECOND) }
-            UpdateLocationEvent -> updateLocation()
+            UpdateLocationEvent -> viewModelScope.launch {
+                UpdateLocationContinuation(this@SosLocationController)()
+                setState { copy(alarmReflectDialog = R.string.alarm_location_updated) }
+            }
         }
     }
 

@@ -10,6 +10,7 @@ import alarm.ui.EffectSender
 import alarm.ui.PermissionDialogAction
 import android.content.Context
 import android.content.Intent
+import android.content.pm.PackageManager
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.layout.Arrangement
@@ -45,6 +46,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.core.content.ContextCompat
 import app.location.AlarmContent
+import app.location.LocationReady
 import app.location.ScreenState
 import app.location.SosButtonClick
 import app.location.SosLocationController
@@ -52,6 +54,7 @@ import com.alvorix.panic_alarm.R
 import com.alvorix.panic_alarm.alarm.SosService
 import com.alvorix.panic_alarm.config.models.BrandDisplay
 import com.alvorix.panic_alarm.config.models.CodeConfigs
+import permissions.StorageUtils
 
 /**
  * The Alarm tab (HomeFragment): the brand header, the SOS button with its status, the location
@@ -77,6 +80,13 @@ fun AlarmScreen(actions: AlarmActions, viewModel: SosLocationController, modifie
         handleStatusDialog(context, viewModel.dialogState, state.alarmReflectDialog, viewModel::resetSnackbar)
     }
     StatusContent(state.dialog, viewModel::resetDialog)
+    // With the location permission the card reads the location at once; without it, Share location
+    // asks for it.
+    LaunchedEffect(viewModel) {
+        if (StorageUtils.permissions.all { ContextCompat.checkSelfPermission(context, it) == PackageManager.PERMISSION_GRANTED }) {
+            viewModel.send(LocationReady)
+        }
+    }
 
     Column(
         modifier = modifier.fillMaxWidth().verticalScroll(rememberScrollState()).padding(16.dp),

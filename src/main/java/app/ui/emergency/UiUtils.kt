@@ -1,5 +1,7 @@
 package app.ui.emergency
 
+import kotlinx.coroutines.launch
+
 import app.sync.MergeState
 import app.sync.SyncProvider
 import app.sync.WritePath
@@ -67,9 +69,10 @@ suspend fun handleStatusDialog(
 ) {
     if (message == null || context == null || dialogState == null) return
     val text = context.getString(message)
-    // Forgotten at once, so a recomposition does not show it twice.
+    // Shown in the app's scope, so the message outlives the screen effect that asked for it, and
+    // forgotten at once, so a recomposition does not show it twice.
+    dialogState.appScope.launch { dialogState.hostState.showSnackbar(text) }
     onShown?.invoke()
-    dialogState.hostState.showSnackbar(text)
 }
 
 /** The location page (InfoBanner.kt LocationInfoBanner), called with the decompiled composer. */
