@@ -11,6 +11,15 @@ import alarm.ui.PermissionDialogAction
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.graphics.BitmapFactory
+import androidx.compose.foundation.Image
+import androidx.compose.runtime.produceState
+import androidx.compose.ui.graphics.ImageBitmap
+import androidx.compose.ui.graphics.asImageBitmap
+import com.alvorix.panic_alarm.config.models.DisplaySize
+import java.net.URL
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.layout.Arrangement
@@ -168,16 +177,46 @@ private fun SosStatus(state: ScreenState) {
     }
 }
 
-/** The organisation's brand from the code configs (company name as set); nothing without configs. */
+/**
+ * The organisation's brand from the code configs (homeScreenDisplay): the company name in the
+ * style its size picks (as ConfigTextContent draws it), or the logo from logoUrl at its size (the
+ * name stands in while it loads or when it can't be read); nothing for NONE or without configs.
+ */
 @Composable
 fun BrandHeader(configs: CodeConfigs?, modifier: Modifier = Modifier) {
-    if (configs == null || configs.homeScreenDisplay == BrandDisplay.NONE || configs.companyName.isBlank()) return
-    Text(
-        configs.companyName,
-        modifier = modifier,
-        style = MaterialTheme.typography.headlineSmall,
-        fontWeight = FontWeight.Bold,
-    )
+    if (configs == null || configs.homeScreenDisplay == BrandDisplay.NONE) return
+    if (configs.homeScreenDisplay == BrandDisplay.LOGO && configs.logoUrl.isNotBlank()) {
+        val logo by produceState<ImageBitmap?>(null, configs.logoUrl) {
+            value = withContext(Dispatchers.IO) {
+                try {
+                    URL(configs.logoUrl).openStream().use { BitmapFactory.decodeStream(it) }?.asImageBitmap()
+                } catch (e: Exception) {
+                    null
+                }
+            }
+        }
+        logo?.let {
+            val size = when (configs.logoSize) {
+                DisplaySize.EXTRA_SMALL -> 48.dp
+                DisplaySize.SMALL -> 72.dp
+                DisplaySize.REGULAR -> 96.dp
+                DisplaySize.LARGE -> 128.dp
+                DisplaySize.EXTRA_LARGE -> 160.dp
+            }
+            Image(it, contentDescription = configs.companyName, modifier = modifier.size(size))
+            return
+        }
+    }
+    if (configs.companyName.isBlank()) return
+    val typography = MaterialTheme.typography
+    val style = when (configs.companyNameSize) {
+        DisplaySize.EXTRA_SMALL -> typography.titleMedium
+        DisplaySize.SMALL -> typography.titleLarge
+        DisplaySize.REGULAR -> typography.headlineSmall
+        DisplaySize.LARGE -> typography.headlineMedium
+        DisplaySize.EXTRA_LARGE -> typography.headlineLarge
+    }
+    Text(configs.companyName, modifier = modifier, style = style, fontWeight = FontWeight.Bold)
 }
 
 /** The SOS status dialog after the SOS button started or stopped the alarm. */
