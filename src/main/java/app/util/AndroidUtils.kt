@@ -47,6 +47,15 @@ abstract class AndroidUtils() {
             )
         }
 
+        /** Offers [text] to the apps that take plain text, in a chooser titled [title]. */
+        @JvmStatic
+        fun shareText(context: Context, text: String, title: String) {
+            val send = Intent(Intent.ACTION_SEND)
+                .setType("text/plain")
+                .putExtra(Intent.EXTRA_TEXT, text)
+            context.startActivity(Intent.createChooser(send, title).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+        }
+
         /** Opens this app's page in the system settings (to grant a permission refused for good). */
         @JvmStatic
         fun startAppSettings(context: Context) {

@@ -1,5 +1,7 @@
 package app.ui.emergency
 
+import kotlinx.coroutines.launch
+
 import app.sync.MergeState
 import app.sync.SyncProvider
 import app.sync.WritePath
@@ -54,3 +56,34 @@ fun ExpirationDateField(
     composer: R.o_2,
     changed: Int
 ) = OrgUserFieldsBridge.expirationDateField(date, readOnly, onDateSelected, modifier, composer, changed)
+
+/**
+ * Shows the Alarm tab's one-off status message ([message], a string resource) in the app's
+ * snackbar, then calls [onShown] so the state forgets it; nothing when [message] is null.
+ */
+suspend fun handleStatusDialog(
+    context: android.content.Context?,
+    dialogState: delegates.SnackbarDelegate?,
+    message: Int?,
+    onShown: Function0<*>?,
+) {
+    if (message == null || context == null || dialogState == null) return
+    val text = context.getString(message)
+    // Shown in the app's scope, so the message outlives the screen effect that asked for it, and
+    // forgotten at once, so a recomposition does not show it twice.
+    dialogState.appScope.launch { dialogState.hostState.showSnackbar(text) }
+    onShown?.invoke()
+}
+
+/** The location page (InfoBanner.kt LocationInfoBanner), called with the decompiled composer. */
+fun InfoBanner(
+    address: String,
+    latitude: String,
+    longitude: String,
+    mapsUrl: String,
+    onBack: Function0<*>,
+    onEvent: Function1<*, *>,
+    modifier: androidx.compose.ui.Modifier,
+    composer: R.o_2,
+    changed: Int
+) = AlarmUiBridge.infoBanner(address, latitude, longitude, mapsUrl, onBack, onEvent, modifier, composer, changed)
