@@ -25,7 +25,7 @@ import app.sosdelay.AlarmStateRepository
 import app.sossettings.SosMode
 import app.sossettings.SosPattern
 import com.alvorix.panic_alarm.R
-import app.sos.ChargerServiceStopper as ChargerService
+import com.alvorix.panic_alarm.charger.ChargerService
 import app.sos.MainActivityIntent as MainActivity
 import java.util.concurrent.CancellationException
 import kotlin.time.Duration.Companion.seconds

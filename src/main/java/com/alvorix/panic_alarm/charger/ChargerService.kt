@@ -24,7 +24,7 @@ import u8.i
 import extensions.unregisterSafely
 import w8.b_2
 
-class ChargerService : Service(), b_2 {
+class ChargerService : Service(), b_2<Any> {
     private val checkRequestReceiver = ChargerReceiver(this, 1)
 
     override fun onBind(intent: Intent): IBinder? {
