@@ -7,7 +7,7 @@ import android.os.BatteryManager
 
 import app.events.ChargeStatusEvent
 import app.events.ChargeTriggerEvent
-import app.events.EventSink
+import app.eventsink.EventSink
 import app.events.SosTriggerEvent
 
 /**

@@ -1,6 +1,6 @@
 package app.modes
 
-import app.flow3.ThresholdLambda
+import app.session2.ThresholdLambda
 import kotlinx.coroutines.delay
 
 // Shows the fragment's interstitial ad after a one-second delay.

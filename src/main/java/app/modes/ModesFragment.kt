@@ -11,7 +11,7 @@ import app.ads.InterstitialAdController
 import app.analytics.AnalyticsLogger
 import app.auth.ui.ScreenLambda
 import app.config.AdsPolicy
-import app.login.LoginViewModel
+import app.navigation.LoginViewModel
 import app.session2.AuthInteractor
 import com.alvorix.panic_alarm.R
 import dagger.hilt.android.AndroidEntryPoint

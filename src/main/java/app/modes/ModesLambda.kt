@@ -5,6 +5,7 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.net.Uri
 import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.SheetValue
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.focus.FocusManager
@@ -19,7 +20,7 @@ import app.analytics.LogCategory
 import app.base.AdViewLifecycleObserver
 import app.battery.ChargeDisposable
 import app.battery.ChargeReceiver
-import app.charger.ChargerViewModel
+import app.eventsink.EventSink as ChargerViewModel
 import app.contact.ContactListItem
 import app.dispatch.ListItemKey
 import app.contact.OnUpdateIsLocationEnabled
@@ -62,6 +63,7 @@ class ModesLambda(
 ) : (Any?) -> Any? {
 
     @Suppress("UNCHECKED_CAST")
+    @OptIn(ExperimentalMaterial3Api::class)
     override fun invoke(arg: Any?): Any? {
         // Each index expects its own types in arg, first and second; any mismatch throws
         // ClassCastException.

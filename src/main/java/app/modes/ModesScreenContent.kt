@@ -52,7 +52,7 @@ class ModesScreenContent(
                 // Without a dismiss element the dialog shows only the confirm button.
                 val dismissButton: (@Composable () -> Unit)? =
                     if (dismissRef.element != null) {
-                        { ComposableContent(dismissRef, modifier as Ref.ObjectRef<*>, 0) }
+                        { ComposableContent(dismissRef as Ref.ObjectRef<() -> Unit>, modifier as Ref.ObjectRef<String>, 0) }
                     } else {
                         null
                     }
@@ -63,8 +63,8 @@ class ModesScreenContent(
                     onDismissRequest = onDismissRequest,
                     confirmButton = {
                         ComposableContent(
-                            analyticsLog as Ref.ObjectRef<*>,
-                            adSize as Ref.ObjectRef<*>,
+                            analyticsLog as Ref.ObjectRef<() -> Unit>,
+                            adSize as Ref.ObjectRef<String>,
                             1
                         )
                     },

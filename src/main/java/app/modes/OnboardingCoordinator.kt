@@ -6,4 +6,9 @@ import app.base.SharedState
  * The Modes screen's view model (key "app.modes.OnboardingCoordinator" of the view-model map):
  * holds the screen's [ModesState], its pending navigation.
  */
-class OnboardingCoordinator(initialState: ModesState) : SharedState<ModesState>(initialState)
+class OnboardingCoordinator(initialState: ModesState) : SharedState<ModesState>(initialState) {
+    /** The pending navigation has been handled: nothing is pending any more. */
+    fun resetEvent() {
+        updateState { copy(navEvent = NavEventNone) }
+    }
+}

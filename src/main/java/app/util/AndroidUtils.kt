@@ -28,6 +28,12 @@ abstract class AndroidUtils() {
                     .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             )
         }
+
+        /** Starts [intent]'s service in the foreground (ContextCompat.startForegroundService). */
+        @JvmStatic
+        fun startForegroundService(context: Context, intent: Intent) {
+            androidx.core.content.ContextCompat.startForegroundService(context, intent)
+        }
     }
 
     /** A constant of a subclass (SpacingSize) made from a dimension resource. */

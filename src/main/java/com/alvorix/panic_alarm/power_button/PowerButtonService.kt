@@ -10,6 +10,7 @@ import android.content.IntentFilter
 import android.os.IBinder
 import androidx.core.content.ContextCompat
 import app.arrays.ListenerBinding
+import app.powerbutton.PowerClickQueue
 import com.alvorix.panic_alarm.R
 import com.alvorix.panic_alarm.main.MainActivity
 import dagger.hilt.android.AndroidEntryPoint
@@ -39,6 +40,13 @@ class PowerButtonService : Service() {
     @Inject lateinit var powerSaverNotifier: PowerSaveNotifier
 
     private lateinit var powerButtonObserver: ListenerBinding
+
+    /** PowerButtonReceiver's presses, up to the configured count (powerButtonCount). */
+    val powerClickQueue = PowerClickQueue { settingsRepo.powerButtonCount.value }
+
+    /** The SOS that PowerButtonReceiver starts. */
+    val sosManager: SosManager
+        get() = sessionStore
 
     /**
      * Holds the action from the latest start command. onDestroy unregisters screenReceiver only

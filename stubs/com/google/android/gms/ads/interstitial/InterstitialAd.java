@@ -15,4 +15,10 @@ public abstract class InterstitialAd {
         new Handler(Looper.getMainLooper()).post(() -> loadCallback.onAdFailedToLoad(
             new LoadAdError(AdRequest.ERROR_CODE_NO_FILL, "No fill.", AdRequest.ERROR_DOMAIN)));
     }
+
+    /** Told when the shown ad is dismissed or fails to show. */
+    public abstract void setFullScreenContentCallback(com.google.android.gms.ads.FullScreenContentCallback callback);
+
+    /** Shows the ad over the activity. */
+    public abstract void show(android.app.Activity activity);
 }

@@ -1,0 +1,21 @@
+// Stand-in: com.google.android.gms.ads.AdSize (Google Mobile Ads is not in this build): a banner's
+// width and height in dp.
+package com.google.android.gms.ads;
+
+public final class AdSize {
+    private final int width;
+    private final int height;
+
+    public AdSize(int width, int height) {
+        this.width = width;
+        this.height = height;
+    }
+
+    public int getWidth() {
+        return width;
+    }
+
+    public int getHeight() {
+        return height;
+    }
+}
