@@ -61,6 +61,12 @@ abstract class AndroidUtils() {
         fun startAppSettings(context: Context) {
             context.startActivity(createAppDetailsIntent(context))
         }
+
+        /** Starts [intent]'s service in the foreground (ContextCompat.startForegroundService). */
+        @JvmStatic
+        fun startForegroundService(context: Context, intent: Intent) {
+            androidx.core.content.ContextCompat.startForegroundService(context, intent)
+        }
     }
 
     /** A constant of a subclass (SpacingSize) made from a dimension resource. */
