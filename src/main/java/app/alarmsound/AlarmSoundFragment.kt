@@ -29,9 +29,14 @@ import com.google.android.gms.ads.AdRequest
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import android.widget.Toast
+import androidx.lifecycle.LifecycleCoroutineScope
+import app.session2.AuthInteractor
+import com.alvorix.panic_alarm.R
+import delegates.SnackbarDelegate
 
 @AndroidEntryPoint
-class AlarmSoundFragment : HiltFragmentBase() {
+class AlarmSoundFragment : HiltFragmentBase(4) {
     @set:Inject
     var analyticsLog: AnalyticsLog by NotNullDelegate()
 
@@ -42,6 +47,11 @@ class AlarmSoundFragment : HiltFragmentBase() {
     var remoteConfig: RemoteConfig by NotNullDelegate()
 
     private val viewModel: AlarmSoundViewModel by viewModels()
+
+    /** Injected with the others by HiltFragmentBase; the screen itself does not use them. */
+    lateinit var adController: SnackbarDelegate
+
+    lateinit var ringtoneHelper: AuthInteractor
 
     private var nativeAdLoader: NativeAdStore? = null
 
@@ -75,8 +85,8 @@ class AlarmSoundFragment : HiltFragmentBase() {
                     )
                 } catch (e: Throwable) {
                     analyticsLog.logEvent(
-                            event = LogCategory.SOUND,
-                            value = "Failed to add custom sound"
+                            category = LogCategory.SOUND,
+                            message = "Failed to add custom sound"
                     )
 
                     lifecycleScope.launch { showAddSoundFailure() }
@@ -254,5 +264,45 @@ class AlarmSoundFragment : HiltFragmentBase() {
         ContentResolver.SCHEME_FILE -> uri.lastPathSegment ?: ""
 
         else -> ""
+    }
+
+    /**
+     * Opens the system file picker for an MP3 or WAV file; the pick comes back to
+     * onActivityResult with request code 1. With no picker on the device the failure is shown.
+     */
+    private fun selectCustomSoundFromFile() {
+        analyticsLog.logEvent(LogCategory.SOUND, "Add from File")
+        val intent = Intent(Intent.ACTION_OPEN_DOCUMENT).apply {
+            type = "audio/*"
+            // Read access that can be made persistable (FLAG_GRANT_READ | FLAG_GRANT_PERSISTABLE).
+            flags = Intent.FLAG_GRANT_READ_URI_PERMISSION or Intent.FLAG_GRANT_PERSISTABLE_URI_PERMISSION
+            putExtra(Intent.EXTRA_MIME_TYPES, arrayOf("audio/mpeg", "audio/wav"))
+        }
+        if (intent.resolveActivity(requireActivity().packageManager) != null) {
+            startActivityForResult(intent, 1)
+        } else {
+            lifecycleScope.launch { showAddSoundFailure() }
+        }
+    }
+
+    private fun showAddSoundFailure() {
+        Toast.makeText(requireContext(), R.string.alarm_sound_add_failed, Toast.LENGTH_LONG).show()
+    }
+
+    /**
+     * Handles the view model's events while the fragment lives: a saved custom sound that brings
+     * the action count to the ad threshold shows the interstitial, if one is loaded.
+     */
+    private suspend fun ensureSoundsLoaded() {
+        viewModel.events.collect { event ->
+            if (event is AlarmSoundEvent && event.shouldShowAd) {
+                interstitialAd?.interstitialAd?.show(requireActivity())
+            }
+        }
+    }
+
+    /** After the interstitial is dismissed the action count starts over. */
+    private fun LifecycleCoroutineScope.drainRemaining() {
+        launch { settingsRepo.resetActionCountToAd() }
     }
 }

@@ -6,27 +6,28 @@ import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import androidx.lifecycle.ViewModelProvider
-import app.alarmsound.AlarmSoundComponent
+import app.alarmsound.AlarmSoundEntry as AlarmSoundComponent
 import app.alarmsound.AlarmSoundFragment
 import app.analytics.AnalyticsLogger
-import app.components.GeneratedComponentManager
+import dagger.hilt.internal.GeneratedComponentManager
 import app.config.AdsPolicy
-import app.contact.ContactEditComponent
+import app.contact.ContactsEntry as ContactEditComponent
 import app.contact.ContactEditFragment
-import app.contact.ContactsComponent
+import app.contact.ContactsPickerEntry as ContactsComponent
 import app.contact.ContactsFragment2
 import app.di.ViewModelComponent
 import app.di.providers.HiltUtils
-import app.fragment.DialogFragmentBase
-import app.login.LoginViewModel
+import app.dialogs.DialogFragmentBase
+import app.navigation.LoginViewModel
 import app.managers.ContextWrapperComponent
-import app.managers.FragmentComponentManager
+import dagger.hilt.android.internal.managers.FragmentComponentManager
 import app.session2.AuthInteractor
 import app.settings2.AppSettings
+import app.settings.SettingsEntry as AlertDialogComponent
 import delegates.SnackbarDelegate
-import app.ui.SosSettingsComponent
+import app.ui.UiEntry as SosSettingsComponent
 import app.ui.SosSettingsFragment
-import app.util.UserMapper
+import dagger.hilt.internal.Preconditions as UserMapper
 
 /**
  * Shared injection base for five fragment types chosen by kind: 0 AlertDialogState, 1
@@ -223,9 +224,9 @@ abstract class HiltFragmentBase(val kind: Int) : DialogFragmentBase(),
                         adController = appComponent.snackbarDelegateProvider.get() as SnackbarDelegate
                         ringtoneHelper = appComponent.authInteractorProvider.get() as AuthInteractor
 
-                        analyticsLogProvider = appComponent.analyticsLoggerProvider.get() as AnalyticsLogger
-                        settingsRepoProvider = appComponent.appSettingsProvider.get() as AppSettings
-                        remoteConfigProvider = appComponent.adsPolicyProvider.get() as AdsPolicy
+                        analyticsLog = appComponent.analyticsLoggerProvider.get() as AnalyticsLogger
+                        settingsRepo = appComponent.appSettingsProvider.get() as AppSettings
+                        remoteConfig = appComponent.adsPolicyProvider.get() as AdsPolicy
                     }
                 }
             }
@@ -236,8 +237,8 @@ abstract class HiltFragmentBase(val kind: Int) : DialogFragmentBase(),
      * Wraps the superclass factory so ViewModels requested by this fragment are created through
      * HiltUtils' factory.
      */
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-        val superFactory = super.getDefaultViewModelProviderFactory()
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() {
+        val superFactory = super.defaultViewModelProviderFactory
         return HiltUtils.createDefaultFactory(this, superFactory)
     }
 

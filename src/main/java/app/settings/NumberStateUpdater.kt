@@ -1,11 +1,10 @@
 package app.settings
 
 import android.telephony.PhoneNumberUtils
-import app.alarmsound.AddFromFileItem
+import app.alarmsound.AddFromFile
 import app.alarmsound.AlarmSoundState
 import app.alarmsound.AlarmSound
-import app.alarmsound.AdItem
-import app.alarmsound.SoundType
+import app.alarmsound.Sound
 import app.contact.AddEditContactState
 import app.contact.AddContactPhoneNumberError
 import app.contact.ContactsState
@@ -42,9 +41,9 @@ class NumberStateUpdater<S>(
             // Selects the custom sound entries; the file entry also takes the chosen file name
             val items = soundState.items.map { item ->
                 when (item) {
-                    is AlarmSound -> item.copy(isSelected = item.type == SoundType.CUSTOM)
-                    is AddFromFileItem -> item.copy(isSelected = item.type == SoundType.CUSTOM, fileName = number)
-                    is AdItem -> item
+                    is Sound -> item.copy(isChecked = item.alarmSound == AlarmSound.CUSTOM)
+                    is AddFromFile -> item.copy(isChecked = item.alarmSound == AlarmSound.CUSTOM, filename = number)
+                    else -> item
                 }
             }
             AlarmSoundState(items)

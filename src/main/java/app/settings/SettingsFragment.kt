@@ -8,19 +8,21 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ScrollView
 import android.widget.TextView
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.lifecycle.ViewModelProvider
-import app.components.GeneratedComponentManager
+import dagger.hilt.internal.GeneratedComponentManager
 import app.databinding.SettingsBinding
 import app.di.ViewModelComponent
 import app.di.providers.HiltUtils
-import app.fragment.DialogFragmentBase
+import app.dialogs.DialogFragmentBase
 import app.managers.ContextWrapperComponent
-import app.managers.FragmentComponentManager
+import dagger.hilt.android.internal.managers.FragmentComponentManager
 import app.session2.AuthInteractor
-import app.util.UserMapper
+import app.settings.SettingsDetailEntry as SettingsComponent
+import dagger.hilt.internal.Preconditions as UserMapper
 import app.views.ViewLookup
 
 /**
@@ -94,8 +96,8 @@ class SettingsFragment : DialogFragmentBase(), GeneratedComponentManager<Any> {
         }
     }
 
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-        val superFactory = super.getDefaultViewModelProviderFactory()
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() {
+        val superFactory = super.defaultViewModelProviderFactory
         return HiltUtils.createDefaultFactory(this, superFactory)
     }
 
@@ -120,7 +122,7 @@ class SettingsFragment : DialogFragmentBase(), GeneratedComponentManager<Any> {
 
     // #endregion
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?): View {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val view = inflater.inflate(2131427377, container, false)
         // missingId holds the view currently being looked up, so the exception names the first
         // required view that was not found.
@@ -137,13 +139,13 @@ class SettingsFragment : DialogFragmentBase(), GeneratedComponentManager<Any> {
                     setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
 
                     val content = SettingsContentLambda(this@SettingsFragment, 1)
-                    setContent(composableLambdaInstance(-865141088, true, content))
+                    setContent(composableLambdaInstance(-865141088, true, content) as @Composable () -> Unit)
                 }
 
                 return binding.root
             }
         }
         val resourceName = view.resources.getResourceName(missingId)
-        throw NullPointerException("Missing required view with ID: ".concat(resourceName))
+        throw NullPointerException("Missing required view with ID: " + resourceName)
     }
 }

@@ -15,4 +15,7 @@ public abstract class InterstitialAd {
         new Handler(Looper.getMainLooper()).post(() -> loadCallback.onAdFailedToLoad(
             new LoadAdError(AdRequest.ERROR_CODE_NO_FILL, "No fill.", AdRequest.ERROR_DOMAIN)));
     }
+
+    /** Shows the interstitial over [activity] (real InterstitialAd.show). */
+    public abstract void show(android.app.Activity activity);
 }
