@@ -7,7 +7,14 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.compose.material3.MaterialTheme
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
+import app.alarmsound.AlarmSoundFragment
+import app.contact.ContactsFragment2
+import app.ui.SosSettingsFragment
+import app.ui.settings.SettingsDependencies
+import app.ui.settings.SettingsNavigationActions
 import app.analytics.AnalyticsLogger
 import app.config.AdsPolicy
 import app.navigation.LoginViewModel
@@ -35,7 +42,29 @@ class AlertDialogState : HiltFragmentBase(0) {
         ComposeView(requireContext()).apply {
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
-                SettingsScreen(this@AlertDialogState)
+                MaterialTheme {
+                    SettingsScreen(
+                        viewModel,
+                        SettingsDependencies(appWidgetManager, authInteractor, remoteConfig, analyticsLog),
+                        SettingsNavigationActions(
+                            navigationToContactsScreen = { open(ContactsFragment2()) },
+                            // The purchase screen (app.iap.IapFragment) is not in the build yet.
+                            navigateToIapScreen = {},
+                            navigateToSosSettingsScreen = { open(SosSettingsFragment()) },
+                            navigateToCreditsScreen = {},
+                            navigateToAlarmSoundScreen = { open(AlarmSoundFragment()) },
+                            navigateBack = { parentFragmentManager.popBackStack() },
+                        ),
+                    )
+                }
             }
         }
+
+    /** Shows [fragment] in the app's fragment container, over this screen (back returns here). */
+    private fun open(fragment: Fragment) {
+        parentFragmentManager.beginTransaction()
+            .replace(mainNavigator.fragmentIdProvider.id, fragment)
+            .addToBackStack(null)
+            .commit()
+    }
 }

@@ -181,3 +181,17 @@ private class SettingsEffectHandler(
         viewModel.resetEvent()
     }
 }
+
+/**
+ * Runs the handler on the event in [uiState] (the handler class is private to this file), then
+ * the event is reset.
+ */
+internal fun handleSettingsEffect(
+    navigationActions: SettingsNavigationActions,
+    context: Context,
+    settingsDependencies: SettingsDependencies,
+    viewModel: SettingsViewModel,
+    uiState: MutableState<SettingsViewState>,
+) {
+    SettingsEffectHandler(navigationActions, context, settingsDependencies, viewModel, uiState).handleEffect()
+}
