@@ -4,7 +4,7 @@ import app.realtime.observe
 import app.settings2.AppSettings
 import app.snapshot.awaitSnapshot
 import app.org.users.UiStateReducer
-import app.threshold.ThresholdLambda
+import app.session2.ThresholdLambda
 
 import com.google.firebase.database.FirebaseDatabase
 import com.alvorix.panic_alarm.config.models.CodeConfigs
@@ -24,12 +24,12 @@ internal class CodeConfigRepository(
     private val scope: CoroutineScope
 ) : CodeConfigInteractor {
 
-    override var job: Job? = null
+    var job: Job? = null
     private val configsState = MutableStateFlow<CodeConfigs?>(null)
-    override val configs: StateFlow<CodeConfigs?> = configsState
+    val configs: StateFlow<CodeConfigs?> = configsState
 
-    override suspend fun startLoad(
-        code: String?,
+    override suspend fun authenticate(
+        code: String,
         state: UiStateReducer,
         listener: ThresholdLambda
     ) {
@@ -48,21 +48,13 @@ internal class CodeConfigRepository(
                 .collect { remote ->
                     val privatePart = loadPrivateConfigs(code)
 
-                    state.update {
-                        copy(
-                            tapCountThreshold = remote?.threshold?.toInt() ?: tapCountThreshold,
-                            customDestination = if (privatePart.useCustomLocation) {
-                                remote?.destinationTitle
-                            } else {
-                                null
-                            }
-                        )
-                    }
+                    // The private part (expiry, validity, max users) is merged into the configs.
+                    configsState.update { remote?.copy(codeConfigsPrivate = privatePart) }
                 }
         }
     }
 
-    override suspend fun saveConfigs(configs: CodeConfigs): Result<Unit> {
+    override suspend fun saveCodeConfigs(configs: CodeConfigs): Result<Unit> {
         return try {
             // Writes the whole config under codeConfigs/<code>; failures come back as
             // Result.failure instead of being thrown.
@@ -74,6 +66,10 @@ internal class CodeConfigRepository(
             Result.failure(e)
         }
     }
+
+    override fun codeConfigs(): CodeConfigs? = configs.value
+
+    override fun codeConfigsSource(): StateFlow<CodeConfigs?> = configs
 
     private suspend fun loadPrivateConfigs(code: String): CodeConfigsPrivate {
         return database.getReference("codeConfigsPrivate").child(code).awaitSnapshot()

@@ -47,7 +47,8 @@ class UserOrgManager(
         // The job lives in the injected scope, not the caller's, so it outlives the calling
         // coroutine.
         job = scope.launch(dispatchers.io) {
-            ObserveSelectedOrgAction(user, this@UserOrgManager, onSuccess, onError).run()
+            // Each loaded value also becomes selectedOrgState, which SessionManager's user reads.
+            ObserveSelectedOrgAction(user, this@UserOrgManager, { _selectedOrgState.value = it; onSuccess(it) }, onError).run()
         }
     }
 }

@@ -27,7 +27,7 @@ import kotlinx.coroutines.withContext
 class SessionManager(
     internal val auth: FirebaseAuth,
     internal val database: RealtimeDatabase,
-    internal val logger: AnalyticsLogger,
+    @JvmField internal val logger: AnalyticsLogger,
     internal val repository: CodeConfigInteractor,
     internal val userSync: UserOrgManager,
     internal val purchases: Purchases,
@@ -36,6 +36,8 @@ class SessionManager(
     internal val listeners: InitializerList<OnboardingInteractor>
 ) : AuthInteractor, CodeConfigInteractor {
     internal var customerInfo: CustomerInfo? = null
+    /** The same FirebaseAuth, under the field name the sign-out effect (Java) reads. */
+    @JvmField val firebaseAuth: FirebaseAuth = auth
     internal val userState: MutableStateFlow<AppUser?> = MutableStateFlow(null)
     /**
      * Stays null while signed out; otherwise the user with the latest code configs and selected

@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Suspending block that signs out the current user and then updates the profile state; it has no
  * suspension point.
  */
-public final class SignOutEffect extends SuspendLambda implements Function2 {
+public final class SignOutEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ProfileViewModel state;
 
     public SignOutEffect(ProfileViewModel profileViewModel, Continuation continuation) {
@@ -32,7 +32,7 @@ public final class SignOutEffect extends SuspendLambda implements Function2 {
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
-    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new SignOutEffect(this.state, completion);
     }
 
@@ -50,7 +50,7 @@ public final class SignOutEffect extends SuspendLambda implements Function2 {
         // Only a signed-in user is logged and signed out
         if (currentUser != null) {
             // The uid is logged before signOut runs.
-            sessionManager.logger.log(LogCategory.AUTH, "User signed out: " + currentUser.getUid());
+            sessionManager.logger.logEvent(LogCategory.AUTH, "User signed out: " + currentUser.getUid());
             firebaseAuth.signOut();
         }
         // The state update runs even when no user was signed in.

@@ -1,0 +1,16 @@
+package app.ui.screens3
+
+import com.alvorix.panic_alarm.auth.model.AppUser
+
+/**
+ * The profile (account) tab: the signed-in user with their selected org and code configs, the
+ * orgs they belong to, where to go next and whether the account dialog is open.
+ */
+data class ProfileViewState(
+    val isLoading: Boolean = true,
+    val isOrganizationLoading: Boolean = false,
+    val user: AppUser? = null,
+    val organizations: List<String> = emptyList(),
+    val navEvent: NavScreen = NavIdle,
+    val showDialog: Boolean = false,
+)
