@@ -70,7 +70,7 @@ class SessionManagerTest {
         settle { session.getUser() != null }
         assertEquals("ann@acme.org", session.getUser()?.email)
         assertEquals("ann@acme%2Eorg", session.getUser()?.uid)
-        // Nothing sets UserOrgManager.selectedOrgState, so the user never carries its selected org.
+        // Nothing observes the selected org here (the profile tab does), so the user carries none.
         assertNull(session.getUser()?.appUserOrgs)
         val record = JSONObject(dbFile.readText()).getJSONObject("users").getJSONObject("ann@acme%2Eorg")
         assertEquals("Ann", record.getString("displayName"))

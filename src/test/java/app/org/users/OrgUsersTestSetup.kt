@@ -26,9 +26,9 @@ import java.io.File
 
 /**
  * The users list screen's view model as app/di builds it (ids 17, 37) on [db], with the signed-in
- * user of the auth stand-in as an admin of org1. SessionManager never fills in the selected org or
- * the user's org configs (UserOrgManager's selectedOrgState is never set), so that user is handed to
- * the collector LoadOrgConfigsCoroutine uses for the signed-in user.
+ * user of the auth stand-in as an admin of org1. SessionManager never fills in the user's org configs
+ * (and the selected org only once the profile tab observes it), so that user is handed to the
+ * collector LoadOrgConfigsCoroutine uses for the signed-in user.
  */
 fun orgUsersViewModel(context: Context, db: FirebaseDatabase): ExportOrgUsersViewModel = runBlocking {
     System.setProperty("firebase.auth.email", "boss@acme.org")
