@@ -1,5 +1,6 @@
 // Adapter: H4.g_2 stands for Guava's CollectPreconditions (Guava is not on the class path).
 // h(value, name) is checkNonnegative: a negative value throws IllegalArgumentException.
+// j(expression, message) is Hilt's dagger.hilt.internal.Preconditions.checkState (R8 merged both into one class).
 package H4;
 
 public final class g_2 {
@@ -11,5 +12,10 @@ public final class g_2 {
             throw new IllegalArgumentException(name + " cannot be negative but was: " + value);
         }
         return value;
+    }
+
+    /** dagger.hilt.internal.Preconditions.checkState: false throws IllegalStateException(message). */
+    public static void j(boolean expression, String message) {
+        dagger.hilt.internal.Preconditions.checkState(expression, message);
     }
 }

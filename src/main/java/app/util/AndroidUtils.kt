@@ -28,6 +28,15 @@ abstract class AndroidUtils() {
                     .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             )
         }
+
+        /** Opens the mail app with a new message to [email] (mailto:). */
+        @JvmStatic
+        fun composeEmail(context: Context, email: String) {
+            context.startActivity(
+                Intent(Intent.ACTION_SENDTO, Uri.fromParts("mailto", email, null))
+                    .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+            )
+        }
     }
 
     /** A constant of a subclass (SpacingSize) made from a dimension resource. */

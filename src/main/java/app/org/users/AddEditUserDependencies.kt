@@ -1,7 +1,7 @@
 package app.org.users
 
 import app.session2.AuthInteractor
-import app.ui.snackbar.SnackbarDelegate
+import delegates.SnackbarDelegate
 
 /**
  * Groups the snackbar and auth collaborators that the add/edit screen needs.

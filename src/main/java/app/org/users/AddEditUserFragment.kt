@@ -6,8 +6,9 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import app.auth.ui.ScreenLambda
+import app.session2.AuthInteractor
 import app.state.ValueHolder
-import app.ui.snackbar.SnackbarDelegate
+import delegates.SnackbarDelegate
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
@@ -19,6 +20,9 @@ class AddEditUserFragment : HiltFragmentBaseWithFlows()
      * Hilt fills both fields before onCreateView runs. Reading them earlier throws
      * UninitializedPropertyAccessException.
      */
+    @Inject
+    lateinit var session: AuthInteractor
+
     @Inject
     lateinit var snackbarDelegate: SnackbarDelegate
 

@@ -4,11 +4,11 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
-import app.di.GeneratedComponent;
+import app.di.ViewModelComponent;
 import app.di.SingletonComponent;
 import app.session2.AuthInteractor;
 import app.ui.base.BaseFragment;
-import app.ui.snackbar.SnackbarDelegate;
+import delegates.SnackbarDelegate;
 
 /**
  * Hilt base for {@link UserListFragment}: wraps the fragment context and injects dependencies on attach.
@@ -55,7 +55,7 @@ public abstract class HiltFragmentBase extends BaseFragment {
             this.injected = true;
             // These casts assume the component and this instance belong to UserListFragment. Any
             // other subclass fails with ClassCastException.
-            SingletonComponent injected =  ((GeneratedComponent) (UserListFragmentInjector) this.generatedComponent()).component;
+            SingletonComponent injected =  ((ViewModelComponent) (OrgUsersEntry) this.generatedComponent()).component;
             final UserListFragment fragment = (UserListFragment) this;
             final AuthInteractor authInteractor = (AuthInteractor) injected.authInteractorProvider.get();
             fragment.session = (AuthInteractor) authInteractor;

@@ -4,12 +4,12 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
-import app.di.GeneratedComponent;
+import app.di.ViewModelComponent;
 import app.di.SingletonComponent;
 import app.session2.AuthInteractor;
 import app.state.ValueHolder;
 import app.ui.base.BaseFragment;
-import app.ui.snackbar.SnackbarDelegate;
+import delegates.SnackbarDelegate;
 
 /**
  * Hilt base for {@link AddEditUserFragment}: wraps the fragment context and injects dependencies on attach.
@@ -56,7 +56,7 @@ public abstract class HiltFragmentBaseWithFlows extends BaseFragment {
             this.injected = true;
             // These casts assume the component and this instance belong to AddEditUserFragment.
             // Any other subclass fails with ClassCastException.
-            SingletonComponent injected =  ((GeneratedComponent) (AddEditUserFragmentInjector) this.generatedComponent()).component;
+            SingletonComponent injected =  ((ViewModelComponent) (OrgUsersSettingsEntry) this.generatedComponent()).component;
             final AddEditUserFragment fragment = (AddEditUserFragment) this;
             final AuthInteractor authInteractor = (AuthInteractor) injected.authInteractorProvider.get();
             fragment.session = (AuthInteractor) authInteractor;

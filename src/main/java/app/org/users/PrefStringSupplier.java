@@ -3,10 +3,10 @@ package app.org.users;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Reads a preference only when invoked. Kind 0 gives selectedOrg, any other kind gives emailKey,
+ * Reads a fragment argument only when invoked. Kind 0 gives selectedOrg, any other kind gives emailKey,
  * and a missing key yields an empty string.
  */
-public final class PrefStringSupplier implements Function0 {
+public final class PrefStringSupplier implements Function0<String> {
     public final UserListFragment host;
     public final int kind;
 
@@ -16,12 +16,12 @@ public final class PrefStringSupplier implements Function0 {
     }
 
     @Override  // kotlin.jvm.functions.Function0
-    public final Object invoke() {
+    public final String invoke() {
         switch (kind) {
             case 0:
-                return (String)host.getPrefs().getString("selectedOrg", "");
+                return (String)host.requireArguments().getString("selectedOrg", "");
             default:
-                return (String)host.getPrefs().getString("emailKey", "");
+                return (String)host.requireArguments().getString("emailKey", "");
         }
     }
 }

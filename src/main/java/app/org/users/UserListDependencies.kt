@@ -1,7 +1,7 @@
 package app.org.users
 
 import app.session2.AuthInteractor
-import app.ui.snackbar.SnackbarDelegate
+import delegates.SnackbarDelegate
 
 /**
  * Holds the same two collaborators as AddEditUserDependencies, but as its own type.

@@ -6,7 +6,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import app.auth.ui.ScreenLambda
-import app.ui.snackbar.SnackbarDelegate
+import app.session2.AuthInteractor
+import delegates.SnackbarDelegate
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
@@ -18,6 +19,9 @@ class UserListFragment : HiltFragmentBase() {
      */
     val selectedOrg: String by lazy(PrefStringSupplier(this, 0))
     val email: String by lazy(PrefStringSupplier(this, 1))
+
+    @Inject
+    lateinit var session: AuthInteractor
 
     @Inject
     lateinit var snackbarDelegate: SnackbarDelegate

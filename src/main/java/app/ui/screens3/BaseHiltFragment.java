@@ -5,10 +5,11 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
-import app.di.FragmentComponentImpl;
-import app.di.SingletonComponentImpl;
-import app.fragment.FragmentBase;
+import app.di.ViewModelComponent;
+import app.di.SingletonComponent;
+import app.ui.base.BaseFragment;
 import app.login.LoginViewModel;
+import app.profile.ProfileFragment;
 import app.session2.AuthInteractor;
 import delegates.SnackbarDelegate;
 import app.state.ValueHolder;
@@ -21,7 +22,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Base fragment that wraps its context for Hilt and injects dependencies once, on the first
  * attach.
  */
-public abstract class BaseHiltFragment extends FragmentBase {
+public abstract class BaseHiltFragment extends BaseFragment {
     public ContextWrapper hiltContext;
     public boolean hasBaseContext;
     public boolean injected = false;
@@ -79,9 +80,9 @@ public abstract class BaseHiltFragment extends FragmentBase {
             return;
         }
         this.injected = true;
-        UserListFragmentInjector injector = (UserListFragmentInjector) generatedComponent();
-        UserListViewModel fragment = (UserListViewModel) this;
-        SingletonComponentImpl singletonComponent = ((FragmentComponentImpl) injector).singletonComponent;
+        ScreensEntry injector = (ScreensEntry) generatedComponent();
+        ProfileFragment fragment = (ProfileFragment) this;
+        SingletonComponent singletonComponent = ((ViewModelComponent) injector).component;
         fragment.authInteractor = (AuthInteractor) singletonComponent.authInteractorProvider.get();
         fragment.snackbarDelegate = (SnackbarDelegate) singletonComponent.snackbarDelegateProvider.get();
         fragment.valueHolder = (ValueHolder) singletonComponent.valueHolderProvider.get();

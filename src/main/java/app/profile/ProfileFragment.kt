@@ -1,0 +1,85 @@
+package app.profile
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.platform.ComposeView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.viewModels
+import app.codeconfig.ConfigurationsFragment
+import app.login.LoginViewModel
+import app.org.users.UserListFragment
+import app.session2.AuthInteractor
+import app.state.ValueHolder
+import app.ui.screens3.BaseHiltFragment
+import app.ui.screens3.ProfileActions
+import app.ui.screens3.ProfileDependencies
+import app.ui.screens3.ProfileScreen
+import app.ui.screens3.ProfileViewModel
+import dagger.hilt.android.AndroidEntryPoint
+import delegates.SnackbarDelegate
+import javax.inject.Inject
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * The Profile tab (NavTab.PROFILE): the account screen for the signed-in user, from which the org
+ * user list and the org configurations are pushed.
+ */
+@AndroidEntryPoint
+class ProfileFragment : BaseHiltFragment() {
+    @Inject
+    lateinit var authInteractor: AuthInteractor
+
+    @Inject
+    lateinit var snackbarDelegate: SnackbarDelegate
+
+    @Inject
+    lateinit var valueHolder: ValueHolder
+
+    @Inject
+    lateinit var loginViewModel: LoginViewModel
+
+    @Inject
+    lateinit var coroutineScope: CoroutineScope
+
+    val viewModel: ProfileViewModel by viewModels()
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val actions = ProfileActions(
+            navigateToUserListScreen = { open(userList()) },
+            navigateToLogin = {},
+            navigateToSettingsScreen = {},
+            navigateToOrgConfigurationsScreen = { open(ConfigurationsFragment()) },
+            launchReauthForAccountDeletion = {},
+        )
+        val dependencies = ProfileDependencies(snackbarDelegate, authInteractor)
+        return ComposeView(requireContext()).apply {
+            setViewCompositionStrategy(D0.J0_2.b)
+            setContent {
+                val state by viewModel.state.collectAsState()
+                ProfileScreen(state, viewModel, actions, dependencies)
+            }
+        }
+    }
+
+    /** The selected org's user list; it reads the org and the e-mail key from its arguments. */
+    private fun userList(): Fragment = UserListFragment().apply {
+        val user = viewModel.currentState.user
+        arguments = Bundle().apply {
+            putString("selectedOrg", user?.appUserOrgs?.selectedOrg)
+            putString("emailKey", user?.emailKey())
+        }
+    }
+
+    /** Pushes [fragment] in this fragment's container; back returns here. */
+    private fun open(fragment: Fragment) {
+        parentFragmentManager.beginTransaction()
+            .setReorderingAllowed(true)
+            .replace(id, fragment)
+            .addToBackStack(null)
+            .commit()
+    }
+}

@@ -1,0 +1,96 @@
+package app.ui.screens3
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Button
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.RadioButton
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.unit.dp
+import app.util.AndroidUtils
+
+/**
+ * The account screen of the Profile tab, laid out as AppScreens.AccountContent lays it out (user
+ * header, company and support, organisations, account buttons); AppScreens.kt itself is not in
+ * the build. Navigation events go to [actions] and are then reset.
+ */
+@Composable
+fun ProfileScreen(
+    state: ProfileViewState,
+    viewModel: ProfileViewModel,
+    actions: ProfileActions,
+    dependencies: ProfileDependencies,
+) {
+    LaunchedEffect(state.navEvent) {
+        when (state.navEvent) {
+            NavIdle -> return@LaunchedEffect
+            NavigateToUserList.INSTANCE -> actions.navigateToUserListScreen()
+            NavigateToOrgConfigurations -> actions.navigateToOrgConfigurationsScreen()
+            NavigateToLogin -> actions.navigateToLogin()
+            NavigateToSettings -> actions.navigateToSettingsScreen()
+            LaunchReauthForAccountDeletion -> actions.launchReauthForAccountDeletion()
+        }
+        viewModel.resetDialog()
+    }
+    val context = LocalContext.current
+    Column(
+        modifier = Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp),
+        verticalArrangement = Arrangement.spacedBy(8.dp),
+    ) {
+        val user = state.user
+        if (state.isLoading) {
+            CircularProgressIndicator()
+            return@Column
+        }
+        if (user == null) {
+            Text("Not signed in")
+            Button(onClick = actions.navigateToLogin) { Text("Sign in") }
+            return@Column
+        }
+        Text(user.displayName.orEmpty(), style = MaterialTheme.typography.titleLarge)
+        Text(user.email.orEmpty())
+        user.codeConfigs?.let { configs ->
+            Text(configs.companyName, style = MaterialTheme.typography.titleMedium)
+            if (configs.customerSupportPhoneNumber.isNotBlank()) {
+                TextButton(onClick = { AndroidUtils.dialNumber(context, configs.customerSupportPhoneNumber) }) {
+                    Text("Call support")
+                }
+            }
+            if (configs.customerSupportEmail.isNotBlank()) {
+                TextButton(onClick = OpenUrlAction(context, configs.customerSupportEmail, 0)::invoke) {
+                    Text("Email support")
+                }
+            }
+        }
+        Text("Organisation", style = MaterialTheme.typography.titleMedium)
+        if (state.isOrganizationLoading) CircularProgressIndicator()
+        val selectedOrg = user.appUserOrgs?.selectedOrg
+        state.organizations.forEach { org ->
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                RadioButton(
+                    selected = org == selectedOrg,
+                    onClick = { viewModel.onIntent(OnUpdateSelectedOrg(user, org)) },
+                )
+                Text(org)
+            }
+        }
+        if (selectedOrg != null) {
+            TextButton(onClick = { viewModel.onIntent(ProfileStateUpdate(0)) }) { Text("Users") }
+            TextButton(onClick = { viewModel.onIntent(ProfileStateUpdate(1)) }) { Text("Configurations") }
+        }
+        TextButton(onClick = { viewModel.onIntent(ProfileStateUpdate(3)) }) { Text("Settings") }
+        Button(onClick = { viewModel.onIntent(SignOut) }) { Text("Sign out") }
+    }
+}
