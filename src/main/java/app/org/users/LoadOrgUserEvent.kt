@@ -9,3 +9,6 @@ data class LoadOrgUserEvent(val selectedOrg: String, val email: String) : OrgUse
     }
 
 }
+
+/** The same event under the name the screen's submit lambda uses (its label is OnLoadOrgUser). */
+typealias LoadOrgUser = LoadOrgUserEvent

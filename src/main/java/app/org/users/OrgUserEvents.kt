@@ -32,3 +32,9 @@ object ExportEvent : OrgUserEvent
 object ImportEvent : OrgUserEvent
 
 object RefreshEvent : OrgUserEvent
+
+/**
+ * Sent after the screen's one-time load of the opened user (submitUserLambda); the add/edit state
+ * keeps nothing for it to reset, so OrgUserListViewModel lets it pass.
+ */
+class ResetOrgUserEvent : OrgUserEvent
