@@ -19,7 +19,7 @@ class ConfigurationsViewModel(
     private val coroutineDispatchers: CoroutineDispatchers,
     appScope: CoroutineScope,
     private val codeConfigInteractor: CodeConfigInteractor,
-    private val snackbarDelegate: SnackbarDelegate,
+    val snackbarDelegate: SnackbarDelegate,
 ) : SharedState<OrgConfigurationsViewState>(OrgConfigurationsViewState()) {
 
     fun onEvent(event: ConfigurationsEvent) {
@@ -64,5 +64,18 @@ class ConfigurationsViewModel(
                 }
             }
         }
+    }
+
+    /** The same events under the screen's intent name. */
+    fun onIntent(intent: ConfigurationsIntent) = onEvent(intent)
+
+    /** The screen has acted on the navigation event. */
+    fun resetNavEvent() {
+        updateState { it.copy(navEvent = NavEventIdle) }
+    }
+
+    /** The screen has shown the snackbar. */
+    fun resetSnackbar() {
+        updateState { it.copy(snackbar = MessageIdle) }
     }
 }

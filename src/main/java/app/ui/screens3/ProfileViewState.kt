@@ -13,4 +13,10 @@ data class ProfileViewState(
     val organizations: List<String> = emptyList(),
     val navEvent: NavScreen = NavIdle,
     val showDialog: Boolean = false,
-)
+) {
+    /** isOrganizationLoading under the name the account content lambda reads. */
+    val isSaving: Boolean get() = isOrganizationLoading
+
+    /** organizations under the name the account content lambda reads. */
+    val items: List<String> get() = organizations
+}

@@ -1,0 +1,4 @@
+package app.codeconfig
+
+/** To the app's settings from the configurations screen. */
+data object NavEventOpenSettings : NavEvent
