@@ -67,6 +67,15 @@ abstract class AndroidUtils() {
         fun startForegroundService(context: Context, intent: Intent) {
             androidx.core.content.ContextCompat.startForegroundService(context, intent)
         }
+
+        /** Opens the mail app with a new message to [email] (mailto:). */
+        @JvmStatic
+        fun composeEmail(context: Context, email: String) {
+            context.startActivity(
+                Intent(Intent.ACTION_SENDTO, Uri.fromParts("mailto", email, null))
+                    .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+            )
+        }
     }
 
     /** A constant of a subclass (SpacingSize) made from a dimension resource. */
