@@ -37,9 +37,9 @@ import app.org.users.ReadUserFromCsvEvent
 import app.org.users.UserListViewState
 import app.powerbutton.PowerButtonViewModel
 import app.powerbutton.receivers.PowerButtonReceiver
-import app.ui.screens.HomeViewModel
-import app.ui.screens.PermissionDenied
-import app.ui.screens.PermissionGranted
+import app.location.SosLocationController as HomeViewModel
+import app.location.LocationPermissionDenied as PermissionDenied
+import app.location.LocationPermissionGranted as PermissionGranted
 import app.location.SosButtonClick
 import app.ui.screens3.OnUpdateSelectedOrg
 import app.util.AndroidUtils
@@ -196,14 +196,14 @@ class ModesLambda(
                 val sosManager = viewModel.sosManager
                 val context = second as Context?
                 if (isActive) {
-                    sosManager.start()
+                    sosManager.startSos()
                     val intent = Intent(context, SosService::class.java)
                     intent.putExtra("isWidget", false)
                     if (context != null) {
                         AndroidUtils.startForegroundService(context, intent)
                     }
                 } else {
-                    sosManager.stop()
+                    sosManager.stopSos()
                     val intent = Intent(context, SosService::class.java)
                     context?.stopService(intent)
                 }

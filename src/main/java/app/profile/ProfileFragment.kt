@@ -10,7 +10,7 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import app.codeconfig.ConfigurationsFragment
-import app.login.LoginViewModel
+import app.navigation.LoginViewModel
 import app.org.users.UserListFragment
 import app.session2.AuthInteractor
 import app.state.ValueHolder

@@ -49,3 +49,8 @@ object EffectVibrationUpdated : SettingsEvent
 object EffectAlwaysMaxVolumeUpdated : SettingsEvent
 object EffectMuteVolumeUpdated : SettingsEvent
 object EffectAlarmStartupUpdated : SettingsEvent
+
+// Set by the shared reducers (app.auth.ui.ViewStateUpdate 19, 21 and 27).
+object ShowedSuccessIAP : SettingsEvent
+object ShowErrorPermissionLocationSettings : SettingsEvent
+object EffectError : SettingsEvent

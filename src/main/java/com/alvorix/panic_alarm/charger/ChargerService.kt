@@ -17,7 +17,7 @@ import app.di.ServiceComponent
 import logging.Logger
 import n1.e_2
 import n1.o_2
-import navigation.ChargerNotificationTarget
+import app.navigation.ChargerNotificationTarget
 import app.settings2.PowerSaveNotifier
 import app.sos.SosManager
 import u8.i

@@ -20,7 +20,7 @@ import motiondetector.MotionAction
 import app.motion.ShakeDetector
 import n1.e_2
 import n1.o_2
-import navigation.MainDestination
+import app.navigation.MainDestination
 import app.settings2.AppSettings
 import app.settings2.PowerSaveNotifier
 import app.sos.SosManager

@@ -18,7 +18,7 @@ import extensions.unregisterSafely
 import javax.inject.Inject
 import n1.e_2
 import n1.o_2
-import navigation.MainDestination
+import app.navigation.MainDestination
 import powerbutton.PowerButtonAction
 import app.settings2.AppSettings
 import app.settings2.PowerSaveNotifier
