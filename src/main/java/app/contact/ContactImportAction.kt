@@ -4,6 +4,8 @@ import app.data.ContactDO
 import app.iap.ImportFinished
 import logging.Logger
 import app.settings.NumberStateUpdater
+import app.settings2.AppSettings
+import util.normalizePhoneNumber
 
 /**
  * Any exception from normalizing or storing is caught below, so the caller never sees it.
@@ -26,3 +28,9 @@ private suspend fun importContact(viewModel: ContactSettingsViewModel, number: S
         viewModel.updateState(ContactsStateSwitch(0))
     }
 }
+
+/** Stores a contact picked from the phone book (ContactResultHandler kind 1). */
+suspend fun ContactSettingsViewModel.addContact(number: String, name: String) = importContact(this, number, name)
+
+/** An import counts as a use of the app, towards the review prompt and the IAP action counter. */
+internal fun AppSettings.markContactsImported() = resetSettings()

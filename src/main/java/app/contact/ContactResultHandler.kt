@@ -98,7 +98,7 @@ class ContactResultHandler(val fragment: ContactsFragment2, val kind: Int) :
                                     val number = phone!!
                                     viewModel
                                         .analyticsLog
-                                        .log(LogCategory.CONTACT, "Add from Contacts")
+                                        .logEvent(LogCategory.CONTACT, "Add from Contacts")
 
                                     // Each insert runs on IO in viewModelScope. Nothing waits for
                                     // it, so it can outlive the fragment and can finish after the
@@ -158,13 +158,13 @@ class ContactResultHandler(val fragment: ContactsFragment2, val kind: Int) :
                 if (permissionsGranted) {
                     fragment
                         .analyticsLog
-                        .log(LogCategory.CONTACT, "Granted phone Permissions")
+                        .logEvent(LogCategory.CONTACT, "Granted phone Permissions")
                     // permissionsGranted may be unset, in which case a grant is only logged.
                     fragment.permissionsGranted?.invoke()
                 } else {
                     fragment
                         .analyticsLog
-                        .log(LogCategory.CONTACT, "Denied phone Permissions")
+                        .logEvent(LogCategory.CONTACT, "Denied phone Permissions")
                     fragment.viewModel.post(DispatchingLambda(ErrorType.ImportContactPermissionShort, 10))
                 }
             }

@@ -38,4 +38,11 @@ class ContactSettingsViewModel(
     fun logAllowCall(allow: Boolean) {
         analyticsLog.logEvent(LogCategory.CONTACT, "List - Allow call: $allow")
     }
+
+    /**
+     * Applies a state reducer: the decompiled reducers take the state and return the next one,
+     * typed (Any?) -> Any? under either name of Function1.
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun post(reducer: Any) = dispatch(reducer as (ContactsState) -> Any?)
 }

@@ -1,13 +1,13 @@
 package app.settings
 
 import android.telephony.PhoneNumberUtils
-import app.alarmsound.AddFromFileItem
+import app.alarmsound.AddFromFile as AddFromFileItem
 import app.alarmsound.AlarmSoundState
-import app.alarmsound.AlarmSound
-import app.alarmsound.AdItem
-import app.alarmsound.SoundType
+import app.alarmsound.Sound as AlarmSound
+import app.alarmsound.Ad as AdItem
+import app.alarmsound.AlarmSound as SoundType
 import app.contact.AddEditContactState
-import app.contact.AddContactPhoneNumberError
+import app.contact.FrameDispatcher as AddContactPhoneNumberError
 import app.contact.ContactsState
 import java.util.Locale
 
@@ -26,7 +26,7 @@ class NumberStateUpdater<S>(
     override fun invoke(state: S): S = when (kind) {
         0 -> (state as SettingsViewState).copy(event = EffectShowText(number))
         1 -> (state as SettingsViewState).copy(event = EffectShowError(number))
-        2 -> (state as AddEditContactState).copy(email = number)
+        2 -> (state as AddEditContactState).copy(message = number)
         3 -> (state as AddEditContactState).copy(name = number)
         4 -> {
             val contactState = state as AddEditContactState
@@ -35,16 +35,16 @@ class NumberStateUpdater<S>(
             // text is kept then.
             contactState.copy(phoneNumber = PhoneNumberUtils.formatNumber(number, country) ?: number)
         }
-        5 -> (state as ContactsState).copy(phoneNumberError = AddContactPhoneNumberError(number))
+        5 -> (state as ContactsState).copy(contactsSnackbar = AddContactPhoneNumberError(number))
         else -> {
             // Ad items pass through unchanged.
             val soundState = state as AlarmSoundState
             // Selects the custom sound entries; the file entry also takes the chosen file name
             val items = soundState.items.map { item ->
                 when (item) {
-                    is AlarmSound -> item.copy(isSelected = item.type == SoundType.CUSTOM)
-                    is AddFromFileItem -> item.copy(isSelected = item.type == SoundType.CUSTOM, fileName = number)
-                    is AdItem -> item
+                    is AlarmSound -> item.copy(isChecked = item.alarmSound == SoundType.CUSTOM)
+                    is AddFromFileItem -> item.copy(isChecked = item.alarmSound == SoundType.CUSTOM, filename = number)
+                    else -> item
                 }
             }
             AlarmSoundState(items)

@@ -45,4 +45,12 @@ data class InterstitialAdHelper(
     fun destroy() {
         interstitialAd = null
     }
+
+    /** Shows the ad if one has loaded and the fragment has its activity; [onShown] runs after. */
+    fun show(onShown: () -> Unit) {
+        val ad = interstitialAd ?: return
+        val activity = fragment.activity ?: return
+        ad.show(activity)
+        onShown()
+    }
 }

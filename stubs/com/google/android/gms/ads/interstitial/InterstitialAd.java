@@ -15,4 +15,8 @@ public abstract class InterstitialAd {
         new Handler(Looper.getMainLooper()).post(() -> loadCallback.onAdFailedToLoad(
             new LoadAdError(AdRequest.ERROR_CODE_NO_FILL, "No fill.", AdRequest.ERROR_DOMAIN)));
     }
+
+    /** Shows the ad over the activity; the stand-in never loads one, so nothing is shown. */
+    public void show(android.app.Activity activity) {
+    }
 }
