@@ -16,4 +16,7 @@ object CoroutineContextUtil {
     @JvmStatic
     fun plus(left: kotlin.coroutines.CoroutineContext, right: kotlin.coroutines.CoroutineContext): kotlin.coroutines.CoroutineContext =
         left.plus(right)
+    /** The number with only its digits and '+' signs (util.normalizePhoneNumber). */
+    @JvmStatic
+    fun normalizePhoneNumber(number: String): String = util.normalizePhoneNumber(number)
 }

@@ -19,19 +19,19 @@ import base.requiredPermissions
     when (actionId) {
       0 -> {
         screen.viewModel.updateState {
-          copy(dialog = ContactsDialog.NONE)
+          copy(contactsDialog = ContactsDialog.NONE)
         }
       }
       1 -> {
         screen.viewModel.updateState {
-          copy(dialog = ContactsDialog.NONE)
+          copy(contactsDialog = ContactsDialog.NONE)
         }
       }
       2 -> {
         // Permissions are checked before the dialog is cleared.
         screen.checkPermissions()
         screen.viewModel.updateState {
-          copy(dialog = ContactsDialog.NONE)
+          copy(contactsDialog = ContactsDialog.NONE)
         }
       }
       // Ids 3, 4, 5 and 12 open system settings and leave the dialog as it is.
@@ -50,12 +50,12 @@ import base.requiredPermissions
           copy(shouldRequestUpgrade = true)
         }
         screen.viewModel.updateState {
-          copy(dialog = ContactsDialog.NONE)
+          copy(contactsDialog = ContactsDialog.NONE)
         }
       }
       7 -> {
         screen.viewModel.updateState {
-          copy(dialog = ContactsDialog.NONE)
+          copy(contactsDialog = ContactsDialog.NONE)
         }
       }
       8 -> {
@@ -63,13 +63,13 @@ import base.requiredPermissions
         // contactPickerLauncher is passed ACCESS_BACKGROUND_LOCATION here.
         screen.contactPickerLauncher.launch(Manifest.permission.ACCESS_BACKGROUND_LOCATION)
         screen.viewModel.updateState {
-          copy(dialog = ContactsDialog.NONE)
+          copy(contactsDialog = ContactsDialog.NONE)
         }
       }
       9 -> {
         screen.getAnalyticsLog3().logEvent(LogCategory.CONTACT, "Deny background location permission")
         screen.viewModel.updateState {
-          copy(dialog = ContactsDialog.NONE)
+          copy(contactsDialog = ContactsDialog.NONE)
         }
       }
       // Id 10 leaves the dialog open and only flags the location request.
@@ -90,7 +90,7 @@ import base.requiredPermissions
             screen.dialerLauncher.launch(null)
           } catch (e: Exception) {
             screen.viewModel.updateState {
-              copy(only = SpacingSize.LARGE)
+              copy(contactsSnackbar = SpacingSize.LARGE)
             }
           }
         } else {
@@ -104,11 +104,11 @@ import base.requiredPermissions
       13 -> {
         screen.viewModel.analyticsLog.logEvent(LogCategory.CONTACT, "Contacts: Deny Permissions")
         screen.viewModel.updateState {
-          copy(showPermissionsRationale = true)
+          copy(showPermissionsRationale = ShowPermissionsRationale(true))
         }
         // Two separate updates, applied one after the other.
         screen.viewModel.updateState {
-          copy(only = SpacingSize.MINI)
+          copy(contactsSnackbar = SpacingSize.MINI)
         }
       }
       14 -> {

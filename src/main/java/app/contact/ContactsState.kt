@@ -17,4 +17,7 @@ data class ContactsState(
     val contactsSnackbar: AndroidUtils,
     val contactsDialog: AppUiUtils,
     val event: ContactsEvent,
+    // Set when the upgrade screen or the location request is to be shown.
+    val shouldRequestUpgrade: Boolean = false,
+    val shouldRequestLocation: Boolean = false,
 ) : ViewState

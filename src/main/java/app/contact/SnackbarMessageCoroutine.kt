@@ -5,7 +5,7 @@ import R.X_2
 import androidx.lifecycle.lifecycleScope
 import app.callbacks.ThresholdLambda
 import collections.DispatchingLambda
-import app.util.CoroutineContextUtil
+import util.CoroutineContextUtil
 import kotlinx.coroutines.launch
 
 /**

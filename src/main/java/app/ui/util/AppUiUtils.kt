@@ -22,5 +22,22 @@ open class AppUiUtils {
             composer: R.o_2,
             changed: Int
         ) = OrgUserCardBridge.orgUserCard(orgUser, configs, index, modifier, onSelect, trailing, composer, changed)
+
+        /**
+         * Shows [message] in the app's snackbar host and waits for it to go: [onAction] runs when
+         * its action is taken, [onDismissed] otherwise.
+         */
+        @JvmStatic
+        suspend fun showSnackbar(
+            delegate: delegates.SnackbarDelegate,
+            message: String,
+            actionLabel: String?,
+            duration: androidx.compose.material3.SnackbarDuration,
+            onAction: () -> Unit,
+            onDismissed: () -> Unit,
+        ) {
+            val result = delegate.hostState.showSnackbar(message, actionLabel, false, duration)
+            if (result == androidx.compose.material3.SnackbarResult.ActionPerformed) onAction() else onDismissed()
+        }
     }
 }
