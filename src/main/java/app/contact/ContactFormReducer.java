@@ -1,6 +1,6 @@
 package app.contact;
 
-import data.ContactDO;
+import app.data.ContactDO;
 
 import kotlin.jvm.functions.Function1;
 
@@ -29,16 +29,16 @@ public final class ContactFormReducer implements Function1 {
         // A blank contact name is replaced by fallbackName. A null contact throws here, because
         // its fields are read directly.
         final String name = (StringChecks.isBlank(this.contact.name) ? this.fallbackName : this.contact.name);
-        return AddEditContactState.copy(
+        return AddEditContactState.copyWithMask(
                 currentState,
                 !this.isAdd,
                 this.contact.id,
-                this.contact.phoneNumber,
-                this.contact.countryCode,
                 name,
-                this.contact.isCall,
-                this.contact.isSms,
+                this.contact.phoneNumber,
+                this.contact.message,
                 this.contact.isLocationEnabled,
+                this.contact.isBusiness,
+                this.contact.isCall,
                 this.contact,
                 null,
                 null,

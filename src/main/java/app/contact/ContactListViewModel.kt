@@ -55,6 +55,12 @@ class ContactListViewModel(
         contactRepository.saveContacts(contacts = *updatedContacts)
     }
 
+    companion object {
+        /** syncContacts as the decompiled continuation (ContactDeleteContinuation) resumes it. */
+        @JvmStatic
+        suspend fun syncContacts(owner: ContactListViewModel) = owner.syncContacts()
+    }
+
     /** Stores the contacts' new positions (a reorder); the list follows through the observed flow. */
     suspend fun saveContactOrder(contacts: Array<ContactDO>) {
         RefreshContactsCoroutine(this, contacts).run()

@@ -188,6 +188,9 @@ class ContactViewModel(
     }
 
     /** The screen has acted on the navigation event. */
+    /** Applies a code-configs reducer (CodeConfigsUpdater kind 1, from ConfigCollector). */
+    fun updateCodeConfigs(reducer: (AddEditContactState) -> Any?) = dispatch(reducer)
+
     fun resetNavEvent() {
         updateState { copy(navEvent = NavEventNone) }
     }

@@ -1,0 +1,11 @@
+package text;
+
+/** Stands for kotlin.text.StringsKt (CharSequence.isBlank). */
+public final class StringChecks {
+    private StringChecks() {
+    }
+
+    public static boolean isBlank(CharSequence text) {
+        return kotlin.text.StringsKt.isBlank(text);
+    }
+}
