@@ -1,8 +1,7 @@
 package app.contact;
 
-import fragments.DialogFragmentBase;
+import app.fragment.DialogFragmentBase;
 
-import app.prefs.SharedConfig;
 
 import kotlin.jvm.functions.Function0;
 
@@ -21,19 +20,19 @@ public final class ContactArgReader implements Function0 {
         // Any other variant pops the back stack.
         switch (this.variant) {
             case 0: {
-                final SharedConfig sharedConfig = ContactEditFragment.sharedConfig;
+                final ContactEditFragment.Companion sharedConfig = ContactEditFragment.Companion;
                 // A missing contactId key yields 0.
                 return this.owner.requireArguments().getInt("contactId", 0);
             }
 
             case 1: {
-                final SharedConfig sharedConfig = ContactEditFragment.sharedConfig;
+                final ContactEditFragment.Companion sharedConfig = ContactEditFragment.Companion;
                 // A missing isAdd key yields false.
                 return this.owner.requireArguments().getBoolean("isAdd");
             }
 
             default:
-                final SharedConfig sharedConfig = ContactEditFragment.sharedConfig;
+                final ContactEditFragment.Companion sharedConfig = ContactEditFragment.Companion;
                 DialogFragmentBase dialogFragment = owner;
                 dialogFragment.manager().popBackStack();
                 return Unit.INSTANCE;

@@ -1,21 +1,22 @@
 package app.contact
 
-import admanager.LocalAdManager
-import ads.InterstitialAd
+import delegates.SnackbarDelegate as LocalAdManager
+import app.ads.interstitial.InterstitialAdHelper as InterstitialAd
 import analytics.AnalyticsLog
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
-import base.HiltFragmentBase
-import config.RemoteConfig
+import app.settings.HiltFragmentBase
+import app.config.RemoteConfig
 import di.InjectedValue
 import javax.inject.Inject
 import app.analytics.AnalyticsLogger
-import navigation.MainNavigator
+import app.navigation.LoginViewModel as MainNavigator
 import app.auth.ui.ScreenLambda
-import settings.SettingsRepo
+import com.alvorix.panic_alarm.R
+import app.settings2.SettingsRepo
 
 class ContactEditFragment : HiltFragmentBase(2) {
 
@@ -39,10 +40,19 @@ class ContactEditFragment : HiltFragmentBase(2) {
 	@Inject lateinit var localAdManager: LocalAdManager
 	lateinit var mainNavigator: MainNavigator
 
-	override fun H(bundle: Bundle?) {
-		super.H(bundle)
+	// Filled by HiltFragmentBase kind 2; the InjectedValue properties above read the *Provider ones.
+	lateinit var authStore: app.session2.AuthInteractor
+	var adManager: LocalAdManager
+		get() = localAdManager
+		set(value) { localAdManager = value }
+	lateinit var settingsRepoProvider: SettingsRepo
+	lateinit var analyticsLogProvider: AnalyticsLog
+	lateinit var remoteConfigProvider: app.config.AdsPolicy
+
+	override fun onCreate(bundle: Bundle?) {
+		super.onCreate(bundle)
 		// interstitialAd stays null unless loading is enabled, and showing it then does nothing.
-		if (remoteConfig.shouldLoadInterstitial()) {
+		if (remoteConfig.shouldShowAds) {
 			interstitialAd = InterstitialAd(
 				this,
 				analyticsLog,
@@ -53,12 +63,12 @@ class ContactEditFragment : HiltFragmentBase(2) {
 		}
 	}
 
-	override fun I(
+	override fun onCreateView(
 		inflater: LayoutInflater,
-		group: ViewGroup?
+		group: ViewGroup?, savedInstanceState: Bundle?
 	): View? {
 		return ComposeView(
-			X()
+			requireContext()
 		).apply {
 			setViewCompositionStrategy(
 				D0.J0_2.b
@@ -73,10 +83,10 @@ class ContactEditFragment : HiltFragmentBase(2) {
 		}
 	}
 
-	override fun J() {
+	override fun onDestroy() {
 		// The ad is destroyed before the superclass teardown runs.
 		interstitialAd?.destroy()
-		super.J()
+		super.onDestroy()
 	}
 
 	companion object

@@ -18,7 +18,7 @@ data class InterstitialAdHelper(
     val analyticsLog: AnalyticsLog,
     val adUnitIdRes: Int,
     val debugMsg: String,
-    val onAdDismissed: () -> Unit,
+    val onAdDismissed: () -> Unit = {},
 ) {
     var interstitialAd: InterstitialAd? = null
 
