@@ -1,6 +1,7 @@
 package app.contact
 
 import R.X_2
+import T1.V
 
 internal class HandleNavigationCoroutine(
     private val fragment: ContactsFragment,

@@ -17,7 +17,7 @@ fun navigateCoroutine(fragment: ContactsFragment2, navHostState: X_2<ContactsSta
         ContactsEvent.NavigateUp -> {
             fragment.mainNavigator.navigateUp(fragment.parentFragmentManager)
         }
-        is ContactsEvent.NavigateToContactEditor -> {
+        is NavigateToContactEditor -> {
             val navigator = fragment.mainNavigator
             val fragmentManager = fragment.parentFragmentManager
             val contactEditor = ContactEditorFragment()
@@ -49,6 +49,8 @@ fun navigateCoroutine(fragment: ContactsFragment2, navHostState: X_2<ContactsSta
                 .addToBackStack(null)
                 .commit()
         }
+        // Other navigation events open nothing here.
+        else -> {}
     }
     fragment.viewModel.post(IapEvent(26))
 

@@ -4,4 +4,7 @@ package app.navigation
 // is in place.
 class FragmentIdProvider {
     var id: Int = 0
+
+    /** The container the screens are placed in (the id). */
+    val containerId: Int get() = id
 }
