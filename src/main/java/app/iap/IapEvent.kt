@@ -1,15 +1,20 @@
 package app.iap
 
+import app.contact.ContactsEvent
+import app.contact.ContactsState
+import app.contact.ShowPermissionsRationale
 import app.location.ScreenState
 
-/**
- * State reducers picked by a number. 13: the Alarm tab's brand header has no configs (no active
- * organisation user is signed in).
- */
-class IapEvent(private val kind: Int) : (Any?) -> Any? {
+/** State reducers without an argument; [kind] selects one. */
+class IapEvent(val kind: Int) : (Any?) -> Any? {
     /** state must be the type its kind expects, or the cast throws. */
     override fun invoke(state: Any?): Any? = when (kind) {
+        // The Alarm tab's brand header has no configs (no active organisation user is signed in).
         13 -> (state as ScreenState).copy(configs = null)
-        else -> throw IllegalArgumentException("IapEvent($kind)")
+        // The permissions were granted: no rationale.
+        25 -> (state as ContactsState).copy(showPermissionsRationale = ShowPermissionsRationale(false))
+        // The pending navigation was done.
+        26 -> (state as ContactsState).copy(event = ContactsEvent.NoEvent)
+        else -> throw IllegalArgumentException("IapEvent kind $kind")
     }
 }

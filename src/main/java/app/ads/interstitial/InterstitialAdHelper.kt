@@ -18,7 +18,7 @@ data class InterstitialAdHelper(
     val analyticsLog: AnalyticsLog,
     val adUnitIdRes: Int,
     val debugMsg: String,
-    val onAdDismissed: () -> Unit,
+    val onAdDismissed: () -> Unit = {},
 ) {
     var interstitialAd: InterstitialAd? = null
 
@@ -44,5 +44,13 @@ data class InterstitialAdHelper(
 
     fun destroy() {
         interstitialAd = null
+    }
+
+    /** Shows the ad if one has loaded and the fragment has its activity; [onShown] runs after. */
+    fun show(onShown: () -> Unit) {
+        val ad = interstitialAd ?: return
+        val activity = fragment.activity ?: return
+        ad.show(activity)
+        onShown()
     }
 }
