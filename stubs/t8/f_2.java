@@ -1,7 +1,7 @@
 // Adapter: t8.f_2 stands for dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
 // .ViewModelFactoriesEntryPoint (the view-model component's provider maps).
-// Its members come with the first compiled caller.
+// The real interface: getHiltViewModelMap and getHiltViewModelAssistedMap.
 package t8;
 
-public interface f_2 {
+public interface f_2 extends dagger.hilt.android.internal.lifecycle.HiltViewModelFactory.ViewModelFactoriesEntryPoint {
 }

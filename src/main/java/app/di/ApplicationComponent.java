@@ -10,17 +10,21 @@ import u5.u_2;
  * Holds the singleton and activity components it was built from. self always points back at this
  * same instance.
  */
-public final class ApplicationComponent implements AuthUiEntry, t8.a_2, t8.h_2, u8.g_2, w8.a_2 {
+public final class ApplicationComponent implements AuthUiEntry, t8.a_2, t8.h_2, u8.g_2, w8.a_2, app.viewmodel.HiltFactoryEntryPoint {
     public final ApplicationComponent self = this;
 
     public final SingletonComponent singletonComponent;
 
     public final ActivityComponent activityComponent;
 
+    // The same retained component, under the name the view-model factory reads it by.
+    public final ActivityComponent retainedComponent;
+
     public ApplicationComponent(SingletonComponent singletonComponent, ActivityComponent activityComponent) {
 
         this.singletonComponent = singletonComponent;
         this.activityComponent = activityComponent;
+        this.retainedComponent = activityComponent;
     }
 
     // Class names of the view models that may be created here
@@ -56,6 +60,11 @@ public final class ApplicationComponent implements AuthUiEntry, t8.a_2, t8.h_2, 
     // The activity's view-model keys (getViewModelKeys), for the default view-model factory.
     public final x8.b_2 viewModelKeys() {
         return a();
+    }
+
+    // The view-model keys as app.viewmodel.HiltViewModelFactory reads them.
+    public final keys.ClassKeyMap buildClassNameSet() {
+        return new keys.ClassKeyMap(a());
     }
 
     // The singleton component a view-model component is built under.

@@ -4,7 +4,7 @@ package app.di;
  * Eighteen mutable ServiceFactory slots, none of them set here. Each stays null until assigned
  * from outside, so reads have to allow for null.
  */
-public final class ProviderHolder implements t8.f_2, w8.a_2 {
+public final class ProviderHolder implements t8.f_2, w8.a_2, app.viewmodel.ViewModelMapsEntryPoint, dagger.hilt.android.components.ViewModelComponent {
     public ServiceFactory providerSlot1;
 
     public ServiceFactory providerSlot2;
@@ -68,6 +68,19 @@ public final class ProviderHolder implements t8.f_2, w8.a_2 {
         builder.k("app.ui.SosSettingsViewModel", this.providerSlot17);
         builder.k("app.org.users.ExportOrgUsersViewModel", this.providerSlot18);
         return new x8.b_2(builder.e());
+    }
+
+    // ViewModelFactoriesEntryPoint as Hilt's own HiltViewModelFactory reads it: the map above, and
+    // no assisted view models.
+    @Override
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public final java.util.Map<Class<?>, javax.inject.Provider<androidx.lifecycle.ViewModel>> getHiltViewModelMap() {
+        return (java.util.Map) hiltViewModelMap();
+    }
+
+    @Override
+    public final java.util.Map<Class<?>, Object> getHiltViewModelAssistedMap() {
+        return assisted.AssistedRegistry.assistedMap;
     }
 
     /** Sets the 18 slots: slot N makes the view model of ServiceFactory id N - 1, kind 1. */

@@ -496,8 +496,8 @@ class ServiceFactory(
                 }
 
                 33 -> return (CodeConfigRepository(
-                    this.module.appSettings.get() as AppSettings?,
-                    this.module.firebaseDatabase.get() as RealtimeDatabase?,
+                    this.module.appSettings.get() as AppSettings,
+                    this.module.firebaseDatabase.get() as RealtimeDatabase,
                     this.module.configProvider.get() as CoroutineScope
                 )) as Any
 
@@ -712,15 +712,15 @@ class ServiceFactory(
                 // Depends on SosManager (id 50), so the first resolution here can trigger the
                 // whole SOS dependency graph.
                 3 -> return SosLocationController(
-                    this.module.appSettings.get() as AppSettings?,
-                    this.module.analyticsLog.get() as AnalyticsLogger?,
-                    this.module.alarmStateRepository.get() as AlarmStateRepository?,
-                    this.module.coroutineDispatchers.get() as CoroutineDispatchers?,
-                    this.module.contactRepository.get() as ContactRepository?,
-                    this.module.locationMonitor.get() as LocationMonitor?,
-                    this.module.authInteractor.get() as AuthInteractor?,
-                    this.module.sosManager.get() as SosManager?,
-                    this.module.snackbarDelegate.get() as SnackbarDelegate?
+                    this.module.appSettings.get() as AppSettings,
+                    this.module.analyticsLog.get() as AnalyticsLogger,
+                    this.module.alarmStateRepository.get() as AlarmStateRepository,
+                    this.module.coroutineDispatchers.get() as CoroutineDispatchers,
+                    this.module.contactRepository.get() as ContactRepository,
+                    this.module.locationMonitor.get() as LocationMonitor,
+                    this.module.authInteractor.get() as AuthInteractor,
+                    this.module.sosManager.get() as SosManager,
+                    this.module.snackbarDelegate.get() as SnackbarDelegate
                 )
 
                 4 -> return (EventSink(
@@ -753,11 +753,11 @@ class ServiceFactory(
                 // Also pulls in SosManager and the bottom navigator, so the SOS and navigation
                 // bindings are created with it.
                 8 -> return MainViewModel(
-                    this.module.appSettings.get() as AppSettings?,
-                    this.module.analyticsLog.get() as AnalyticsLogger?,
-                    this.module.contactRepository.get() as ContactRepository?,
-                    this.module.bottomNavNavigator.get() as BottomNavNavigator?,
-                    this.module.sosManager.get() as SosManager?
+                    this.module.appSettings.get() as AppSettings,
+                    this.module.analyticsLog.get() as AnalyticsLogger,
+                    this.module.contactRepository.get() as ContactRepository,
+                    this.module.bottomNavNavigator.get() as BottomNavNavigator,
+                    this.module.sosManager.get() as SosManager
                 )
 
 
@@ -774,32 +774,32 @@ class ServiceFactory(
                 }
 
                 10 -> return (MotionViewModel(
-                    this.module.appSettings.get() as AppSettings?,
-                    this.module.analyticsLog.get() as AnalyticsLogger?
+                    this.module.appSettings.get() as AppSettings,
+                    this.module.analyticsLog.get() as AnalyticsLogger
                 )) as Any
 
                 11 -> return ConfigurationsViewModel(
-                    this.module.appSettings.get() as AppSettings?,
-                    this.module.analyticsLog.get() as AnalyticsLogger?,
-                    this.module.authInteractor.get() as AuthInteractor?,
-                    this.module.coroutineDispatchers.get() as CoroutineDispatchers?,
-                    this.module.configProvider.get() as CoroutineScope?,
-                    this.module.codeConfigInteractor.get() as CodeConfigInteractor?,
-                    this.module.snackbarDelegate.get() as SnackbarDelegate?
+                    this.module.appSettings.get() as AppSettings,
+                    this.module.analyticsLog.get() as AnalyticsLogger,
+                    this.module.authInteractor.get() as AuthInteractor,
+                    this.module.coroutineDispatchers.get() as CoroutineDispatchers,
+                    this.module.configProvider.get() as CoroutineScope,
+                    this.module.codeConfigInteractor.get() as CodeConfigInteractor,
+                    this.module.snackbarDelegate.get() as SnackbarDelegate
                 )
 
                 12 -> return (PowerButtonViewModel(
-                    this.module.appSettings.get() as AppSettings?,
-                    this.module.analyticsLog.get() as AnalyticsLogger?
+                    this.module.appSettings.get() as AppSettings,
+                    this.module.analyticsLog.get() as AnalyticsLogger
                 )) as Any
 
                 13 -> return (ProfileViewModel(
-                    this.module.appSettings.get() as AppSettings?,
-                    this.module.analyticsLog.get() as AnalyticsLogger?,
-                    this.module.authInteractor.get() as AuthInteractor?,
-                    this.module.userOrgManager.get() as UserOrgManager?,
-                    this.module.coroutineDispatchers.get() as CoroutineDispatchers?,
-                    this.module.configProvider.get() as CoroutineScope?
+                    this.module.appSettings.get() as AppSettings,
+                    this.module.analyticsLog.get() as AnalyticsLogger,
+                    this.module.authInteractor.get() as AuthInteractor,
+                    this.module.userOrgManager.get() as UserOrgManager,
+                    this.module.coroutineDispatchers.get() as CoroutineDispatchers,
+                    this.module.configProvider.get() as CoroutineScope
                 )) as Any
 
                 14 -> return (ContactListViewModel(

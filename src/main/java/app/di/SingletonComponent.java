@@ -6,8 +6,11 @@ import R.p_2;
  * Root component. It owns the module context and one provider field for each id from 0 to 56.
  * configProvider holds id 0 and prefsProvider holds id 2.
  */
-public final class SingletonComponent implements NavigationEvent, r8.a_2, u8.c_2, u8.h_2, w8.a_2 {
+public final class SingletonComponent implements NavigationEvent, r8.a_2, u8.c_2, u8.h_2, w8.a_2, entrypoint.ViewModelEntryPoint {
     public final SingletonComponent self = this;
+
+    // The same component, under the name the retained view model's factory reads it by.
+    public final SingletonComponent singletonComponent = this;
 
     public final C3.k_2 moduleContext;
 

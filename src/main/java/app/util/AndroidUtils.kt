@@ -8,6 +8,14 @@ import android.provider.Settings
 /** Base of the app's Android helpers; the helpers themselves are static members. */
 abstract class AndroidUtils() {
     companion object {
+        /**
+         * Hilt's EntryPoints.get: the entry point [entryPoint] of [owner], a generated component or
+         * the owner of one (application, activity, fragment, service).
+         */
+        @JvmStatic
+        fun <T> getEntryPoint(owner: Any, entryPoint: Class<T>): T =
+            dagger.hilt.EntryPoints.get(owner, entryPoint)
+
         /** Opens this app's page in the system settings (permissions, notifications). */
         @JvmStatic
         fun createAppDetailsIntent(context: Context): Intent =

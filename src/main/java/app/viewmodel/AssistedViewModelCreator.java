@@ -4,8 +4,8 @@ import collect.MapBuilder;
 
 import app.di.ActivityComponent;
 import app.di.SingletonComponent;
-import app.di.SwitchingProvider;
-import app.di.ViewModelProviders;
+import app.di.ServiceFactory;
+import app.di.ProviderHolder;
 
 import app.alarmsound.AuthCache;
 
@@ -13,26 +13,26 @@ import app.util.AndroidUtils;
 
 import mapper.UserMapper;
 
-import callbacks.CreationCallback;
+import kotlin.jvm.functions.Function1;
 
 import coroutines.CoroutineContextUtil;
 
-import retry.RetryPolicy;
+import app.di.viewmodel.ViewModelComponentBuilder;
 
 import extras.ExtrasCopy;
 
 import androidx.lifecycle.V_2;
-import androidx.lifecycle.a0_2;
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.c0_2;
 
-import host.ComponentHost;
+import android.content.Context;
 
 import closeable.CloseableRegistry;
 
 import entrypoint.ViewModelEntryPoint;
 import entrypoint.ViewModelFactoryImpl;
 
-import binding.MultiBindingProvider;
+import javax.inject.Provider;
 
 import holder.ExtrasHolder;
 
@@ -57,37 +57,37 @@ public final class AssistedViewModelCreator implements c0_2 {
     }
 
     @Override
-    public final a0_2 b(Class modelClass, ExtrasCopy extras) {
+    public final ViewModel b(Class modelClass, ExtrasCopy extras) {
         switch (this.kind) {
             case 0: {
-                // In kind 0 the source must be a RetryPolicy, or this cast throws
+                // In kind 0 the source must be a ViewModelComponentBuilder, or this cast throws
                 // ClassCastException.
-                RetryPolicy viewModelComponentBuilder = (RetryPolicy) this.source;
+                ViewModelComponentBuilder viewModelComponentBuilder = (ViewModelComponentBuilder) this.source;
                 V_2.c(extras);
                 SingletonComponent singletonComponent = (SingletonComponent) viewModelComponentBuilder.singletonComponent;
-                ViewModelProviders providers = new ViewModelProviders();
+                ProviderHolder providers = new ProviderHolder();
                 // Slots 1 to 18 get indices 0 to 17 in order. The map below pairs each slot with a
                 // class name, so the slot list and the map must change together.
-                providers.providerSlot1 = new SwitchingProvider(singletonComponent, 0, 1);
-                providers.providerSlot2 = new SwitchingProvider(singletonComponent, 1, 1);
-                providers.providerSlot3 = new SwitchingProvider(singletonComponent, 2, 1);
-                providers.providerSlot4 = new SwitchingProvider(singletonComponent, 3, 1);
-                providers.providerSlot5 = new SwitchingProvider(singletonComponent, 4, 1);
-                providers.providerSlot6 = new SwitchingProvider(singletonComponent, 5, 1);
-                providers.providerSlot7 = new SwitchingProvider(singletonComponent, 6, 1);
-                providers.providerSlot8 = new SwitchingProvider(singletonComponent, 7, 1);
-                providers.providerSlot9 = new SwitchingProvider(singletonComponent, 8, 1);
-                providers.providerSlot10 = new SwitchingProvider(singletonComponent, 9, 1);
-                providers.providerSlot11 = new SwitchingProvider(singletonComponent, 10, 1);
-                providers.providerSlot12 = new SwitchingProvider(singletonComponent, 11, 1);
-                providers.providerSlot13 = new SwitchingProvider(singletonComponent, 12, 1);
-                providers.providerSlot14 = new SwitchingProvider(singletonComponent, 13, 1);
-                providers.providerSlot15 = new SwitchingProvider(singletonComponent, 14, 1);
-                providers.providerSlot16 = new SwitchingProvider(singletonComponent, 15, 1);
-                providers.providerSlot17 = new SwitchingProvider(singletonComponent, 16, 1);
-                providers.providerSlot18 = new SwitchingProvider(singletonComponent, 17, 1);
-                ViewModelProviders viewModelFactories =
-                        (ViewModelProviders) (ViewModelMapsEntryPoint) AndroidUtils
+                providers.providerSlot1 = new ServiceFactory(singletonComponent, 0, 1);
+                providers.providerSlot2 = new ServiceFactory(singletonComponent, 1, 1);
+                providers.providerSlot3 = new ServiceFactory(singletonComponent, 2, 1);
+                providers.providerSlot4 = new ServiceFactory(singletonComponent, 3, 1);
+                providers.providerSlot5 = new ServiceFactory(singletonComponent, 4, 1);
+                providers.providerSlot6 = new ServiceFactory(singletonComponent, 5, 1);
+                providers.providerSlot7 = new ServiceFactory(singletonComponent, 6, 1);
+                providers.providerSlot8 = new ServiceFactory(singletonComponent, 7, 1);
+                providers.providerSlot9 = new ServiceFactory(singletonComponent, 8, 1);
+                providers.providerSlot10 = new ServiceFactory(singletonComponent, 9, 1);
+                providers.providerSlot11 = new ServiceFactory(singletonComponent, 10, 1);
+                providers.providerSlot12 = new ServiceFactory(singletonComponent, 11, 1);
+                providers.providerSlot13 = new ServiceFactory(singletonComponent, 12, 1);
+                providers.providerSlot14 = new ServiceFactory(singletonComponent, 13, 1);
+                providers.providerSlot15 = new ServiceFactory(singletonComponent, 14, 1);
+                providers.providerSlot16 = new ServiceFactory(singletonComponent, 15, 1);
+                providers.providerSlot17 = new ServiceFactory(singletonComponent, 16, 1);
+                providers.providerSlot18 = new ServiceFactory(singletonComponent, 17, 1);
+                ProviderHolder viewModelFactories =
+                        (ProviderHolder) (ViewModelMapsEntryPoint) AndroidUtils
                                 .getEntryPoint(providers, ViewModelMapsEntryPoint.class);
                 // getClass() throws NullPointerException here if the entry point came back null.
                 viewModelFactories.getClass();
@@ -114,14 +114,14 @@ public final class AssistedViewModelCreator implements c0_2 {
                 m.put("app.org.users.ExportOrgUsersViewModel", viewModelFactories.providerSlot18);
                 // Keys are matched against getName(), so each key must be the exact binary class
                 // name.
-                MultiBindingProvider provider = (MultiBindingProvider) m.build().get(modelClass.getName());
+                Provider provider = (Provider) m.build().get(modelClass.getName());
                 AuthCache key = HiltViewModelFactory.assistedKey;
-                CreationCallback creationCallback = (CreationCallback) extras.map.get(key);
+                Function1 creationCallback = (Function1) extras.map.get(key);
                 ((ViewModelMapsEntryPoint) AndroidUtils.getEntryPoint(providers, ViewModelMapsEntryPoint.class)).getClass();
                 // A class must come from exactly one source. The assisted registry requires a
                 // creation callback; the provider map forbids one. Every other combination throws.
                 Object assistedEntry = AssistedRegistry.assistedMap.get(modelClass);
-                a0_2 viewModel;
+                ViewModel viewModel;
                 if (assistedEntry == null) {
                     if (creationCallback != null) {
                         throw new IllegalStateException("Found creation callback but class "
@@ -136,7 +136,7 @@ public final class AssistedViewModelCreator implements c0_2 {
                                 + " but none was found.");
                     }
 
-                    viewModel = (a0_2) provider.get();
+                    viewModel = (ViewModel) provider.get();
                 } else {
 
                     if (provider != null) {
@@ -153,7 +153,7 @@ public final class AssistedViewModelCreator implements c0_2 {
                                 + " but no creation callback was provided in CreationExtras.");
                     }
 
-                    viewModel = (a0_2) creationCallback.invoke(assistedEntry);
+                    viewModel = (ViewModel) creationCallback.invoke(assistedEntry);
                 }
 
                 // The close hook fails with IllegalStateException if the model is cleared off the
@@ -162,7 +162,7 @@ public final class AssistedViewModelCreator implements c0_2 {
                 Closeable closeable = mainThreadChecker::checkMainThread;
 
                 viewModel.getClass();
-                CloseableRegistry registry = viewModel.a;
+                CloseableRegistry registry = new CloseableRegistry(viewModel);
                 // A model without a registry never receives the hook.
                 if (registry != null) {
                     // An already cleared model closes the resource right away.
@@ -178,14 +178,14 @@ public final class AssistedViewModelCreator implements c0_2 {
 
                 return viewModel;
             }
-            // Any kind other than 0: the source must be a ComponentHost. Each call wraps the
+            // Any kind other than 0: the source must be a Context. Each call wraps the
             // extras in a fresh ExtrasHolder.
             default: {
                 ExtrasHolder state = new ExtrasHolder();
                 state.extras = extras;
 
                 SingletonComponent component = ((SingletonComponent) (ViewModelEntryPoint) CoroutineContextUtil
-                        .fromOwner((ComponentHost) this.source, ViewModelEntryPoint.class)).singletonComponent;
+                        .fromOwner((Context) this.source, ViewModelEntryPoint.class)).singletonComponent;
                 ActivityComponent activityComponent = new ActivityComponent(component);
                 return new ViewModelFactoryImpl(activityComponent, state);
             }

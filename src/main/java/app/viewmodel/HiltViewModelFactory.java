@@ -8,12 +8,12 @@ import app.di.ApplicationComponent;
 
 import app.util.AndroidUtils;
 
-import retry.RetryPolicy;
+import app.di.viewmodel.ViewModelComponentBuilder;
 
-import androidx.lifecycle.a0_2;
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.c0_2;
 
-import host.ComponentHost;
+import android.content.Context;
 
 import keys.ClassKeyMap;
 
@@ -37,7 +37,7 @@ public final class HiltViewModelFactory implements c0_2 {
     public final AssistedViewModelCreator assistedFactory;
 
 
-    public static HiltViewModelFactory fromEntryPoint(ComponentHost owner,
+    public static HiltViewModelFactory fromEntryPoint(Context owner,
                                                       c0_2 fallbackFactory) {
         FactoryEntryPoint entryPoint = (FactoryEntryPoint) AndroidUtils.getEntryPoint(
                 owner,
@@ -45,7 +45,7 @@ public final class HiltViewModelFactory implements c0_2 {
         );
         // The entry point must also be an ApplicationComponent, or this cast throws.
         ApplicationComponent component = (ApplicationComponent) entryPoint;
-        return new HiltViewModelFactory(component.buildClassNameSet(), fallbackFactory, new RetryPolicy(
+        return new HiltViewModelFactory(component.buildClassNameSet(), fallbackFactory, new ViewModelComponentBuilder(
                 component.singletonComponent,
                 component.retainedComponent
         ));
@@ -55,7 +55,7 @@ public final class HiltViewModelFactory implements c0_2 {
 
 
     @Override
-    public final a0_2 a(Class modelClass) {
+    public final ViewModel a(Class modelClass) {
         // A listed class cannot be built without extras, so this throws instead of falling back.
         if (this.providers.containsKey(modelClass)) {
 
@@ -66,7 +66,7 @@ public final class HiltViewModelFactory implements c0_2 {
     }
 
     @Override
-    public final a0_2 b(Class modelClass,
+    public final ViewModel b(Class modelClass,
                         ExtrasCopy extras) {
 
 
@@ -76,7 +76,7 @@ public final class HiltViewModelFactory implements c0_2 {
 
     public HiltViewModelFactory(ClassKeyMap providers,
                                 c0_2 fallback,
-                                RetryPolicy viewModelComponentBuilder) {
+                                ViewModelComponentBuilder viewModelComponentBuilder) {
         this.providers = providers;
         this.fallback = fallback;
         // Kind 0 selects the map-based creation path.

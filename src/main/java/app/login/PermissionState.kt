@@ -1,0 +1,6 @@
+package app.login
+
+/** Where the login screen's permission request stands; it starts at [DEFAULT] (nothing asked yet). */
+enum class PermissionState {
+    DEFAULT
+}

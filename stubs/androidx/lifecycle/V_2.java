@@ -1,0 +1,13 @@
+// Adapter: androidx.lifecycle.V_2 stands for androidx.lifecycle.SavedStateHandleSupport:
+// c(extras) is createSavedStateHandle (the extras must carry the saved-state registry owner, the
+// view-model store owner and the view model's key).
+package androidx.lifecycle;
+
+public final class V_2 {
+    private V_2() {
+    }
+
+    public static SavedStateHandle c(extras.ExtrasCopy extras) {
+        return SavedStateHandleSupport.createSavedStateHandle(extras.extras);
+    }
+}
