@@ -1,7 +1,7 @@
 // Adapter: u8.g_2 stands for dagger.hilt.android.internal.managers.FragmentComponentManager
 // .FragmentComponentBuilderEntryPoint (the activity component makes fragment components).
-// Its members come with the first compiled caller.
+// The real interface, so Hilt's own component managers can read it.
 package u8;
 
-public interface g_2 {
+public interface g_2 extends dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint {
 }

@@ -1,7 +1,7 @@
 // Adapter: u8.h_2 stands for dagger.hilt.android.internal.managers.ServiceComponentManager
 // .ServiceComponentBuilderEntryPoint (the singleton component makes service components).
-// Its members come with the first compiled caller.
+// The real interface, so Hilt's own component managers can read it.
 package u8;
 
-public interface h_2 {
+public interface h_2 extends dagger.hilt.android.internal.managers.ServiceComponentManager.ServiceComponentBuilderEntryPoint {
 }

@@ -1,6 +1,6 @@
 package app.di;
 
-public final class ActivityComponent implements u8.a_2, u8.e_2, w8.a_2 {
+public final class ActivityComponent implements u8.a_2, u8.e_2, w8.a_2, dagger.hilt.android.components.ActivityRetainedComponent {
     public final ActivityComponent self = this;
 
     public final SingletonComponent component;
@@ -16,12 +16,41 @@ public final class ActivityComponent implements u8.a_2, u8.e_2, w8.a_2 {
     }
 
     // ActivityComponentBuilderEntryPoint (u8.a_2): each activity's component (ApplicationComponent).
-    public final ApplicationComponent activityComponentBuilder() {
-        return new ApplicationComponent(this.component, this.self);
+    public final ApplicationComponent.Builder activityComponentBuilder() {
+        return new ApplicationComponent.Builder(this.component, this.self);
     }
 
     // ActivityRetainedLifecycleEntryPoint (u8.e_2): one lifecycle per retained component.
     public final t8.i getActivityRetainedLifecycle() {
         return (t8.i) this.instanceProvider.get();
+    }
+
+    /**
+     * Hilt's ActivityRetainedCBuilder: the saved-state holder must be given before build(); the
+     * retained component itself keeps only the singleton component.
+     */
+    public static final class Builder implements dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder {
+        public final SingletonComponent component;
+
+        public dagger.hilt.android.internal.managers.SavedStateHandleHolder savedStateHandleHolder;
+
+        public Builder(SingletonComponent component) {
+            this.component = component;
+        }
+
+        @Override
+        public Builder savedStateHandleHolder(dagger.hilt.android.internal.managers.SavedStateHandleHolder savedStateHandleHolder) {
+            savedStateHandleHolder.getClass();
+            this.savedStateHandleHolder = savedStateHandleHolder;
+            return this;
+        }
+
+        @Override
+        public ActivityComponent build() {
+            if (this.savedStateHandleHolder == null) {
+                throw new IllegalStateException(dagger.hilt.android.internal.managers.SavedStateHandleHolder.class.getCanonicalName() + " must be set");
+            }
+            return new ActivityComponent(this.component);
+        }
     }
 }

@@ -10,7 +10,7 @@ import u5.u_2;
  * Holds the singleton and activity components it was built from. self always points back at this
  * same instance.
  */
-public final class ApplicationComponent implements AuthUiEntry, t8.a_2, t8.h_2, u8.g_2, w8.a_2, app.viewmodel.HiltFactoryEntryPoint {
+public final class ApplicationComponent implements dagger.hilt.android.components.ActivityComponent, AuthUiEntry, t8.a_2, t8.h_2, u8.g_2, w8.a_2, app.viewmodel.HiltFactoryEntryPoint {
     public final ApplicationComponent self = this;
 
     public final SingletonComponent singletonComponent;
@@ -78,7 +78,36 @@ public final class ApplicationComponent implements AuthUiEntry, t8.a_2, t8.h_2, 
     }
 
     // FragmentComponentBuilderEntryPoint (u8.g_2): each fragment's component (ViewModelComponent).
-    public final ViewModelComponent fragmentComponentBuilder() {
-        return new ViewModelComponent(this.singletonComponent, this.self);
+    public final ViewModelComponent.Builder fragmentComponentBuilder() {
+        return new ViewModelComponent.Builder(this.singletonComponent, this.self);
+    }
+
+    /** Hilt's ActivityCBuilder: the activity must be given before build(). */
+    public static final class Builder implements dagger.hilt.android.internal.builders.ActivityComponentBuilder {
+        public final SingletonComponent singletonComponent;
+
+        public final ActivityComponent activityComponent;
+
+        public android.app.Activity activity;
+
+        public Builder(SingletonComponent singletonComponent, ActivityComponent activityComponent) {
+            this.singletonComponent = singletonComponent;
+            this.activityComponent = activityComponent;
+        }
+
+        @Override
+        public Builder activity(android.app.Activity activity) {
+            activity.getClass();
+            this.activity = activity;
+            return this;
+        }
+
+        @Override
+        public ApplicationComponent build() {
+            if (this.activity == null) {
+                throw new IllegalStateException(android.app.Activity.class.getCanonicalName() + " must be set");
+            }
+            return new ApplicationComponent(this.singletonComponent, this.activityComponent);
+        }
     }
 }

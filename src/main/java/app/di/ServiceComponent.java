@@ -12,12 +12,50 @@ import app.powerbutton.PowerButtonEntry;
  * Serves the location, event, motion and power-button entry points from the single singleton
  * component.
  */
-public final class ServiceComponent implements LocationEvent, EventEntry, MotionEntry, PowerButtonEntry, w8.a_2 {
+public final class ServiceComponent implements LocationEvent, EventEntry, MotionEntry, PowerButtonEntry, w8.a_2, dagger.hilt.android.components.ServiceComponent {
     public final SingletonComponent component;
 
     public ServiceComponent(SingletonComponent component) {
 
         this.component = component;
+    }
+
+    // The singleton component, under the name ChargerService reads it by.
+    public final SingletonComponent getApplicationComponent() {
+        return this.component;
+    }
+
+    // SosService_GeneratedInjector (LocationEvent): fills the service's @Inject fields.
+    @Override
+    public final void injectSosService(com.alvorix.panic_alarm.alarm.SosService instance) {
+        instance.sosManager = (app.sos.SosManager) this.component.provider50.get();
+        instance.notificationManager = (androidx.core.app.NotificationManagerCompat) this.component.provider17.get();
+    }
+
+    /** Hilt's ServiceCBuilder: the service must be given before build(). */
+    public static final class Builder implements dagger.hilt.android.internal.builders.ServiceComponentBuilder {
+        public final SingletonComponent component;
+
+        public android.app.Service service;
+
+        public Builder(SingletonComponent component) {
+            this.component = component;
+        }
+
+        @Override
+        public Builder service(android.app.Service service) {
+            service.getClass();
+            this.service = service;
+            return this;
+        }
+
+        @Override
+        public ServiceComponent build() {
+            if (this.service == null) {
+                throw new IllegalStateException(android.app.Service.class.getCanonicalName() + " must be set");
+            }
+            return new ServiceComponent(this.component);
+        }
     }
 
 }

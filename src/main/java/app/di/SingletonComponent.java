@@ -6,7 +6,7 @@ import R.p_2;
  * Root component. It owns the module context and one provider field for each id from 0 to 56.
  * configProvider holds id 0 and prefsProvider holds id 2.
  */
-public final class SingletonComponent implements NavigationEvent, r8.a_2, u8.c_2, u8.h_2, w8.a_2, entrypoint.ViewModelEntryPoint {
+public final class SingletonComponent extends SingletonComponentImpl implements NavigationEvent, r8.a_2, u8.c_2, u8.h_2, w8.a_2, entrypoint.ViewModelEntryPoint {
     public final SingletonComponent self = this;
 
     // The same component, under the name the retained view model's factory reads it by.
@@ -202,6 +202,16 @@ public final class SingletonComponent implements NavigationEvent, r8.a_2, u8.c_2
         this.provider54 = p_2.s(this, 54);
         this.provider56 = p_2.s(this, 56);
         this.provider55 = p_2.s(this, 55);
+        // The providers the fragment bases read by role (SingletonComponentImpl).
+        this.coroutineScopeProvider = this.configProvider;
+        this.authInteractorProvider = this.provider30;
+        this.analyticsLoggerProvider = this.provider5;
+        this.adsPolicyProvider = this.provider39;
+        this.snackbarDelegateProvider = this.provider43;
+        this.loginViewModelProvider = this.provider47;
+        this.appSettingsProvider = this.provider9;
+        this.valueHolderProvider = this.provider48;
+        this.appWidgetManagerProvider = this.provider54;
     }
 
     // The provider of each binding by what it gives (ServiceFactory reads module.analyticsLog,
@@ -367,6 +377,11 @@ public final class SingletonComponent implements NavigationEvent, r8.a_2, u8.c_2
         return this.provider41;
     }
 
+    // The same provider, under the name ChargerService reads it by.
+    public final x8.c_2 getPowerSaverNotifier() {
+        return this.provider41;
+    }
+
     public final x8.c_2 getPowerManager() {
         return this.provider42;
     }
@@ -427,42 +442,6 @@ public final class SingletonComponent implements NavigationEvent, r8.a_2, u8.c_2
         return this.provider56;
     }
 
-    public final x8.c_2 getCoroutineScopeProvider() {
-        return this.configProvider;
-    }
-
-    public final x8.c_2 getAuthInteractorProvider() {
-        return this.provider30;
-    }
-
-    public final x8.c_2 getAnalyticsLoggerProvider() {
-        return this.provider5;
-    }
-
-    public final x8.c_2 getAdsPolicyProvider() {
-        return this.provider39;
-    }
-
-    public final x8.c_2 getSnackbarDelegateProvider() {
-        return this.provider43;
-    }
-
-    public final x8.c_2 getLoginViewModelProvider() {
-        return this.provider47;
-    }
-
-    public final x8.c_2 getAppSettingsProvider() {
-        return this.provider9;
-    }
-
-    public final x8.c_2 getValueHolderProvider() {
-        return this.provider48;
-    }
-
-    public final x8.c_2 getAppWidgetManagerProvider() {
-        return this.provider54;
-    }
-
     public static Builder builder() {
         return new Builder();
     }
@@ -515,13 +494,13 @@ public final class SingletonComponent implements NavigationEvent, r8.a_2, u8.c_2
 
     // ActivityRetainedComponentBuilderEntryPoint (u8.c_2): each retained component (the
     // activity-retained scope, ActivityComponent) shares this singleton component.
-    public final ActivityComponent retainedComponentBuilder() {
-        return new ActivityComponent(this.self);
+    public final ActivityComponent.Builder retainedComponentBuilder() {
+        return new ActivityComponent.Builder(this.self);
     }
 
     // ServiceComponentBuilderEntryPoint (u8.h_2): the services' component.
-    public final ServiceComponent serviceComponentBuilder() {
-        return new ServiceComponent(this.self);
+    public final ServiceComponent.Builder serviceComponentBuilder() {
+        return new ServiceComponent.Builder(this.self);
     }
 
 }

@@ -21,7 +21,7 @@ import app.contact.ContactAction;
  * One object serves every feature entry interface listed here. It keeps the shared singleton
  * component and the application component it was created under.
  */
-public final class ViewModelComponent implements LocationEntry, AlarmSoundEntry, ModuleEntry, CodeConfigEntry, LoginEntry, ScreensEntry, OrgUsersEntry, OrgUsersSettingsEntry, ModesEntry, SettingsEntry, SettingsDetailEntry, IapEntry, UiEntry, ContactsEntry, ContactsPickerEntry, ContactAction, t8.b_2, w8.a_2 {
+public final class ViewModelComponent extends FragmentComponentImpl implements LocationEntry, AlarmSoundEntry, ModuleEntry, CodeConfigEntry, LoginEntry, ScreensEntry, OrgUsersEntry, OrgUsersSettingsEntry, ModesEntry, SettingsEntry, SettingsDetailEntry, IapEntry, UiEntry, ContactsEntry, ContactsPickerEntry, ContactAction, t8.b_2, w8.a_2, dagger.hilt.android.components.FragmentComponent {
     public final SingletonComponent component;
 
     public final ApplicationComponent parent;
@@ -30,9 +30,38 @@ public final class ViewModelComponent implements LocationEntry, AlarmSoundEntry,
      * Both references are stored as passed in, with no null check.
      */
     public ViewModelComponent(SingletonComponent component, ApplicationComponent parent) {
-
+        super(component);
         this.component = component;
         this.parent = parent;
+    }
+
+    /** Hilt's FragmentCBuilder: the fragment must be given before build(). */
+    public static final class Builder implements dagger.hilt.android.internal.builders.FragmentComponentBuilder {
+        public final SingletonComponent component;
+
+        public final ApplicationComponent parent;
+
+        public androidx.fragment.app.Fragment fragment;
+
+        public Builder(SingletonComponent component, ApplicationComponent parent) {
+            this.component = component;
+            this.parent = parent;
+        }
+
+        @Override
+        public Builder fragment(androidx.fragment.app.Fragment fragment) {
+            fragment.getClass();
+            this.fragment = fragment;
+            return this;
+        }
+
+        @Override
+        public ViewModelComponent build() {
+            if (this.fragment == null) {
+                throw new IllegalStateException(androidx.fragment.app.Fragment.class.getCanonicalName() + " must be set");
+            }
+            return new ViewModelComponent(this.component, this.parent);
+        }
     }
 
 }

@@ -1,14 +1,18 @@
 package com.alvorix.panic_alarm
 
 import androidx.test.core.app.ApplicationProvider
+import app.di.ProviderHolder
 import app.di.ServiceFactory
 import app.di.SingletonComponent
+import app.eventsink.EventSink
 import app.sos.SosManager
+import com.alvorix.panic_alarm.alarm.SosService
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
@@ -40,5 +44,14 @@ class AppStartTest {
         assertSame(sosManager, component.sosManager.get())
         // A ServiceFactory by itself makes a fresh one on each call.
         assertTrue(ServiceFactory(component, 50, 0).get() !== sosManager)
+
+        // A view model by its class name from the view-model component's map.
+        val viewModels = ProviderHolder.create(component).hiltViewModelMap
+        assertTrue(viewModels[EventSink::class.java]!!.get() is EventSink)
+
+        // SosService is injected through Hilt's service component manager on onCreate.
+        val service = Robolectric.buildService(SosService::class.java).create().get()
+        assertSame(sosManager, service.sosManager)
+        assertNotNull(service.notificationManager)
     }
 }

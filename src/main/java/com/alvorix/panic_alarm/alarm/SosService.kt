@@ -15,7 +15,7 @@ import n1.e_2
 import timber.log.Timber
 
 @AndroidEntryPoint
-class SosService : LifecycleService() {
+class SosService : Hilt_SosService() {
     @Inject
     lateinit var sosManager: SosManager
 
