@@ -82,6 +82,28 @@ public final class ApplicationComponent implements dagger.hilt.android.component
         return new ViewModelComponent.Builder(this.singletonComponent, this.self);
     }
 
+    // MainActivity_GeneratedInjector (AuthUiEntry): fills the activity's @Inject fields. The
+    // navigation handler is an @Inject-constructor class, made anew for each injection.
+    @Override
+    public final void injectMainActivity(com.alvorix.panic_alarm.main.MainActivity instance) {
+        SingletonComponent c = this.singletonComponent;
+        instance.bottomNavNavigator = (app.navigation.BottomNavNavigator) c.provider46.get();
+        instance.bottomNavController = (app.navigation.BottomNavController) c.provider49.get();
+        instance.fragmentContainerIdProvider = (app.navigation.FragmentIdProvider) c.provider45.get();
+        instance.snackbarDelegate = (delegates.SnackbarDelegate) c.provider43.get();
+        instance.bottomSheetDelegate = (delegates.BottomSheetDelegate) c.provider44.get();
+        instance.settingsRepo = (app.settings2.AppSettings) c.provider9.get();
+        instance.widgetUpdater = (app.widget.WidgetUpdater) c.provider53.get();
+        instance.powerManager = (android.os.PowerManager) c.provider42.get();
+        instance.powerSaveNotifier = (app.settings2.PowerSaveNotifier) c.provider41.get();
+        instance.authInteractor = (app.session2.AuthInteractor) c.provider30.get();
+        instance.sosManager = (app.sos.SosManager) c.provider50.get();
+        instance.navDestinationHandler = new app.navigation.NavDestinationHandler((app.navigation.BottomNavNavigator) c.provider46.get());
+        instance.valueHolder = (app.state.ValueHolder) c.provider48.get();
+        instance.locationInteractor = (location.LocationInteractor) c.provider1.get();
+        instance.locationMonitor = (location.LocationMonitor) c.provider1.get();
+    }
+
     /** Hilt's ActivityCBuilder: the activity must be given before build(). */
     public static final class Builder implements dagger.hilt.android.internal.builders.ActivityComponentBuilder {
         public final SingletonComponent singletonComponent;

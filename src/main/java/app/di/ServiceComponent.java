@@ -32,6 +32,23 @@ public final class ServiceComponent implements LocationEvent, EventEntry, Motion
         instance.notificationManager = (androidx.core.app.NotificationManagerCompat) this.component.provider17.get();
     }
 
+    // MotionService_GeneratedInjector (MotionEntry).
+    @Override
+    public final void injectMotionService(com.alvorix.panic_alarm.motion.MotionService instance) {
+        instance.sessionStore = (app.sos.SosManager) this.component.provider50.get();
+        instance.settingsRepo = (app.settings2.AppSettings) this.component.provider9.get();
+        instance.motionDetector = (app.motion.ShakeDetector) this.component.provider55.get();
+        instance.powerSaverNotifier = (app.settings2.PowerSaveNotifier) this.component.provider41.get();
+    }
+
+    // PowerButtonService_GeneratedInjector (PowerButtonEntry).
+    @Override
+    public final void injectPowerButtonService(com.alvorix.panic_alarm.power_button.PowerButtonService instance) {
+        instance.sessionStore = (app.sos.SosManager) this.component.provider50.get();
+        instance.settingsRepo = (app.settings2.AppSettings) this.component.provider9.get();
+        instance.powerSaverNotifier = (app.settings2.PowerSaveNotifier) this.component.provider41.get();
+    }
+
     /** Hilt's ServiceCBuilder: the service must be given before build(). */
     public static final class Builder implements dagger.hilt.android.internal.builders.ServiceComponentBuilder {
         public final SingletonComponent component;

@@ -6,4 +6,5 @@ package app.motion;
  * into the build.
  */
 public interface MotionEntry {
+    void injectMotionService(com.alvorix.panic_alarm.motion.MotionService motionService);
 }

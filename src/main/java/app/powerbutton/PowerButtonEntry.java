@@ -6,4 +6,5 @@ package app.powerbutton;
  * into the build.
  */
 public interface PowerButtonEntry {
+    void injectPowerButtonService(com.alvorix.panic_alarm.power_button.PowerButtonService powerButtonService);
 }

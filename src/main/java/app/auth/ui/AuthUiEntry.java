@@ -6,4 +6,5 @@ package app.auth.ui;
  * into the build.
  */
 public interface AuthUiEntry {
+    void injectMainActivity(com.alvorix.panic_alarm.main.MainActivity mainActivity);
 }

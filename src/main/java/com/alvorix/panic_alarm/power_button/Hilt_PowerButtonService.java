@@ -1,0 +1,49 @@
+package com.alvorix.panic_alarm.power_button;
+
+import android.app.Service;
+
+import app.powerbutton.PowerButtonEntry;
+
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
+
+/**
+ * Hilt's base of PowerButtonService (Hilt_PowerButtonService): its component manager makes the service component
+ * from the application's singleton component on first use, and onCreate injects the service once
+ * before the subclass's own onCreate body runs on.
+ */
+public abstract class Hilt_PowerButtonService extends Service implements w8.b_2<Object> {
+    private volatile ServiceComponentManager componentManager;
+
+    private final Object componentManagerLock = new Object();
+
+    private boolean injected = false;
+
+    @Override
+    public void onCreate() {
+        inject();
+        super.onCreate();
+    }
+
+    public final ServiceComponentManager componentManager() {
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new ServiceComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager;
+    }
+
+    @Override
+    public final Object c() {
+        return componentManager().generatedComponent();
+    }
+
+    protected void inject() {
+        if (!this.injected) {
+            this.injected = true;
+            ((PowerButtonEntry) c()).injectPowerButtonService((PowerButtonService) this);
+        }
+    }
+}
