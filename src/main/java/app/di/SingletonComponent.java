@@ -6,7 +6,7 @@ import R.p_2;
  * Root component. It owns the module context and one provider field for each id from 0 to 56.
  * configProvider holds id 0 and prefsProvider holds id 2.
  */
-public final class SingletonComponent extends SingletonComponentImpl implements NavigationEvent, r8.a_2, u8.c_2, u8.h_2, w8.a_2, entrypoint.ViewModelEntryPoint {
+public final class SingletonComponent extends SingletonComponentImpl implements NavigationEvent, r8.a_2, u8.c_2, u8.h_2, w8.a_2, entrypoint.ViewModelEntryPoint, dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixEntryPoint {
     public final SingletonComponent self = this;
 
     // The same component, under the name the retained view model's factory reads it by.
@@ -440,6 +440,12 @@ public final class SingletonComponent extends SingletonComponentImpl implements 
 
     public final x8.c_2 getSensorManager() {
         return this.provider56;
+    }
+
+    // FragmentGetContextFixEntryPoint: no @DisableFragmentGetContextFix flag is bound.
+    @Override
+    public final java.util.Set<Boolean> getDisableFragmentGetContextFix() {
+        return java.util.Collections.emptySet();
     }
 
     public static Builder builder() {

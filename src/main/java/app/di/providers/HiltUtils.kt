@@ -2,6 +2,12 @@ package app.di.providers
 
 import android.content.Context
 import android.widget.RemoteViews
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import app.di.ViewModelComponent
+import app.di.viewmodel.ViewModelComponentBuilder
+import dagger.hilt.EntryPoints
+import dagger.hilt.android.flags.FragmentGetContextFix
 import widgets.AlarmWidgetViews
 
 /** Helpers called as statics from several places. */
@@ -22,4 +28,34 @@ object HiltUtils {
         }
         return value
     }
+
+    /**
+     * Hilt's DefaultViewModelFactories.getFragmentFactory: the default view-model factory of a Hilt
+     * fragment. The @HiltViewModel classes of its activity component's keys are made by a
+     * view-model component; any other class by [delegateFactory].
+     */
+    @JvmStatic
+    fun createDefaultFactory(fragment: Fragment, delegateFactory: ViewModelProvider.Factory): ViewModelProvider.Factory {
+        val component = EntryPoints.get(fragment, ViewModelComponent::class.java)
+        val activityComponent = component.parent
+        return t8.g_2(
+            activityComponent.viewModelKeys(),
+            delegateFactory,
+            ViewModelComponentBuilder(activityComponent.singletonComponent, activityComponent.activityComponent)
+        )
+    }
+
+    /** The same as [createDefaultFactory], under the name IapFragment calls. */
+    @JvmStatic
+    fun hiltViewModelFactory(fragment: Fragment, delegateFactory: ViewModelProvider.Factory): ViewModelProvider.Factory =
+        createDefaultFactory(fragment, delegateFactory)
+
+    /**
+     * Hilt's FragmentGetContextFix.isFragmentGetContextFixDisabled: whether a Hilt fragment keeps
+     * handing out its context wrapper after the host context is gone (true: no
+     * @DisableFragmentGetContextFix binding in this graph).
+     */
+    @JvmStatic
+    fun isHiltContext(context: Context?): Boolean =
+        FragmentGetContextFix.isFragmentGetContextFixDisabled(context)
 }

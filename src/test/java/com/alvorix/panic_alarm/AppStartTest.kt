@@ -1,10 +1,16 @@
 package com.alvorix.panic_alarm
 
 import androidx.test.core.app.ApplicationProvider
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModelProvider
+import app.di.ActivityComponent
+import app.di.ApplicationComponent
 import app.di.ProviderHolder
 import app.di.ServiceFactory
 import app.di.SingletonComponent
+import app.di.viewmodel.ViewModelComponentBuilder
 import app.eventsink.EventSink
+import app.login.PermissionRepository
 import app.sos.SosManager
 import com.alvorix.panic_alarm.alarm.SosService
 import org.junit.Assert.assertNotNull
@@ -48,6 +54,16 @@ class AppStartTest {
         // A view model by its class name from the view-model component's map.
         val viewModels = ProviderHolder.create(component).hiltViewModelMap
         assertTrue(viewModels[EventSink::class.java]!!.get() is EventSink)
+        // ... and through Hilt's view-model factory (t8.g_2), as an activity's default factory.
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val retained = ActivityComponent(component)
+        val factory = t8.g_2(
+            ApplicationComponent(component, retained).viewModelKeys(),
+            activity.defaultViewModelProviderFactory,
+            ViewModelComponentBuilder(component, retained)
+        )
+        val provider = ViewModelProvider(activity.viewModelStore, factory, activity.defaultViewModelCreationExtras)
+        assertTrue(provider[PermissionRepository::class.java] is PermissionRepository)
 
         // SosService is injected through Hilt's service component manager on onCreate.
         val service = Robolectric.buildService(SosService::class.java).create().get()
