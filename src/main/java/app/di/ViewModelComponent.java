@@ -35,6 +35,15 @@ public final class ViewModelComponent extends FragmentComponentImpl implements L
         this.parent = parent;
     }
 
+    // ModesFragment_GeneratedInjector (ModesEntry): fills the fragment's @Inject fields.
+    @Override
+    public final void injectModesFragment(app.modes.ModesFragment instance) {
+        instance.sessionStore = (app.session2.AuthInteractor) this.component.provider30.get();
+        instance.viewModelFactory = (app.navigation.LoginViewModel) this.component.provider47.get();
+        instance.analyticsLog = (app.analytics.AnalyticsLogger) this.component.provider5.get();
+        instance.remoteConfig = (app.config.AdsPolicy) this.component.provider39.get();
+    }
+
     /** Hilt's FragmentCBuilder: the fragment must be given before build(). */
     public static final class Builder implements dagger.hilt.android.internal.builders.FragmentComponentBuilder {
         public final SingletonComponent component;

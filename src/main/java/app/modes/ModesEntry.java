@@ -6,4 +6,5 @@ package app.modes;
  * into the build.
  */
 public interface ModesEntry {
+    void injectModesFragment(ModesFragment modesFragment);
 }
