@@ -1,5 +1,6 @@
 // Adapter: H4.g_2 stands for Guava's CollectPreconditions (Guava is not on the class path).
 // h(value, name) is checkNonnegative: a negative value throws IllegalArgumentException.
+// j(expression, message) is Preconditions.checkState: false throws IllegalStateException.
 package H4;
 
 public final class g_2 {
@@ -11,5 +12,11 @@ public final class g_2 {
             throw new IllegalArgumentException(name + " cannot be negative but was: " + value);
         }
         return value;
+    }
+
+    public static void j(boolean expression, String message) {
+        if (!expression) {
+            throw new IllegalStateException(message);
+        }
     }
 }
