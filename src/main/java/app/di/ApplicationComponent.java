@@ -10,17 +10,21 @@ import u5.u_2;
  * Holds the singleton and activity components it was built from. self always points back at this
  * same instance.
  */
-public final class ApplicationComponent implements AuthUiEntry, t8.a_2, t8.h_2, u8.g_2, w8.a_2 {
+public final class ApplicationComponent implements dagger.hilt.android.components.ActivityComponent, AuthUiEntry, t8.a_2, t8.h_2, u8.g_2, w8.a_2, app.viewmodel.HiltFactoryEntryPoint {
     public final ApplicationComponent self = this;
 
     public final SingletonComponent singletonComponent;
 
     public final ActivityComponent activityComponent;
 
+    // The same retained component, under the name the view-model factory reads it by.
+    public final ActivityComponent retainedComponent;
+
     public ApplicationComponent(SingletonComponent singletonComponent, ActivityComponent activityComponent) {
 
         this.singletonComponent = singletonComponent;
         this.activityComponent = activityComponent;
+        this.retainedComponent = activityComponent;
     }
 
     // Class names of the view models that may be created here
@@ -58,6 +62,11 @@ public final class ApplicationComponent implements AuthUiEntry, t8.a_2, t8.h_2, 
         return a();
     }
 
+    // The view-model keys as app.viewmodel.HiltViewModelFactory reads them.
+    public final keys.ClassKeyMap buildClassNameSet() {
+        return new keys.ClassKeyMap(a());
+    }
+
     // The singleton component a view-model component is built under.
     public final SingletonComponent getApplicationComponent() {
         return this.singletonComponent;
@@ -69,7 +78,58 @@ public final class ApplicationComponent implements AuthUiEntry, t8.a_2, t8.h_2, 
     }
 
     // FragmentComponentBuilderEntryPoint (u8.g_2): each fragment's component (ViewModelComponent).
-    public final ViewModelComponent fragmentComponentBuilder() {
-        return new ViewModelComponent(this.singletonComponent, this.self);
+    public final ViewModelComponent.Builder fragmentComponentBuilder() {
+        return new ViewModelComponent.Builder(this.singletonComponent, this.self);
+    }
+
+    // MainActivity_GeneratedInjector (AuthUiEntry): fills the activity's @Inject fields. The
+    // navigation handler is an @Inject-constructor class, made anew for each injection.
+    @Override
+    public final void injectMainActivity(com.alvorix.panic_alarm.main.MainActivity instance) {
+        SingletonComponent c = this.singletonComponent;
+        instance.bottomNavNavigator = (app.navigation.BottomNavNavigator) c.provider46.get();
+        instance.bottomNavController = (app.navigation.BottomNavController) c.provider49.get();
+        instance.fragmentContainerIdProvider = (app.navigation.FragmentIdProvider) c.provider45.get();
+        instance.snackbarDelegate = (delegates.SnackbarDelegate) c.provider43.get();
+        instance.bottomSheetDelegate = (delegates.BottomSheetDelegate) c.provider44.get();
+        instance.settingsRepo = (app.settings2.AppSettings) c.provider9.get();
+        instance.widgetUpdater = (app.widget.WidgetUpdater) c.provider53.get();
+        instance.powerManager = (android.os.PowerManager) c.provider42.get();
+        instance.powerSaveNotifier = (app.settings2.PowerSaveNotifier) c.provider41.get();
+        instance.authInteractor = (app.session2.AuthInteractor) c.provider30.get();
+        instance.sosManager = (app.sos.SosManager) c.provider50.get();
+        instance.navDestinationHandler = new app.navigation.NavDestinationHandler((app.navigation.BottomNavNavigator) c.provider46.get());
+        instance.valueHolder = (app.state.ValueHolder) c.provider48.get();
+        instance.locationInteractor = (location.LocationInteractor) c.provider1.get();
+        instance.locationMonitor = (location.LocationMonitor) c.provider1.get();
+    }
+
+    /** Hilt's ActivityCBuilder: the activity must be given before build(). */
+    public static final class Builder implements dagger.hilt.android.internal.builders.ActivityComponentBuilder {
+        public final SingletonComponent singletonComponent;
+
+        public final ActivityComponent activityComponent;
+
+        public android.app.Activity activity;
+
+        public Builder(SingletonComponent singletonComponent, ActivityComponent activityComponent) {
+            this.singletonComponent = singletonComponent;
+            this.activityComponent = activityComponent;
+        }
+
+        @Override
+        public Builder activity(android.app.Activity activity) {
+            activity.getClass();
+            this.activity = activity;
+            return this;
+        }
+
+        @Override
+        public ApplicationComponent build() {
+            if (this.activity == null) {
+                throw new IllegalStateException(android.app.Activity.class.getCanonicalName() + " must be set");
+            }
+            return new ApplicationComponent(this.singletonComponent, this.activityComponent);
+        }
     }
 }
