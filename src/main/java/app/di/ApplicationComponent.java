@@ -100,7 +100,6 @@ public final class ApplicationComponent implements dagger.hilt.android.component
         instance.sosManager = (app.sos.SosManager) c.provider50.get();
         instance.navDestinationHandler = new app.navigation.NavDestinationHandler((app.navigation.BottomNavNavigator) c.provider46.get());
         instance.valueHolder = (app.state.ValueHolder) c.provider48.get();
-        instance.locationInteractor = (location.LocationInteractor) c.provider1.get();
         instance.locationMonitor = (location.LocationMonitor) c.provider1.get();
     }
 

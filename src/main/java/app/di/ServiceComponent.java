@@ -25,7 +25,7 @@ public final class ServiceComponent implements LocationEvent, EventEntry, Motion
         return this.component;
     }
 
-    // SosService_GeneratedInjector (LocationEvent): fills the service's @Inject fields.
+    // SosService_GeneratedInjector (EventEntry): fills the service's @Inject fields.
     @Override
     public final void injectSosService(com.alvorix.panic_alarm.alarm.SosService instance) {
         instance.sosManager = (app.sos.SosManager) this.component.provider50.get();

@@ -45,6 +45,11 @@ public final class ViewModelComponent extends FragmentComponentImpl implements L
     }
 
     /** Hilt's FragmentCBuilder: the fragment must be given before build(). */
+    // HomeFragment_GeneratedInjector (LocationEntry): the Alarm tab has no @Inject fields.
+    @Override
+    public final void injectHomeFragment(app.home.HomeFragment instance) {
+    }
+
     public static final class Builder implements dagger.hilt.android.internal.builders.FragmentComponentBuilder {
         public final SingletonComponent component;
 

@@ -10,6 +10,7 @@ import androidx.fragment.app.Fragment
 import app.ads.InterstitialAdController
 import app.analytics.AnalyticsLogger
 import app.auth.ui.ScreenLambda
+import app.auth.ui.setContent
 import app.config.AdsPolicy
 import app.navigation.LoginViewModel
 import app.session2.AuthInteractor
@@ -19,7 +20,7 @@ import javax.inject.Inject
 
 // Modes screen
 @AndroidEntryPoint
-class ModesFragment : Fragment() {
+class ModesFragment : Hilt_ModesFragment() {
 
     @Inject
     lateinit var sessionStore: AuthInteractor
@@ -64,12 +65,12 @@ class ModesFragment : Fragment() {
         val composeView = ComposeView(requireContext()).apply {
             // Dispose the Composition when the view's LifecycleOwner is destroyed
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
-            setContent {
+            setContent(
                 ScreenLambda(
                     this@ModesFragment,
                     1
                 )
-            }
+            )
         }
         return composeView
     }

@@ -37,14 +37,6 @@ abstract class AndroidUtils() {
             )
         }
 
-        /**
-         * Hilt's EntryPoints.get: the entry point [entryPoint] of [component], which is a Hilt
-         * component or the owner of one (an application, activity or other component manager).
-         */
-        @JvmStatic
-        fun <T> getEntryPoint(component: Any, entryPoint: Class<T>): T =
-            dagger.hilt.EntryPoints.get(component, entryPoint)
-
         /** Opens this app's notification settings. */
         @JvmStatic
         fun openNotificationSettings(context: Context) {

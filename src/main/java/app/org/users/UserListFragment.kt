@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import app.auth.ui.ScreenLambda
+import app.auth.ui.setContent
 import app.session2.AuthInteractor
 import delegates.SnackbarDelegate
 import dagger.hilt.android.AndroidEntryPoint

@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import app.di.ViewModelComponent;
 import app.di.SingletonComponent;
 import app.ui.base.BaseFragment;
-import app.login.LoginViewModel;
+import app.navigation.LoginViewModel;
 import app.profile.ProfileFragment;
 import app.session2.AuthInteractor;
 import delegates.SnackbarDelegate;

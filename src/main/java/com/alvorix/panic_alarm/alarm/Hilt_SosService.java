@@ -2,7 +2,6 @@ package com.alvorix.panic_alarm.alarm;
 
 import androidx.lifecycle.LifecycleService;
 
-import app.location.LocationEvent;
 
 import dagger.hilt.android.internal.managers.ServiceComponentManager;
 
@@ -43,7 +42,7 @@ public abstract class Hilt_SosService extends LifecycleService implements w8.b_2
     protected void inject() {
         if (!this.injected) {
             this.injected = true;
-            ((LocationEvent) c()).injectSosService((SosService) this);
+            ((app.event.EventEntry) c()).injectSosService((SosService) this);
         }
     }
 }

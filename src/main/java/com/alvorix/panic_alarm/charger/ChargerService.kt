@@ -112,9 +112,9 @@ class ChargerService : Service(), b_2<Any> {
             val applicationComponent =
                 (c() as ServiceComponent).applicationComponent
 
-            chargerStateStore = applicationComponent.sosManager.get()
+            chargerStateStore = applicationComponent.sosManager.get() as SosManager
             applicationComponent.appSettings.get()
-            powerSaverNotifier = applicationComponent.powerSaverNotifier.get()
+            powerSaverNotifier = applicationComponent.powerSaverNotifier.get() as PowerSaveNotifier
         }
 
         // The flag guards only the lookups, and super.onCreate() runs on every call, so this

@@ -33,7 +33,7 @@ import app.motion.MotionCallback
  * MOTION_DETECTOR trigger.
  */
 @AndroidEntryPoint
-class MotionService : Service() {
+class MotionService : Hilt_MotionService() {
 
     @Inject
     lateinit var sessionStore: SosManager

@@ -31,7 +31,7 @@ import app.settings2.powerButtonSosSetting
  * one to SosManager as a POWER_BUTTON trigger.
  */
 @AndroidEntryPoint
-class PowerButtonService : Service() {
+class PowerButtonService : Hilt_PowerButtonService() {
 
     @Inject lateinit var sessionStore: SosManager
 
