@@ -18,9 +18,9 @@ import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 import app.di.ViewModelComponent
 import app.di.providers.HiltUtils
-import app.mapper.UserMapper
+import dagger.hilt.internal.Preconditions as UserMapper
 import app.session2.AuthInteractor
-import app.ui.base.DialogFragmentBase
+import app.dialogs.DialogFragmentBase
 import com.revenuecat.purchases.getCustomerInfoWith
 import com.revenuecat.purchases.getOfferingsWith
 import dagger.hilt.android.internal.managers.FragmentComponentManager
@@ -67,8 +67,8 @@ class IapFragment : DialogFragmentBase(), GeneratedComponentManager<Any?> {
     var component: FragmentComponentManager? = null
     var injected = false
 
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-        return HiltUtils.hiltViewModelFactory(this, super.getDefaultViewModelProviderFactory())
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() {
+        return HiltUtils.hiltViewModelFactory(this, super.defaultViewModelProviderFactory)
     }
 
     override fun getContext(): Context? {

@@ -1,8 +1,8 @@
 package app.iap
 
-import app.R
+import com.alvorix.panic_alarm.R
 import app.analytics.LogCategory
-import app.intent.IntentRequest
+import app.feedback.FeedbackRequest as IntentRequest
 import app.util.openUrl
 import app.util.sendFeedbackEmail
 
