@@ -13,8 +13,10 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
-public final class a_2 implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object> {
+public final class a_2 implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>,
+        Function4<Object, Object, Object, Object, Object> {
     public final ComposableLambdaImpl lambda;
 
     public a_2(int key, Object block, boolean tracked) {
@@ -36,12 +38,18 @@ public final class a_2 implements Function2<Object, Object, Object>, Function3<O
         return lambda.invoke(p1, real(composer), (Integer) changed);
     }
 
+    @Override
+    public Object invoke(Object p1, Object p2, Object composer, Object changed) {
+        return lambda.invoke(p1, p2, real(composer), (Integer) changed);
+    }
+
     static Composer real(Object composer) {
         return composer instanceof o_2 ? ((o_2) composer).composer : (Composer) composer;
     }
 
     /** The decompiled block, called by the real lambda with the real composer. */
-    static final class Bridge implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object> {
+    static final class Bridge implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>,
+            Function4<Object, Object, Object, Object, Object> {
         final Object block;
 
         Bridge(Object block) {
@@ -59,6 +67,12 @@ public final class a_2 implements Function2<Object, Object, Object>, Function3<O
         public Object invoke(Object p1, Object composer, Object changed) {
             Object scope = p1 instanceof RowScope ? A.e0_2.of((RowScope) p1) : p1;
             return ((Function3<Object, Object, Object, Object>) block).invoke(scope, o_2.of(real(composer)), changed);
+        }
+
+        @SuppressWarnings("unchecked")
+        @Override
+        public Object invoke(Object p1, Object p2, Object composer, Object changed) {
+            return ((Function4<Object, Object, Object, Object, Object>) block).invoke(p1, p2, o_2.of(real(composer)), changed);
         }
 
         @Override

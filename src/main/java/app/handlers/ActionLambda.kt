@@ -4,23 +4,24 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import androidx.lifecycle.LifecycleOwner
-import app.adlifecycle.AdViewObserver
-import app.ads.BannerAdSize
-import app.ads.BannerAdView
+import app.base.AdViewLifecycleObserver as AdViewObserver
+import com.google.android.gms.ads.AdSize as BannerAdSize
+import com.google.android.gms.ads.AdView as BannerAdView
 import app.charger.ChargerServiceState
 import app.charger.ChargerSettings
-import app.charger.ChargerViewModel
+import app.eventsink.EventSink as ChargerViewModel
 import app.common.ComposeLambda
-import app.composition.ComposableBlock
+import Z.a_2 as ComposableBlock
 import app.contenttype.ContentTypeLambda
-import app.focus.FocusHandle
+import androidx.compose.ui.focus.FocusManager
 import app.intervals.LazyInterval
 import app.keyed.ItemKeyMapper
 import app.keys.KeyLambda
+import androidx.compose.foundation.lazy.LazyListScope
 import app.lists.LazyItemsScope
 import app.motion.MotionServiceState
 import app.motion.MotionViewModel
-import app.platform.LinkOpener
+import androidx.compose.ui.platform.UriHandler as LinkOpener
 import app.powerbutton.PowerButtonServiceState
 import app.powerbutton.PowerButtonViewModel
 import app.screen.EnabledChanged
@@ -32,11 +33,12 @@ import app.settings.ListItemContent
 import app.settings.PermissionState
 import app.sos.SosServices
 import app.state.MutableValueHolder
-import app.text.AnnotatedText
+import androidx.compose.ui.text.AnnotatedString as AnnotatedText
+import app.text.annotations
 import app.text.TextAnnotation
 import app.text.TextRanges
 import app.users.UriImport
-import app.users.UserEditState
+import app.org.users.AddEditUserViewState as UserEditState
 import app.users.UserItemContent
 import app.users.UserListState
 import com.alvorix.panic_alarm.auth.org.model.OrgUser
@@ -73,10 +75,10 @@ class ActionLambda : Function1<Any?, Any?> {
         2 -> createAdView(value as Context)
         3 -> onSwitchChanged(value as Boolean)
         4 -> openClickedLink(value as Int)
-        5 -> listItems(value as LazyItemsScope)
+        5 -> listItems(LazyItemsScope(value as LazyListScope))
         6 -> updateUserState(value as UserEditState)
         7 -> onUriPicked(value as Uri?)
-        8 -> userItems(value as LazyItemsScope)
+        8 -> userItems(LazyItemsScope(value as LazyListScope))
         else -> toggleChargerService(value as Boolean)
     }
 
@@ -118,7 +120,7 @@ class ActionLambda : Function1<Any?, Any?> {
             }
         }
 
-        (target as PowerButtonViewModel).handleIntent(PowerButtonServiceState(enabled, true))
+        (target as PowerButtonViewModel).onEvent(PowerButtonServiceState(enabled, true))
         (callback as Function1<Any?, Any?>).invoke(enabled)
     }
 
@@ -151,7 +153,7 @@ class ActionLambda : Function1<Any?, Any?> {
         }
 
         // Focus is cleared in every branch.
-        FocusHandle.clear(target as FocusHandle)
+        (target as FocusManager).clearFocus()
     }
 
     private fun openClickedLink(offset: Int) {
@@ -179,7 +181,7 @@ class ActionLambda : Function1<Any?, Any?> {
         val link = list.firstOrNull() as TextAnnotation?
         if (link != null) {
             (target as LinkClickCallback).invoke()
-            (callback as LinkOpener).open(link.item as String)
+            (callback as LinkOpener).openUri(link.item as String)
         }
     }
 
@@ -192,14 +194,14 @@ class ActionLambda : Function1<Any?, Any?> {
     }
 
     private fun updateUserState(state: UserEditState): UserEditState {
-        val email = state.user.email
+        val email = state.appUser.email
         // The edited user counts as the current one when its email equals the string held in
         // callback.
         val isCurrentUser = (callback as String) == email
         val user = context as OrgUser
         val configs = target as OrgUserConfigs
 
-        return UserEditState.copyWith(state, null, user, configs, user, configs, false, isCurrentUser, null, null, null, null, 7905)
+        return state.copy(orgUser = user, orgUserConfigs = configs, newOrgUser = user, newOrgUserConfigs = configs, isCurrentUser = isCurrentUser)
     }
 
     private fun onUriPicked(uri: Uri?) {
@@ -252,7 +254,7 @@ class ActionLambda : Function1<Any?, Any?> {
             SosServices.stopSosService(context)
         }
 
-        (target as ChargerViewModel).handleIntent(ChargerServiceState(enabled, true))
+        (target as ChargerViewModel).send(ChargerServiceState(enabled, true))
     }
 
     /**

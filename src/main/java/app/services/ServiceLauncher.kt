@@ -1,0 +1,17 @@
+package app.services
+
+import android.content.Context
+import android.content.Intent
+import androidx.core.content.ContextCompat
+
+/**
+ * Starts the trigger services (motion, power button, charger) for their START and STOP actions.
+ * The services call startForeground in every onStartCommand, so both go through
+ * startForegroundService.
+ */
+object ServiceLauncher {
+    @JvmStatic
+    fun start(context: Context, intent: Intent) {
+        ContextCompat.startForegroundService(context, intent)
+    }
+}
