@@ -1,7 +1,9 @@
 package app.auth.ui
 
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.ComposeView
+import kotlin.jvm.internal.Ref
 
 /**
  * A fragment's screen (or a part of one), picked by [kind]: the composable lambda its ComposeView
@@ -13,6 +15,13 @@ import androidx.compose.ui.platform.ComposeView
 class ScreenLambda(val owner: Any?, val kind: Int) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, changed: Any?): Any? {
         when (kind) {
+            8 -> {
+                // The Modes dialog's text: the string its Ref holds when this composes, in the
+                // surrounding text style (Text's style left at its default).
+                val textComposer = composer as? R.o_2 ?: R.o_2.of(composer as Composer)
+                val message = (owner as Ref.ObjectRef<*>).element as String
+                O.H3_2.b(message, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, textComposer, 0, 0, 131070)
+            }
             else -> {}
         }
         return Unit
