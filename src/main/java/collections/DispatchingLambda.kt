@@ -1,10 +1,10 @@
 package collections
 
-import app.alarmsound.AdItem
-import app.alarmsound.AddFromFileItem
+import app.alarmsound.Ad as AdItem
+import app.alarmsound.AddFromFile as AddFromFileItem
 import app.alarmsound.AlarmSound
 import app.alarmsound.AlarmSoundState
-import app.alarmsound.SoundItem
+import app.alarmsound.Sound as SoundItem
 import app.ads.NativeAdItem
 import app.analytics.AnalyticsLogger
 import app.analytics.LogCategory
@@ -25,7 +25,7 @@ import com.alvorix.panic_alarm.auth.org.model.OrgUserConfigs
 import app.contact.AddEditContactState
 import app.contact.ContactListViewModel
 import app.contact.ContactTab
-import contact.ContactsFragment
+import app.contact.ContactsFragment2 as ContactsFragment
 import app.contact.ContactsState
 import databinding.NativeAdBinding
 import effects.StartEffectResult
@@ -34,22 +34,22 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import logging.Logger
 import app.auth.ui.MainViewModel
-import main.StartEvent
-import mappers.UserMapper
-import model.ContactDO
-import orgaccess.OrgAccessUseCase
-import orgusers.UserFormError
+import mainui.MainEventStart as StartEvent
+import mapping.UserMapper
+import app.data.ContactDO
+import app.profile.OrgAccessUseCase
+import app.orgusers.OrgUserError as UserFormError
 import app.session2.SessionManager
 import app.sos.SosManager
 import app.ui.SosSettingsActions
 import app.ui.SosSettingsFragment
 import app.ui.SosSettingsState
-import swipe.DismissHandler
-import swipe.SwipeDismissValue
+import androidx.compose.material3.SnackbarData as DismissHandler
+import androidx.compose.material3.SwipeToDismissBoxValue as SwipeDismissValue
 import app.ui.util.AppUiUtils
 import app.org.users.AddEditUserViewState
-import users.EmailAlreadyExistDialog
-import users.GenericErrorDialog
+import app.org.users.EmailAlreadyExistDialog
+import app.org.users.GenericErrorDialog
 import app.util.AndroidUtils
 import widgets.AlarmWidgetViews
 import java.util.LinkedHashSet
@@ -179,8 +179,8 @@ class DispatchingLambda(val captured: Any?, val kind: Int) :
                 return Unit
             }
 
-            // The captured set replaces the whole selection instead of being merged into it.
-            8 -> return (_arg as AddEditContactState).copy(selectedContacts = captured as LinkedHashSet<Nothing>)
+            // The captured set replaces the whole error set instead of being merged into it.
+            8 -> return (_arg as AddEditContactState).copy(errors = captured as LinkedHashSet<Nothing>)
             9 -> {
                 val value = _arg as String
                 (captured as ContactsFragment).viewModel.messages.post(value)
@@ -283,7 +283,7 @@ class DispatchingLambda(val captured: Any?, val kind: Int) :
                 // EmailAlreadyExist gets the generic dialog.
                 val errors = captured as Set<UserFormError>
                 return (_arg as AddEditUserViewState).copy(
-                    errors = errors,
+                    validateOrgUserErrors = errors,
                     dialog =
                         if (errors.contains(UserFormError.EmailAlreadyExist)) EmailAlreadyExistDialog else GenericErrorDialog
                 )

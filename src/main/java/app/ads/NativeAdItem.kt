@@ -10,4 +10,7 @@ data class NativeAdItem(
   val id: Int,
   val progressVisibility: ProgressVisibility,
   val nativeAd: NativeAd?,
-)
+) {
+  /** The slot's loading indicator (progressVisibility), as the ad binding shows it. */
+  val loading: ProgressVisibility get() = progressVisibility
+}

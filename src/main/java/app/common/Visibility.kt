@@ -1,7 +1,12 @@
 package app.common
 
-/** Whether an item's progress indicator shows: VISIBLE while its content loads, GONE after. */
-enum class Visibility {
-    VISIBLE,
-    GONE,
+import android.view.View
+
+/**
+ * Whether an item's progress indicator shows: VISIBLE while its content loads, GONE after;
+ * [visibility] is the matching View visibility.
+ */
+enum class Visibility(val visibility: Int) {
+    VISIBLE(View.VISIBLE),
+    GONE(View.GONE),
 }

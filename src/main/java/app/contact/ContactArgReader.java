@@ -1,6 +1,6 @@
 package app.contact;
 
-import app.fragment.DialogFragmentBase;
+import app.dialogs.DialogFragmentBase;
 
 
 import kotlin.jvm.functions.Function0;

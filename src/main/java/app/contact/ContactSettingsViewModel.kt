@@ -7,6 +7,7 @@ import app.session2.AuthInteractor
 import app.base.SharedState
 import data.ContactRepository
 import app.settings2.AppSettings
+import app.settings2.SosMessageInput
 import app.contact.ContactsEvent.NoEvent
 
 /**
@@ -32,6 +33,9 @@ class ContactSettingsViewModel(
     ) {
     var coroutineScope: W8.C0_2? = null
 
+    /** The default-SOS-message dialog's answer (PHONE dialog): stored as the default message. */
+    val messages = SosMessageInput(settingsRepo)
+
     /**
      * Logs under CONTACT, with the flag written into the message as true or false.
      */
@@ -45,4 +49,7 @@ class ContactSettingsViewModel(
      */
     @Suppress("UNCHECKED_CAST")
     fun post(reducer: Any) = dispatch(reducer as (ContactsState) -> Any?)
+
+    /** The same as [post], under the name the dialogs' reducers (DispatchingLambda) are applied with. */
+    fun setState(reducer: Any) = post(reducer)
 }

@@ -5,6 +5,8 @@ import app.iap.IapEvent
 import app.reflect.navigateHome
 import app.reflect.navigateUp
 import R.X_2
+import app.contact.ContactEditFragment as ContactEditorFragment
+import app.contact.ContactsFragment as ContactsSubFragment
 
 /**
  * This handles the pending event and then always posts IapEvent(26), including for NoEvent.

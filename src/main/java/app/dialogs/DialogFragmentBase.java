@@ -2,8 +2,14 @@ package app.dialogs;
 
 import android.view.View;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 /** A fragment that keeps its content view once created. */
 public abstract class DialogFragmentBase extends Fragment {
     public View contentView;
+
+    /** The fragment manager this fragment is shown by (getParentFragmentManager). */
+    public FragmentManager manager() {
+        return getParentFragmentManager();
+    }
 }

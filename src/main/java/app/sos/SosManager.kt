@@ -60,6 +60,9 @@ class SosManager constructor(
   private val locationInteractor: LocationMonitor,
   private val appScope: CoroutineScope,
 ) {
+  /** The alarm sound and vibration, for the stop-alarm action (it also refreshes the widget). */
+  val vibrationController: VibrationController get() = alarmManager
+
   private var sosJob: Job? = null
   private var scheduleJob: Job? = null
   private var locationCallback: LocationUpdateCallback? = null

@@ -4,6 +4,7 @@ import app.analytics.AnalyticsLogger
 import app.analytics.LogCategory
 import app.org.users.SharedState as BaseViewModel
 import app.settings2.AppSettings
+import app.settings2.SosMessageInput
 import app.sossettings.SosMode
 import app.sossettings.SosPattern
 
@@ -26,6 +27,9 @@ class SosSettingsViewModel(
     )
 ) {
     val eventLogger: AnalyticsLogger get() = analyticsLog
+
+    /** The default-message dialog's answer: stored as the default SOS message, then shown. */
+    val messages = SosMessageInput(settings) { setState(SosSettingsUpdater(this, 1)) }
 
     /** [seconds] is one of the state's delay options. */
     fun onSosDelayOptionSelected(seconds: Int) {
@@ -59,6 +63,13 @@ class SosSettingsViewModel(
         settings.defaultSosMessage = ""
         setState(SosSettingsUpdater(this, 1))
     }
+
+    /**
+     * Applies a decompiled reducer (DispatchingLambda, typed (Any?) -> Any? as Java's Function1):
+     * it takes the state and returns the next one.
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun setState(reducer: Any) = setState(reducer as (SosSettingsState) -> SosSettingsState)
 
     /** Shows [dialog] (null: none). */
     fun setDialog(dialog: Any?) {
