@@ -35,6 +35,16 @@ public final class ViewModelComponent extends FragmentComponentImpl implements L
         this.parent = parent;
     }
 
+    // DefaultViewModelFactories.FragmentEntryPoint (t8.b_2): the fragment's default view-model
+    // factory makes the view models of the activity's keys in a view-model component.
+    @Override
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public final dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(
+                (java.util.Map) this.parent.viewModelKeys(),
+                new app.di.viewmodel.ViewModelComponentBuilder(this.component, this.parent.retainedComponent));
+    }
+
     // ModesFragment_GeneratedInjector (ModesEntry): fills the fragment's @Inject fields.
     @Override
     public final void injectModesFragment(app.modes.ModesFragment instance) {

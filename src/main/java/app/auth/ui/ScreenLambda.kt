@@ -1,5 +1,6 @@
 package app.auth.ui
 
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.ComposeView
 
@@ -13,6 +14,22 @@ import androidx.compose.ui.platform.ComposeView
 class ScreenLambda(val owner: Any?, val kind: Int) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, changed: Any?): Any? {
         when (kind) {
+            10 -> {
+                // The contacts' order screen: ContactListViewModel's contacts in stored order; a
+                // swap saves the new positions (DispatchingLambda kind 12), back pops the screen.
+                val fragment = owner as app.contact.ContactsFragment
+                val viewModel = fragment.viewModelDelegate.value as app.contact.ContactListViewModel
+                val onReorder = collections.DispatchingLambda(viewModel, 12)
+                val screen: @androidx.compose.runtime.Composable () -> Unit = {
+                    val state = viewModel.state.collectAsState()
+                    app.ui.util.AppUiUtils.contactListScreen(
+                        null, state.value.contacts, { onReorder.invoke(it) }, fragment.authInteractor,
+                        { fragment.parentFragmentManager.popBackStack() }, currentComposer, 0,
+                    )
+                }
+                @Suppress("UNCHECKED_CAST")
+                (screen as (Any?, Any?) -> Any?)(if (composer is R.o_2) composer.composer else composer, changed)
+            }
             else -> {}
         }
         return Unit

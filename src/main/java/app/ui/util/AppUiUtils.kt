@@ -24,6 +24,21 @@ open class AppUiUtils {
         ) = OrgUserCardBridge.orgUserCard(orgUser, configs, index, modifier, onSelect, trailing, composer, changed)
 
         /**
+         * The contacts' order screen (ContactListScreen), called with the composer as the
+         * decompiled screen lambdas pass it.
+         */
+        @JvmStatic
+        fun contactListScreen(
+            modifier: androidx.compose.ui.Modifier?,
+            contacts: List<app.data.ContactDO>,
+            onReorder: (Any?) -> Any?,
+            authInteractor: app.session2.AuthInteractor?,
+            onBack: () -> Unit,
+            composer: androidx.compose.runtime.Composer,
+            changed: Int
+        ) = ContactListScreenBridge.contactListScreen(modifier, contacts, onReorder, authInteractor, onBack, composer, changed)
+
+        /**
          * Shows [message] in the app's snackbar host and waits for it to go: [onAction] runs when
          * its action is taken, [onDismissed] otherwise.
          */
