@@ -1,6 +1,7 @@
 package app.auth.ui
 
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.ComposeView
 import kotlin.jvm.internal.Ref
@@ -21,6 +22,22 @@ class ScreenLambda(val owner: Any?, val kind: Int) : (Any?, Any?) -> Any? {
                 val textComposer = composer as? R.o_2 ?: R.o_2.of(composer as Composer)
                 val message = (owner as Ref.ObjectRef<*>).element as String
                 O.H3_2.b(message, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, textComposer, 0, 0, 131070)
+            }
+            10 -> {
+                // The contacts' order screen: ContactListViewModel's contacts in stored order; a
+                // swap saves the new positions (DispatchingLambda kind 12), back pops the screen.
+                val fragment = owner as app.contact.ContactsFragment
+                val viewModel = fragment.viewModelDelegate.value as app.contact.ContactListViewModel
+                val onReorder = collections.DispatchingLambda(viewModel, 12)
+                val screen: @androidx.compose.runtime.Composable () -> Unit = {
+                    val state = viewModel.state.collectAsState()
+                    app.ui.util.AppUiUtils.contactListScreen(
+                        null, state.value.contacts, { onReorder.invoke(it) }, fragment.authInteractor,
+                        { fragment.parentFragmentManager.popBackStack() }, currentComposer, 0,
+                    )
+                }
+                @Suppress("UNCHECKED_CAST")
+                (screen as (Any?, Any?) -> Any?)(if (composer is R.o_2) composer.composer else composer, changed)
             }
             else -> {}
         }
