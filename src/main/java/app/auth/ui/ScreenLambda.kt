@@ -13,6 +13,7 @@ import androidx.compose.ui.platform.ComposeView
 class ScreenLambda(val owner: Any?, val kind: Int) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, changed: Any?): Any? {
         when (kind) {
+            18 -> app.org.users.userListScreen(owner as app.org.users.UserListFragment, composer, changed)
             else -> {}
         }
         return Unit

@@ -1,0 +1,123 @@
+package app.org.users
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewmodel.compose.viewModel
+import com.alvorix.panic_alarm.R
+import com.alvorix.panic_alarm.auth.org.model.OrgUserWithConfigs
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * UserListFragment's screen (ScreenLambda kind 18): the list view model of the fragment (Hilt's
+ * factory), its state, and on first composition LaunchEvent (ResetDialogCoroutine), which follows
+ * the signed-in user and the org's users. A navigation event in the state is carried out through
+ * the actions and then cleared (ClearStateEvent).
+ */
+@Composable
+fun UserListRoute(fragment: UserListFragment) {
+    val viewModel: ExportOrgUsersViewModel = viewModel()
+    val state by viewModel.state.collectAsState()
+    @Suppress("UNCHECKED_CAST")
+    LaunchedEffect(Unit, block = ResetDialogCoroutine(viewModel, null) as suspend CoroutineScope.() -> Unit)
+    val actions = UserListActions(
+        navigateToAddEditUserScreen = { selectedOrg, email ->
+            viewModel.onEvent(NavigateToAddEditUserEvent(selectedOrg, email.orEmpty()))
+        },
+        navigateBack = { fragment.parentFragmentManager.popBackStack() },
+    )
+    LaunchedEffect(state.navEvent) {
+        val navEvent = state.navEvent
+        if (navEvent is NavigateToAddEditUserScreen) {
+            val target = AddEditUserFragment()
+            target.arguments = android.os.Bundle().apply {
+                putString("selectedOrg", navEvent.selectedOrg)
+                putString("emailKey", navEvent.email)
+            }
+            (fragment.view?.parent as? android.view.View)?.id?.let { containerId ->
+                fragment.parentFragmentManager.beginTransaction()
+                    .replace(containerId, target)
+                    .addToBackStack(null)
+                    .commit()
+            }
+            viewModel.onEvent(ClearStateEvent)
+        }
+    }
+    UserListScreen(state, actions, Modifier, UserListDependencies(fragment.snackbarDelegate, fragment.session))
+}
+
+/**
+ * The user list (the screen paywall/DeferredAction calls OrgScreens.UserListScreen): a top bar with
+ * back and, for a user who may edit, "add"; one row per org user (name, e-mail, role), a tap opening
+ * that user in the editor; a progress indicator over the list while a load, import or export runs.
+ */
+@Composable
+fun UserListScreen(
+    state: UserListViewState,
+    actions: UserListActions,
+    modifier: Modifier,
+    dependencies: UserListDependencies,
+) {
+    val selectedOrg = state.appUser.appUserOrgs?.selectedOrg.orEmpty()
+    Scaffold(
+        modifier = modifier,
+        topBar = {
+            Column(Modifier.fillMaxWidth()) {
+                androidx.compose.foundation.layout.Row(verticalAlignment = Alignment.CenterVertically) {
+                    TextButton(onClick = actions.navigateBack) { Text(stringResource(R.string.cd_back)) }
+                    Text(stringResource(R.string.users_title, state.currentUserCount), Modifier.weight(1f), style = MaterialTheme.typography.titleMedium)
+                    if (state.canEditUser) {
+                        TextButton(onClick = { actions.navigateToAddEditUserScreen(selectedOrg, null) }) { Text(stringResource(R.string.create_user_label)) }
+                    }
+                }
+            }
+        },
+    ) { padding ->
+        Box(Modifier.fillMaxSize().padding(padding)) {
+            LazyColumn(Modifier.fillMaxSize()) {
+                items(state.orgUserWithConfigsList) { item ->
+                    UserRow(item) { actions.navigateToAddEditUserScreen(selectedOrg, item.orgUser.email) }
+                }
+            }
+            if (state.isProgress) {
+                CircularProgressIndicator(Modifier.align(Alignment.Center))
+            }
+        }
+    }
+}
+
+@Composable
+private fun UserRow(item: OrgUserWithConfigs, onClick: () -> Unit) {
+    Column(Modifier.fillMaxWidth().clickable(onClick = onClick).padding(horizontal = 16.dp, vertical = 8.dp)) {
+        Text(item.orgUser.name, style = MaterialTheme.typography.bodyLarge)
+        Text(item.orgUser.email, style = MaterialTheme.typography.bodyMedium)
+    }
+}
+
+/**
+ * ScreenLambda kind 18: [UserListRoute] invoked with the composer and changed flags the fragment's
+ * ComposeView hands ScreenLambda (a composable lambda is a Function2 of both).
+ */
+fun userListScreen(fragment: UserListFragment, composer: Any?, changed: Any?): Any? {
+    val content: @Composable () -> Unit = { UserListRoute(fragment) }
+    @Suppress("UNCHECKED_CAST")
+    return ((content as Any) as (Any?, Any?) -> Any?).invoke(composer, changed)
+}
