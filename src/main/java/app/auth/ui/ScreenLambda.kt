@@ -14,6 +14,7 @@ class ScreenLambda(val owner: Any?, val kind: Int) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, changed: Any?): Any? {
         when (kind) {
             18 -> app.org.users.userListScreen(owner as app.org.users.UserListFragment, composer, changed)
+            20 -> app.org.users.addEditUserScreen(owner as app.org.users.AddEditUserFragment, composer, changed)
             else -> {}
         }
         return Unit

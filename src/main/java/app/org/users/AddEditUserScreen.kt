@@ -1,0 +1,150 @@
+package app.org.users
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Button
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.viewmodel.compose.viewModel
+import app.dispatch.CoroutineDispatchers
+import app.orgusers.OrgUserError
+import app.ui.emergency.ExpirationDateInput
+import app.ui.emergency.RoleSelectorField
+import com.alvorix.panic_alarm.R
+import kotlinx.coroutines.launch
+import util.DateUtils
+
+/**
+ * AddEditUserFragment's screen (ScreenLambda kind 20): the editor's view model of the fragment
+ * (Hilt's factory) and its state. Opened with an e-mail (the fragment's "selectedOrg" and "emailKey"
+ * arguments), that org user is loaded once, as submitUserLambda does; without one the editor adds a
+ * user. Save validates and writes through SaveOrgUserJob; a save or delete that went through
+ * closes the editor.
+ */
+@Composable
+fun AddEditUserRoute(fragment: AddEditUserFragment) {
+    val viewModel: OrgUserListViewModel = viewModel()
+    val state by viewModel.state.collectAsState()
+    val selectedOrg = fragment.arguments?.getString("selectedOrg").orEmpty()
+    val email = fragment.arguments?.getString("emailKey").orEmpty()
+    LaunchedEffect(Unit) {
+        if (!email.isBlank()) {
+            viewModel.onEvent(LoadOrgUser(selectedOrg, email))
+            viewModel.onEvent(ResetOrgUserEvent())
+        }
+    }
+    val actions = AddEditUserActions(navigateBack = { fragment.parentFragmentManager.popBackStack() })
+    LaunchedEffect(state.navEvent) {
+        when (state.navEvent) {
+            SaveOrgUserSuccess, AddOrgUserSuccess, DeleteOrgUserSuccess -> actions.navigateBack()
+            else -> Unit
+        }
+    }
+    AddEditUserScreen(
+        state, actions, Modifier, AddEditUserDependencies(fragment.snackbarDelegate, fragment.session),
+        onEvent = viewModel::onEvent,
+        onSave = {
+            val current = viewModel.currentState
+            viewModel.viewModelScope.launch(CoroutineDispatchers().io) {
+                SaveOrgUserJob(
+                    viewModel, email.isNotBlank(), current.appUser, current.newOrgUser, current.orgUser,
+                    current.newOrgUserConfigs,
+                ).run()
+            }
+        },
+    )
+}
+
+/**
+ * The editor (the screen paywall/DeferredAction calls AppComposables.AddEditUserScreen): name,
+ * e-mail and phone of the edited copy (UpdateOrgUserEvent), its role and expiry date
+ * (OnUpdateOrgUserConfigs), each field marked when the last save's validation named it; back and
+ * save in the top bar, save hidden for a read-only editor.
+ */
+@Composable
+fun AddEditUserScreen(
+    state: AddEditUserViewState,
+    actions: AddEditUserActions,
+    modifier: Modifier,
+    dependencies: AddEditUserDependencies,
+    onEvent: (OrgUserEvent) -> Unit,
+    onSave: () -> Unit,
+) {
+    val user = state.newOrgUser
+    val configs = state.newOrgUserConfigs
+    val errors = state.validateOrgUserErrors
+    val readOnly = state.isViewOnly
+    Scaffold(
+        modifier = modifier,
+        topBar = {
+            Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+                TextButton(onClick = actions.navigateBack) { Text(stringResource(R.string.cd_back)) }
+                Text(user.email, Modifier.weight(1f))
+                if (!readOnly) {
+                    TextButton(onClick = onSave, enabled = !state.isProgress) { Text(stringResource(R.string.save_user)) }
+                }
+            }
+        },
+    ) { padding ->
+        Column(
+            Modifier.padding(padding).padding(16.dp).verticalScroll(rememberScrollState()),
+            verticalArrangement = Arrangement.spacedBy(8.dp),
+        ) {
+            if (state.isProgress) CircularProgressIndicator(Modifier.align(Alignment.CenterHorizontally))
+            OutlinedTextField(
+                value = user.name, onValueChange = { onEvent(UpdateOrgUserEvent(user.copy(name = it))) },
+                label = { Text(stringResource(R.string.name)) }, readOnly = readOnly,
+                isError = OrgUserError.EmptyName in errors, modifier = Modifier.fillMaxWidth(),
+            )
+            OutlinedTextField(
+                value = user.email, onValueChange = { onEvent(UpdateOrgUserEvent(user.copy(email = it))) },
+                label = { Text(stringResource(R.string.email)) }, readOnly = readOnly || state.isEdit && state.orgUser.email.isNotBlank(),
+                isError = errors.any { it == OrgUserError.EmptyEmail || it == OrgUserError.InvalidEmail || it == OrgUserError.EmailAlreadyExist },
+                modifier = Modifier.fillMaxWidth(),
+            )
+            OutlinedTextField(
+                value = user.phoneNumber, onValueChange = { onEvent(UpdateOrgUserEvent(user.copy(phoneNumber = it))) },
+                label = { Text(stringResource(R.string.phone_number)) }, readOnly = readOnly,
+                isError = OrgUserError.EmptyPhoneNumber in errors, modifier = Modifier.fillMaxWidth(),
+            )
+            RoleSelectorField(
+                configs.role, { onEvent(OnUpdateOrgUserConfigs(configs.copy(role = it))) }, {}, readOnly, Modifier.fillMaxWidth(),
+            )
+            ExpirationDateInput(
+                configs.expirationDate(), readOnly,
+                {
+                    val millis = DateUtils.toEpochMillis(it)
+                    onEvent(OnUpdateOrgUserConfigs(configs.copy(expirationDateMillis = millis, expirationDateStr = DateUtils.toDateString(millis))))
+                },
+                Modifier.fillMaxWidth(),
+            )
+        }
+    }
+}
+
+/**
+ * ScreenLambda kind 20: [AddEditUserRoute] invoked with the composer and changed flags the
+ * fragment's ComposeView hands ScreenLambda (a composable lambda is a Function2 of both).
+ */
+fun addEditUserScreen(fragment: AddEditUserFragment, composer: Any?, changed: Any?): Any? {
+    val content: @Composable () -> Unit = { AddEditUserRoute(fragment) }
+    @Suppress("UNCHECKED_CAST")
+    return ((content as Any) as (Any?, Any?) -> Any?).invoke(composer, changed)
+}
