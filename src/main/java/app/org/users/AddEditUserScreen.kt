@@ -95,10 +95,15 @@ fun AddEditUserScreen(
         modifier = modifier,
         topBar = {
             Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
-                TextButton(onClick = actions.navigateBack) { Text(stringResource(R.string.cd_back)) }
+                TextButton(onClick = actions.navigateBack, content = backButtonContent)
                 Text(user.email, Modifier.weight(1f))
                 if (!readOnly) {
-                    TextButton(onClick = onSave, enabled = !state.isProgress) { Text(stringResource(R.string.save_user)) }
+                    // A new user is created under the "create user" label; a loaded one is saved.
+                    if (state.orgUser.email.isBlank()) {
+                        TextButton(onClick = onSave, enabled = !state.isProgress, content = labelButtonContent)
+                    } else {
+                        TextButton(onClick = onSave, enabled = !state.isProgress) { Text(stringResource(R.string.save_user)) }
+                    }
                 }
             }
         },

@@ -82,10 +82,10 @@ fun UserListScreen(
         topBar = {
             Column(Modifier.fillMaxWidth()) {
                 androidx.compose.foundation.layout.Row(verticalAlignment = Alignment.CenterVertically) {
-                    TextButton(onClick = actions.navigateBack) { Text(stringResource(R.string.cd_back)) }
+                    TextButton(onClick = actions.navigateBack, content = backButtonContent)
                     Text(stringResource(R.string.users_title, state.currentUserCount), Modifier.weight(1f), style = MaterialTheme.typography.titleMedium)
                     if (state.canEditUser) {
-                        TextButton(onClick = { actions.navigateToAddEditUserScreen(selectedOrg, null) }) { Text(stringResource(R.string.create_user_label)) }
+                        TextButton(onClick = { actions.navigateToAddEditUserScreen(selectedOrg, null) }, content = addButtonContent)
                     }
                 }
             }

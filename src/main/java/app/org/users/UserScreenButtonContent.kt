@@ -12,6 +12,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
+import com.alvorix.panic_alarm.R
 
 // Button contents
 val backButtonContent: @Composable RowScope.() -> Unit = {  Icon(
