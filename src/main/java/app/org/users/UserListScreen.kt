@@ -1,5 +1,6 @@
 package app.org.users
 
+import android.os.Bundle
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -29,7 +30,8 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * UserListFragment's screen (ScreenLambda kind 18): the list view model of the fragment (Hilt's
  * factory), its state, and on first composition LaunchEvent (ResetDialogCoroutine), which follows
- * the signed-in user and the org's users. A navigation event in the state is carried out through
+ * the signed-in user and the org's users. A tap on a row or "add" goes to the view model
+ * (NavigateToAddEditUserEvent); the navigation event it puts in the state is carried out through
  * the actions and then cleared (ClearStateEvent).
  */
 @Composable
@@ -39,34 +41,38 @@ fun UserListRoute(fragment: UserListFragment) {
     @Suppress("UNCHECKED_CAST")
     LaunchedEffect(Unit, block = ResetDialogCoroutine(viewModel, null) as suspend CoroutineScope.() -> Unit)
     val actions = UserListActions(
+        // The editor replaces the list in the fragment's container, with the screen animations, and
+        // back returns to the list (what app/frames/BiFunctionAdapter kind 2 does).
         navigateToAddEditUserScreen = { selectedOrg, email ->
-            viewModel.onEvent(NavigateToAddEditUserEvent(selectedOrg, email.orEmpty()))
+            val target = AddEditUserFragment()
+            target.arguments = Bundle().apply {
+                putString("selectedOrg", selectedOrg)
+                putString("emailKey", email)
+            }
+            fragment.parentFragmentManager.beginTransaction()
+                .setReorderingAllowed(true)
+                .setCustomAnimations(R.anim.screen_enter, R.anim.screen_exit, R.anim.screen_pop_enter, R.anim.screen_pop_exit)
+                .replace(fragment.id, target, null)
+                .addToBackStack(null)
+                .commit()
         },
         navigateBack = { fragment.parentFragmentManager.popBackStack() },
     )
     LaunchedEffect(state.navEvent) {
         val navEvent = state.navEvent
         if (navEvent is NavigateToAddEditUserScreen) {
-            val target = AddEditUserFragment()
-            target.arguments = android.os.Bundle().apply {
-                putString("selectedOrg", navEvent.selectedOrg)
-                putString("emailKey", navEvent.email)
-            }
-            (fragment.view?.parent as? android.view.View)?.id?.let { containerId ->
-                fragment.parentFragmentManager.beginTransaction()
-                    .replace(containerId, target)
-                    .addToBackStack(null)
-                    .commit()
-            }
+            actions.navigateToAddEditUserScreen(navEvent.selectedOrg, navEvent.email)
             viewModel.onEvent(ClearStateEvent)
         }
     }
-    UserListScreen(state, actions, Modifier, UserListDependencies(fragment.snackbarDelegate, fragment.session))
+    UserListScreen(state, actions, Modifier, UserListDependencies(fragment.snackbarDelegate, fragment.session)) {
+        viewModel.onEvent(it)
+    }
 }
 
 /**
  * The user list (the screen paywall/DeferredAction calls OrgScreens.UserListScreen): a top bar with
- * back and, for a user who may edit, "add"; one row per org user (name, e-mail, role), a tap opening
+ * back and, for a user who may edit, "add"; one row per org user (name and e-mail), a tap opening
  * that user in the editor; a progress indicator over the list while a load, import or export runs.
  */
 @Composable
@@ -75,6 +81,7 @@ fun UserListScreen(
     actions: UserListActions,
     modifier: Modifier,
     dependencies: UserListDependencies,
+    onEvent: (ReorderEvent) -> Unit,
 ) {
     val selectedOrg = state.appUser.appUserOrgs?.selectedOrg.orEmpty()
     Scaffold(
@@ -85,7 +92,7 @@ fun UserListScreen(
                     TextButton(onClick = actions.navigateBack, content = backButtonContent)
                     Text(stringResource(R.string.users_title, state.currentUserCount), Modifier.weight(1f), style = MaterialTheme.typography.titleMedium)
                     if (state.canEditUser) {
-                        TextButton(onClick = { actions.navigateToAddEditUserScreen(selectedOrg, null) }, content = addButtonContent)
+                        TextButton(onClick = { onEvent(NavigateToAddEditUserEvent(selectedOrg, "")) }, content = addButtonContent)
                     }
                 }
             }
@@ -94,7 +101,7 @@ fun UserListScreen(
         Box(Modifier.fillMaxSize().padding(padding)) {
             LazyColumn(Modifier.fillMaxSize()) {
                 items(state.orgUserWithConfigsList) { item ->
-                    UserRow(item) { actions.navigateToAddEditUserScreen(selectedOrg, item.orgUser.email) }
+                    UserRow(item) { onEvent(NavigateToAddEditUserEvent(selectedOrg, item.orgUser.email)) }
                 }
             }
             if (state.isProgress) {
