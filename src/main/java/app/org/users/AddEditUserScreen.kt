@@ -120,7 +120,7 @@ fun AddEditUserScreen(
             )
             OutlinedTextField(
                 value = user.email, onValueChange = { onEvent(UpdateOrgUserEvent(user.copy(email = it))) },
-                label = { Text(stringResource(R.string.email)) }, readOnly = readOnly || state.isEdit && state.orgUser.email.isNotBlank(),
+                label = { Text(stringResource(R.string.email)) }, readOnly = readOnly,
                 isError = errors.any { it == OrgUserError.EmptyEmail || it == OrgUserError.InvalidEmail || it == OrgUserError.EmailAlreadyExist },
                 modifier = Modifier.fillMaxWidth(),
             )
