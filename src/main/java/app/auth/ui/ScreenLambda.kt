@@ -39,6 +39,8 @@ class ScreenLambda(val owner: Any?, val kind: Int) : (Any?, Any?) -> Any? {
                 @Suppress("UNCHECKED_CAST")
                 (screen as (Any?, Any?) -> Any?)(if (composer is R.o_2) composer.composer else composer, changed)
             }
+            18 -> app.org.users.userListScreen(owner as app.org.users.UserListFragment, composer, changed)
+            20 -> app.org.users.addEditUserScreen(owner as app.org.users.AddEditUserFragment, composer, changed)
             else -> {}
         }
         return Unit

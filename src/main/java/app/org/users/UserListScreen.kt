@@ -1,0 +1,130 @@
+package app.org.users
+
+import android.os.Bundle
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewmodel.compose.viewModel
+import com.alvorix.panic_alarm.R
+import com.alvorix.panic_alarm.auth.org.model.OrgUserWithConfigs
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * UserListFragment's screen (ScreenLambda kind 18): the list view model of the fragment (Hilt's
+ * factory), its state, and on first composition LaunchEvent (ResetDialogCoroutine), which follows
+ * the signed-in user and the org's users. A tap on a row or "add" goes to the view model
+ * (NavigateToAddEditUserEvent); the navigation event it puts in the state is carried out through
+ * the actions and then cleared (ClearStateEvent).
+ */
+@Composable
+fun UserListRoute(fragment: UserListFragment) {
+    val viewModel: ExportOrgUsersViewModel = viewModel()
+    val state by viewModel.state.collectAsState()
+    @Suppress("UNCHECKED_CAST")
+    LaunchedEffect(Unit, block = ResetDialogCoroutine(viewModel, null) as suspend CoroutineScope.() -> Unit)
+    val actions = UserListActions(
+        // The editor replaces the list in the fragment's container, with the screen animations, and
+        // back returns to the list (what app/frames/BiFunctionAdapter kind 2 does).
+        navigateToAddEditUserScreen = { selectedOrg, email ->
+            val target = AddEditUserFragment()
+            target.arguments = Bundle().apply {
+                putString("selectedOrg", selectedOrg)
+                putString("emailKey", email)
+            }
+            fragment.parentFragmentManager.beginTransaction()
+                .setReorderingAllowed(true)
+                .setCustomAnimations(R.anim.screen_enter, R.anim.screen_exit, R.anim.screen_pop_enter, R.anim.screen_pop_exit)
+                .replace(fragment.id, target, null)
+                .addToBackStack(null)
+                .commit()
+        },
+        navigateBack = { fragment.parentFragmentManager.popBackStack() },
+    )
+    LaunchedEffect(state.navEvent) {
+        val navEvent = state.navEvent
+        if (navEvent is NavigateToAddEditUserScreen) {
+            actions.navigateToAddEditUserScreen(navEvent.selectedOrg, navEvent.email)
+            viewModel.onEvent(ClearStateEvent)
+        }
+    }
+    UserListScreen(state, actions, Modifier, UserListDependencies(fragment.snackbarDelegate, fragment.session)) {
+        viewModel.onEvent(it)
+    }
+}
+
+/**
+ * The user list (the screen paywall/DeferredAction calls OrgScreens.UserListScreen): a top bar with
+ * back and, for a user who may edit, "add"; one row per org user (name and e-mail), a tap opening
+ * that user in the editor; a progress indicator over the list while a load, import or export runs.
+ */
+@Composable
+fun UserListScreen(
+    state: UserListViewState,
+    actions: UserListActions,
+    modifier: Modifier,
+    dependencies: UserListDependencies,
+    onEvent: (ReorderEvent) -> Unit,
+) {
+    val selectedOrg = state.appUser.appUserOrgs?.selectedOrg.orEmpty()
+    Scaffold(
+        modifier = modifier,
+        topBar = {
+            Column(Modifier.fillMaxWidth()) {
+                androidx.compose.foundation.layout.Row(verticalAlignment = Alignment.CenterVertically) {
+                    TextButton(onClick = actions.navigateBack, content = backButtonContent)
+                    Text(stringResource(R.string.users_title, state.currentUserCount), Modifier.weight(1f), style = MaterialTheme.typography.titleMedium)
+                    if (state.canEditUser) {
+                        TextButton(onClick = { onEvent(NavigateToAddEditUserEvent(selectedOrg, "")) }, content = addButtonContent)
+                    }
+                }
+            }
+        },
+    ) { padding ->
+        Box(Modifier.fillMaxSize().padding(padding)) {
+            LazyColumn(Modifier.fillMaxSize()) {
+                items(state.orgUserWithConfigsList) { item ->
+                    UserRow(item) { onEvent(NavigateToAddEditUserEvent(selectedOrg, item.orgUser.email)) }
+                }
+            }
+            if (state.isProgress) {
+                CircularProgressIndicator(Modifier.align(Alignment.Center))
+            }
+        }
+    }
+}
+
+@Composable
+private fun UserRow(item: OrgUserWithConfigs, onClick: () -> Unit) {
+    Column(Modifier.fillMaxWidth().clickable(onClick = onClick).padding(horizontal = 16.dp, vertical = 8.dp)) {
+        Text(item.orgUser.name, style = MaterialTheme.typography.bodyLarge)
+        Text(item.orgUser.email, style = MaterialTheme.typography.bodyMedium)
+    }
+}
+
+/**
+ * ScreenLambda kind 18: [UserListRoute] invoked with the composer and changed flags the fragment's
+ * ComposeView hands ScreenLambda (a composable lambda is a Function2 of both).
+ */
+fun userListScreen(fragment: UserListFragment, composer: Any?, changed: Any?): Any? {
+    val content: @Composable () -> Unit = { UserListRoute(fragment) }
+    @Suppress("UNCHECKED_CAST")
+    return ((content as Any) as (Any?, Any?) -> Any?).invoke(composer, changed)
+}
