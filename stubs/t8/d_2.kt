@@ -14,6 +14,10 @@ class d_2(val context: Any, val variant: Int) : ViewModelProvider.Factory {
     override fun <T : ViewModel> create(modelClass: Class<T>, extras: CreationExtras): T {
         val application = (context as Context).applicationContext
         val singleton = dagger.hilt.EntryPoints.get(application, u8.c_2::class.java)
-        return u8.d_2(singleton.retainedComponentBuilder(), v4.i()) as T
+        // The real SavedStateHandleHolder the builder asks for (its constructor is package-private
+        // in Hilt, which makes it here); v4.i is the holder the activity base reads.
+        val holder = dagger.hilt.android.internal.managers.SavedStateHandleHolder::class.java
+            .getDeclaredConstructor(CreationExtras::class.java).apply { isAccessible = true }.newInstance(extras)
+        return u8.d_2(singleton.retainedComponentBuilder().savedStateHandleHolder(holder).build(), v4.i()) as T
     }
 }

@@ -28,6 +28,7 @@ class b_2 private constructor(@JvmField val c: e.k_2, @JvmField val d: Any, priv
                 provider.get(d_2::class.java).a
             } else {
                 dagger.hilt.EntryPoints.get(d, a_2::class.java).activityComponentBuilder()
+                    .activity(c as android.app.Activity).build()
             }
             component = made
             return made

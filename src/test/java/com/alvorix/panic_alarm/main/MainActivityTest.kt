@@ -1,0 +1,116 @@
+package com.alvorix.panic_alarm.main
+
+import android.Manifest
+import android.content.Context
+import android.os.Looper
+import android.os.PowerManager
+import android.view.KeyEvent
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.test.core.app.ApplicationProvider
+import app.sos.SosState
+import com.alvorix.panic_alarm.PanicButtonApplication
+import com.alvorix.panic_alarm.R
+import com.alvorix.panic_alarm.alarm.SosService
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+
+/** The shell (issue 4): MainActivity starts with the real Application, its tabs, back and start-up jobs. */
+@Config(application = PanicButtonApplication::class)
+@RunWith(RobolectricTestRunner::class)
+class MainActivityTest {
+    private val app get() = ApplicationProvider.getApplicationContext<PanicButtonApplication>()
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun launch(): ActivityController<MainActivity> =
+        Robolectric.buildActivity(MainActivity::class.java).setup().also { idle() }
+
+    /** Taps the bottom-bar item labelled [label], as a user does. */
+    private fun tap(activity: MainActivity, label: String) {
+        val root = activity.binding.composeBottom.getChildAt(0) as ViewRootForTest
+        var node: SemanticsNode? = find(root.semanticsOwner.unmergedRootSemanticsNode) {
+            label in it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text }
+        }
+        assertNotNull("no bar item $label", node)
+        while (node != null && SemanticsActions.OnClick !in node.config) node = node.parent
+        node!!.config[SemanticsActions.OnClick].action!!.invoke()
+        idle()
+    }
+
+    private fun find(node: SemanticsNode, match: (SemanticsNode) -> Boolean): SemanticsNode? =
+        if (match(node)) node else node.children.firstNotNullOfOrNull { find(it, match) }
+
+    private fun shown(activity: MainActivity): String? =
+        activity.supportFragmentManager.findFragmentById(R.id.fragmentContainerView)?.javaClass?.name
+
+    @Test
+    fun bottomBarSwitchesTabsAndBackGoesThroughTheirHistory() {
+        val activity = launch().get()
+
+        tap(activity, "Modes")
+        assertEquals("app.modes.ModesFragment", shown(activity))
+        tap(activity, "Contacts")
+        assertEquals("app.contact.ContactsFragment", shown(activity))
+        tap(activity, "Alarm")
+        assertEquals("app.home.HomeFragment", shown(activity))
+        // The fragment's view is in the container.
+        val container = activity.findViewById<ViewGroup>(R.id.fragmentContainerView)!!
+        assertTrue(container.childCount > 0)
+
+        activity.onBackPressedDispatcher.onBackPressed(); idle()
+        assertEquals("app.contact.ContactsFragment", shown(activity))
+        activity.onBackPressedDispatcher.onBackPressed(); idle()
+        assertEquals("app.modes.ModesFragment", shown(activity))
+        activity.onBackPressedDispatcher.onBackPressed(); idle()
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun volumeUpInAlwaysMaxModeRaisesTheAlarm() {
+        app.getSharedPreferences("PANIC_ALARM_PREF", Context.MODE_PRIVATE).edit()
+            .putBoolean("alwaysMaxVolume", true).commit()
+        val activity = launch().get()
+
+        assertTrue(activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP)))
+        idle()
+        assertTrue(activity.sosManager.sosStateSource.value !is SosState.Idle)
+        assertEquals(SosService::class.java.name, startedService()?.component?.className)
+    }
+
+    @Test
+    fun powerSaveOnPostsNotification200() {
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        shadowOf(app.getSystemService(PowerManager::class.java)).setIsPowerSaveMode(true)
+        launch()
+
+        val notifications = shadowOf(app.getSystemService(android.app.NotificationManager::class.java))
+        assertNotNull(notifications.getNotification(200))
+    }
+
+    @Test
+    fun alarmStartupRaisesTheAlarmAtStart() {
+        app.getSharedPreferences("PANIC_ALARM_PREF", Context.MODE_PRIVATE).edit()
+            .putBoolean("alarmStartup", true).commit()
+        val activity = launch().get()
+
+        assertTrue(activity.sosManager.sosStateSource.value !is SosState.Idle)
+        assertEquals(SosService::class.java.name, startedService()?.component?.className)
+    }
+
+    private fun startedService() = generateSequence { shadowOf(app).nextStartedService }
+        .firstOrNull { it.component?.className == SosService::class.java.name }
+}
