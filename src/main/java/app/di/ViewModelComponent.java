@@ -44,12 +44,22 @@ public final class ViewModelComponent extends FragmentComponentImpl implements L
         instance.remoteConfig = (app.config.AdsPolicy) this.component.provider39.get();
     }
 
-    /** Hilt's FragmentCBuilder: the fragment must be given before build(). */
+    // FragmentEntryPoint (t8.b_2): the fragment's default view-model factory reads the activity's
+    // view-model keys and makes view-model components under the same retained component.
+    @Override
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public final dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(
+                (java.util.Map) this.parent.viewModelKeys(),
+                new app.di.viewmodel.ViewModelComponentBuilder(this.component, this.parent.activityComponent));
+    }
+
     // HomeFragment_GeneratedInjector (LocationEntry): the Alarm tab has no @Inject fields.
     @Override
     public final void injectHomeFragment(app.home.HomeFragment instance) {
     }
 
+    /** Hilt's FragmentCBuilder: the fragment must be given before build(). */
     public static final class Builder implements dagger.hilt.android.internal.builders.FragmentComponentBuilder {
         public final SingletonComponent component;
 
