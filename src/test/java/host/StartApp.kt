@@ -57,16 +57,22 @@ class StartSession {
             System.out.flush()
             val line = input.readLine()?.trim() ?: break
             val (command, argument) = line.split(' ', limit = 2).let { it[0] to it.getOrElse(1) { "" } }
-            val done = when (command) {
-                "quit" -> break
-                "tap" -> tap(argument)
-                "type" -> type(argument)
-                "key" -> key(argument)
-                "back" -> { (activity as? ComponentActivity)?.onBackPressedDispatcher?.onBackPressed()
-                    ?: activity.onBackPressed(); true }
-                "screenshot" -> true
-                "" -> continue
-                else -> { println(HELP); continue }
+            if (command == "quit") break
+            // A command the app fails on is reported and the session goes on.
+            val done = try {
+                when (command) {
+                    "tap" -> tap(argument)
+                    "type" -> type(argument)
+                    "key" -> key(argument)
+                    "back" -> { (activity as? ComponentActivity)?.onBackPressedDispatcher?.onBackPressed()
+                        ?: activity.onBackPressed(); true }
+                    "screenshot" -> true
+                    "" -> continue
+                    else -> { println(HELP); continue }
+                }
+            } catch (e: Exception) {
+                println("failed: $e" + (e.cause?.let { " (cause: $it)" } ?: ""))
+                true
             }
             if (!done) println("not found: $argument")
             show()
@@ -108,7 +114,8 @@ class StartSession {
     private fun lines(view: View, indent: String): List<String> {
         if (view.visibility != View.VISIBLE) return emptyList()
         val own = when {
-            view is ViewRootForTest -> return nodeLines(view.semanticsOwner.unmergedRootSemanticsNode, indent)
+            // The merged tree: a button shows with the texts inside it.
+            view is ViewRootForTest -> return nodeLines(view.semanticsOwner.rootSemanticsNode, indent)
             view is EditText -> listOf("$indent[field] ${view.text.ifEmpty { view.hint ?: "" }}")
             view is TextView && view.text.isNotEmpty() ->
                 listOf(indent + (if (view.isClickable) "[button] " else "") + view.text)
