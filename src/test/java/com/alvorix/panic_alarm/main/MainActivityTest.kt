@@ -5,7 +5,7 @@ import android.content.Context
 import android.os.Looper
 import android.os.PowerManager
 import android.view.KeyEvent
-import android.view.View
+import android.view.WindowManager
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
@@ -13,6 +13,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
+import app.navigation.ModesDestination
 import app.sos.SosState
 import com.alvorix.panic_alarm.PanicButtonApplication
 import com.alvorix.panic_alarm.R
@@ -109,6 +110,25 @@ class MainActivityTest {
 
         assertTrue(activity.sosManager.sosStateSource.value !is SosState.Idle)
         assertEquals(SosService::class.java.name, startedService()?.component?.className)
+    }
+
+    @Test
+    fun keepScreenOnSetsTheWindowFlag() {
+        app.getSharedPreferences("PANIC_ALARM_PREF", Context.MODE_PRIVATE).edit()
+            .putBoolean("keepScreenOn", true).commit()
+        val activity = launch().get()
+
+        assertTrue(activity.window.attributes.flags and WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON != 0)
+    }
+
+    @Test
+    fun navDestinationExtraOpensItsTab() {
+        val intent = MainActivity.createIntent(app, ModesDestination)
+        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        idle()
+
+        assertEquals("app.modes.ModesFragment", shown(activity))
+        assertTrue(!activity.intent.hasExtra("navDestination"))
     }
 
     private fun startedService() = generateSequence { shadowOf(app).nextStartedService }
