@@ -54,12 +54,12 @@ public final class ViewModelComponent extends FragmentComponentImpl implements L
         instance.remoteConfig = (app.config.AdsPolicy) this.component.provider39.get();
     }
 
-    /** Hilt's FragmentCBuilder: the fragment must be given before build(). */
     // HomeFragment_GeneratedInjector (LocationEntry): the Alarm tab has no @Inject fields.
     @Override
     public final void injectHomeFragment(app.home.HomeFragment instance) {
     }
 
+    /** Hilt's FragmentCBuilder: the fragment must be given before build(). */
     public static final class Builder implements dagger.hilt.android.internal.builders.FragmentComponentBuilder {
         public final SingletonComponent component;
 
