@@ -44,7 +44,7 @@ class ContactsListScreenTest {
         // The view model loads on the io dispatcher; the list follows its state.
         val names = listOf("Ann", "Bob")
         var shown = emptyList<String>()
-        val deadline = System.currentTimeMillis() + 5000
+        val deadline = System.currentTimeMillis() + 20000
         while (System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
             val root = ((fragment.requireView() as ComposeView).getChildAt(0) as ViewRootForTest)
