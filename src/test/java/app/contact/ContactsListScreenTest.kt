@@ -46,7 +46,7 @@ class ContactsListScreenTest {
         var shown = emptyList<String>()
         val deadline = System.currentTimeMillis() + 20000
         while (System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
             val root = ((fragment.requireView() as ComposeView).getChildAt(0) as ViewRootForTest)
                 .semanticsOwner.unmergedRootSemanticsNode
             shown = texts(root).filter { it in names }
