@@ -60,4 +60,12 @@ public final class H3_2 {
             throw new IllegalStateException(e);
         }
     }
+
+    /** The same Text, called with the real composer and the text align as W0.i. */
+    public static void b(String text, Modifier modifier, long color, long fontSize, FontWeight fontWeight, long letterSpacing,
+                         W0.i textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, J_2 style,
+                         Composer composer, int changed, int changed1, int defaults) {
+        b(text, modifier, color, fontSize, fontWeight, letterSpacing, textAlign == null ? null : (TextAlign) textAlign.textAlign(), lineHeight,
+            overflow, softWrap, maxLines, minLines, style, o_2.of(composer), changed, changed1, defaults);
+    }
 }

@@ -8,6 +8,14 @@ import L0.J_2
 import androidx.compose.material3.Typography
 
 class O3_2(@JvmField val typography: Typography) {
+    /** headlineSmall */
+    @JvmField
+    val f = J_2(typography.headlineSmall)
+
+    /** titleLarge */
+    @JvmField
+    val g = J_2(typography.titleLarge)
+
     /** bodyMedium */
     @JvmField
     val k = J_2(typography.bodyMedium)

@@ -7,12 +7,21 @@ package O;
 import R.o_2;
 
 import androidx.compose.material3.ButtonColors;
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.material3.ButtonElevation;
 import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.IconButtonColors;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.material3.SnackbarHostKt;
+import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 public final class a1 {
@@ -29,5 +38,36 @@ public final class a1 {
                          Object kept, Function3<?, ?, ?, ?> content, o_2 composer, int changed, int defaults) {
         ButtonKt.TextButton((Function0<Unit>) onClick, modifier, enabled, shape, colors, null, null, null, null,
             (Function3) content, composer.composer, changed, defaults);
+    }
+
+    /**
+     * Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding,
+     * interactionSource, content); R8 dropped interactionSource, null at every call (its default
+     * bit set), so it is passed on as its default.
+     */
+    @SuppressWarnings("unchecked")
+    public static void d(Function0<?> onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors,
+                         ButtonElevation elevation, BorderStroke border, PaddingValues contentPadding, Function3<?, ?, ?, ?> content,
+                         Composer composer, int changed, int defaults) {
+        ButtonKt.Button((Function0<Unit>) onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, null,
+            (Function3) content, composer, changed, defaults);
+    }
+
+    /**
+     * IconButton(onClick, modifier, enabled, colors, interactionSource, content); R8 dropped
+     * interactionSource, null at every call (its default bit set).
+     */
+    @SuppressWarnings("unchecked")
+    public static void h(Function0<?> onClick, Modifier modifier, boolean enabled, IconButtonColors colors,
+                         Function2<?, ?, ?> content, Composer composer, int changed, int defaults) {
+        IconButtonKt.IconButton((Function0<Unit>) onClick, modifier, enabled, colors, null, (Function2) content, composer,
+            changed, defaults);
+    }
+
+    /** SnackbarHost(hostState, modifier, snackbar) (material3's SnackbarHostKt) */
+    @SuppressWarnings("unchecked")
+    public static void k(SnackbarHostState hostState, Modifier modifier, Function3<?, ?, ?, ?> snackbar, Composer composer,
+                         int changed, int defaults) {
+        SnackbarHostKt.SnackbarHost(hostState, modifier, (Function3) snackbar, composer, changed, defaults);
     }
 }

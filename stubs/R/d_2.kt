@@ -2,6 +2,7 @@
 // ComposerKt, Updater, ...), under their obfuscated name.
 package R
 
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.SnapshotMutationPolicy
 import androidx.compose.runtime.mutableStateOf
 
@@ -20,5 +21,17 @@ object d_2 {
     private val updateChangedFlags: java.lang.reflect.Method by lazy {
         Class.forName("androidx.compose.runtime.RecomposeScopeImplKt")
             .getMethod("updateChangedFlags", Int::class.javaPrimitiveType)
+    }
+
+    /**
+     * Updater.set(value, block) on a layout node being emitted: the block runs (as an applier
+     * change) when the node is inserted or the value differs from the remembered one.
+     */
+    @JvmStatic
+    fun <T, V> S(block: (T, V) -> Unit, composer: Composer, value: V) {
+        if (composer.inserting || composer.rememberedValue() != value) {
+            composer.updateRememberedValue(value)
+            composer.apply(value, block)
+        }
     }
 }

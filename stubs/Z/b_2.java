@@ -24,4 +24,9 @@ public final class b_2 {
         lambda.update(block);
         return lambda;
     }
+
+    /** rememberComposableLambda(key, tracked = true, block), called with the real composer. */
+    public static a_2 c(int key, Object block, Composer composer) {
+        return c(key, block, o_2.of(composer));
+    }
 }

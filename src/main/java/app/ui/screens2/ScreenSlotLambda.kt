@@ -1,6 +1,8 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.ui.screens2
 
-import androidx.compose.foundation.layout.HorizontalAlignElement
+import layout.HorizontalAlignElement
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
@@ -11,8 +13,8 @@ import app.alarm.actions.ScreenBodyLambda
 import app.auth.ui.AuthUiLambda
 import app.auth.ui.MainViewModel
 import app.codeconfig.ConfigurationsViewModel
-import app.contact.ContactDO
-import app.contact.ContactListState
+import app.data.ContactDO
+import app.contact.ReorderContactsState as ContactListState
 import app.contact.ContactListViewModel
 import app.contact.ContactsFragment
 import app.location.DefaultTimeProvider

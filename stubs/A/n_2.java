@@ -1,0 +1,12 @@
+// Adapter: androidx.compose.foundation.layout.Arrangement's arrangements under their obfuscated name.
+package A;
+
+import androidx.compose.foundation.layout.Arrangement;
+
+public final class n_2 {
+    /** Arrangement.Top */
+    public static final Arrangement.Vertical c = Arrangement.INSTANCE.getTop();
+
+    private n_2() {
+    }
+}

@@ -1,0 +1,14 @@
+// Adapter: androidx.compose.ui.Alignment.Companion's alignments under their obfuscated name.
+package d0;
+
+import androidx.compose.ui.Alignment;
+
+public final class b_2 {
+    /** Alignment.BottomCenter */
+    public static final Alignment v = Alignment.Companion.getBottomCenter();
+    /** Alignment.CenterHorizontally */
+    public static final Alignment.Horizontal B = Alignment.Companion.getCenterHorizontally();
+
+    private b_2() {
+    }
+}
