@@ -18,12 +18,12 @@ public final class a_2 implements Function2<Object, Object, Object>, Function3<O
     public final ComposableLambdaImpl lambda;
 
     public a_2(int key, Object block, boolean tracked) {
-        this.lambda = new ComposableLambdaImpl(key, tracked, new Bridge(block));
+        this.lambda = new ComposableLambdaImpl(key, tracked, bridge(block));
     }
 
     /** ComposableLambdaImpl.update: a new block, recomposing the scopes that read the old one. */
     public void update(Object block) {
-        lambda.update(new Bridge(block));
+        lambda.update(bridge(block));
     }
 
     @Override
@@ -34,6 +34,19 @@ public final class a_2 implements Function2<Object, Object, Object>, Function3<O
     @Override
     public Object invoke(Object p1, Object composer, Object changed) {
         return lambda.invoke(p1, real(composer), (Integer) changed);
+    }
+
+    /**
+     * The bridge for [block]. The runtime casts its block to a function type of the call's arity,
+     * and Kotlin's check for that takes an object that is both a Function2 and a Function3 as a
+     * Function2; so a block that is only a Function3 (a content with a scope or padding) gets a
+     * bridge that is only a Function3.
+     */
+    static Object bridge(Object block) {
+        if (block instanceof Function3 && !(block instanceof Function2)) {
+            return new Bridge3(block);
+        }
+        return new Bridge(block);
     }
 
     static Composer real(Object composer) {
@@ -69,6 +82,30 @@ public final class a_2 implements Function2<Object, Object, Object>, Function3<O
         @Override
         public int hashCode() {
             return System.identityHashCode(block);
+        }
+    }
+
+    /** The bridge for a block that is only a Function3. */
+    static final class Bridge3 implements Function3<Object, Object, Object, Object> {
+        final Bridge bridge;
+
+        Bridge3(Object block) {
+            this.bridge = new Bridge(block);
+        }
+
+        @Override
+        public Object invoke(Object p1, Object composer, Object changed) {
+            return bridge.invoke(p1, composer, changed);
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            return other instanceof Bridge3 && ((Bridge3) other).bridge.equals(bridge);
+        }
+
+        @Override
+        public int hashCode() {
+            return bridge.hashCode();
         }
     }
 }
