@@ -9,7 +9,6 @@ import androidx.compose.runtime.getValue
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
-import app.codeconfig.ConfigurationsFragment
 import app.navigation.LoginViewModel
 import app.org.users.UserListFragment
 import app.session2.AuthInteractor
@@ -52,7 +51,11 @@ class ProfileFragment : BaseHiltFragment() {
             navigateToUserListScreen = { open(userList()) },
             navigateToLogin = {},
             navigateToSettingsScreen = {},
-            navigateToOrgConfigurationsScreen = { open(ConfigurationsFragment()) },
+            // Named by class, as the tabs are: the configurations screen waits for its slot
+            // (app/ui/screens2/ScreenSlotLambda) to compile.
+            navigateToOrgConfigurationsScreen = {
+                open(parentFragmentManager.fragmentFactory.instantiate(requireContext().classLoader, "app.codeconfig.ConfigurationsFragment"))
+            },
             launchReauthForAccountDeletion = {},
         )
         val dependencies = ProfileDependencies(snackbarDelegate, authInteractor)
