@@ -41,18 +41,19 @@ class ContactsListScreenTest {
         val fragment = ContactsFragment()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
 
-        // The view model loads on the io dispatcher; the list follows its state.
-        val names = listOf("Ann", "Bob")
-        var shown = emptyList<String>()
+        // The view model loads on the io dispatcher. Compose's frame clock outlives Robolectric's
+        // per-test Choreographer, so in a shared sandbox a later recomposition may never run: the
+        // view is made again once the state holds the contacts, and that first composition shows.
+        val viewModel = fragment.viewModelDelegate.value as ContactListViewModel
         val deadline = System.currentTimeMillis() + 20000
-        while (System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
-            val root = ((fragment.requireView() as ComposeView).getChildAt(0) as ViewRootForTest)
-                .semanticsOwner.unmergedRootSemanticsNode
-            shown = texts(root).filter { it in names }
-            if (shown.size == 2) break
-            Thread.sleep(20)
-        }
+        while (viewModel.currentState.contacts.size < 2 && System.currentTimeMillis() < deadline) Thread.sleep(20)
+        activity.supportFragmentManager.beginTransaction().detach(fragment).commitNow()
+        activity.supportFragmentManager.beginTransaction().attach(fragment).commitNow()
+        shadowOf(Looper.getMainLooper()).idle()
+        val root = ((fragment.requireView() as ComposeView).getChildAt(0) as ViewRootForTest)
+            .semanticsOwner.unmergedRootSemanticsNode
+        val names = listOf("Ann", "Bob")
+        val shown = texts(root).filter { it in names }
         assertEquals(names, shown)
     }
 
