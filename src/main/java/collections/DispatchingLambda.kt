@@ -54,10 +54,11 @@ import app.util.AndroidUtils
 import widgets.AlarmWidgetViews
 import java.util.LinkedHashSet
 import kotlin.jvm.functions.Function0
+import app.org.users.setState
 
 // Shared implementation of several single-argument callbacks; `kind` selects which one runs on `captured`.
 class DispatchingLambda(val captured: Any?, val kind: Int) :
-    kotlin.jvm.functions.Function1<Any?, Any?> {
+    (Any?) -> Any? {
     override fun invoke(_arg: Any?): Any? {
         when (kind) {
             // Printing the owning collection as a placeholder keeps a collection that contains

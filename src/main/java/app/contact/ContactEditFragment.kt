@@ -15,6 +15,7 @@ import javax.inject.Inject
 import app.analytics.AnalyticsLogger
 import app.navigation.LoginViewModel as MainNavigator
 import app.auth.ui.ScreenLambda
+import app.auth.ui.setContent
 import com.alvorix.panic_alarm.R
 import app.settings2.SettingsRepo
 

@@ -49,7 +49,4 @@ class ContactSettingsViewModel(
      */
     @Suppress("UNCHECKED_CAST")
     fun post(reducer: Any) = dispatch(reducer as (ContactsState) -> Any?)
-
-    /** The same as [post], under the name the dialogs' reducers (DispatchingLambda) are applied with. */
-    fun setState(reducer: Any) = post(reducer)
 }

@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import app.session2.AuthInteractor
 import app.auth.ui.ScreenLambda
+import app.auth.ui.setContent
 import app.di.FragmentComponent
 import app.iap.ViewModelAccessor
 import delegates.SnackbarDelegate

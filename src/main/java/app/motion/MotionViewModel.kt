@@ -6,6 +6,7 @@ import app.analytics.LogCategory
 import app.auth.ui.ToggleStateUpdate
 import app.settings2.AppSettings
 import app.org.users.SharedState
+import app.org.users.setState
 
 class MotionViewModel(
     val settingsRepo: AppSettings,

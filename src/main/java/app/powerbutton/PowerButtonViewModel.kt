@@ -5,7 +5,7 @@ import app.analytics.LogCategory
 import app.auth.ui.ToggleStateUpdate
 import app.settings2.AppSettings
 import app.org.users.SharedState
-import app.motion.setState
+import app.org.users.setState
 
 class PowerButtonViewModel(
     val settingsRepo: AppSettings,

@@ -2,7 +2,7 @@ package app.services
 
 import android.content.Context
 import android.content.Intent
-import androidx.core.content.ContextCompat
+import app.util.AndroidUtils
 
 /**
  * Starts the trigger services (motion, power button, charger) for their START and STOP actions.
@@ -12,6 +12,6 @@ import androidx.core.content.ContextCompat
 object ServiceLauncher {
     @JvmStatic
     fun start(context: Context, intent: Intent) {
-        ContextCompat.startForegroundService(context, intent)
+        AndroidUtils.startForegroundService(context, intent)
     }
 }

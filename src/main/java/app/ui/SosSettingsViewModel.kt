@@ -64,13 +64,6 @@ class SosSettingsViewModel(
         setState(SosSettingsUpdater(this, 1))
     }
 
-    /**
-     * Applies a decompiled reducer (DispatchingLambda, typed (Any?) -> Any? as Java's Function1):
-     * it takes the state and returns the next one.
-     */
-    @Suppress("UNCHECKED_CAST")
-    fun setState(reducer: Any) = setState(reducer as (SosSettingsState) -> SosSettingsState)
-
     /** Shows [dialog] (null: none). */
     fun setDialog(dialog: Any?) {
         setState { it.copy(sosSettingsDialog = dialog) }

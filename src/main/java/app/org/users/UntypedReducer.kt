@@ -1,9 +1,7 @@
-package app.motion
-
-import app.org.users.SharedState
+package app.org.users
 
 /**
- * setState for the shared reducers written as (Any?) -> Any? (ToggleStateUpdate, ModeUpdateAction),
+ * setState for the shared reducers written as (Any?) -> Any? (ToggleStateUpdate, ModeUpdateAction, DispatchingLambda),
  * each of which returns the state type it is handed for its id.
  */
 @Suppress("UNCHECKED_CAST")
