@@ -9,7 +9,7 @@ import app.auth.ui.AuthScreenContent
 import app.auth.ui.ScreenLambda
 import app.contact.ComposableContent
 import app.session2.AuthInteractor
-import app.ui.screens2.ScreenContentLambda2
+import app.modes.ModesTriggers as ScreenContentLambda2
 import com.google.android.gms.ads.AdSize
 import kotlin.jvm.internal.Ref
 
@@ -36,7 +36,7 @@ class ModesScreenContent(
                 val screenViewModel = viewModel as ModesViewModel
                 val interactor = authInteractor as AuthInteractor
                 Scaffold(
-                    topBar = { AuthScreenContent(2, interactor, screenViewModel) },
+                    topBar = { AuthScreenContent(2, interactor, screenViewModel)() },
                 ) {
                     ScreenContentLambda2(
                         modifier as Modifier,

@@ -7,6 +7,11 @@ import app.base.SharedState
  * holds the screen's [ModesState], its pending navigation.
  */
 class OnboardingCoordinator(initialState: ModesState) : SharedState<ModesState>(initialState) {
+    /** The top bar's settings button: the screen is to open the settings. */
+    fun openSettings() {
+        updateState { copy(navEvent = NavEventOpenSettings) }
+    }
+
     /** The pending navigation has been handled: nothing is pending any more. */
     fun resetEvent() {
         updateState { copy(navEvent = NavEventNone) }

@@ -102,6 +102,10 @@ class SessionManager(
 
     override fun getUser(): AppUser? = userStateFlow.value
 
+    override val currentUser: StateFlow<AppUser?> get() = userStateFlow
+
+    override fun isSubscribed(): Boolean = customerInfo?.entitlements["pro"]?.isActive == true
+
     /**
      * True with an active "pro" entitlement or with any signed-in user.
      */

@@ -37,6 +37,10 @@ class AppSettings(
             PowerButtonCount.THREE
         }
 
+    /** Whether the IAP banner may be shown (on unless turned off). */
+    val isBannerAvailable: PreferenceFlag
+        get() = PreferenceFlag(preferences, "isBannerAvailable", true)
+
     fun isTestMode(): Boolean =
         preferences.getBoolean("testMode", false)
 

@@ -34,7 +34,7 @@ import editor.EditorButtonContent
 import editor.EditorScreenState
 import editor.EditorState
 import handlers.PairAction
-import home.HomeFragment
+import app.home.HomeFragment
 import home.HomeUiState
 import input.InputController
 import launcher.ActivityLauncher
@@ -171,7 +171,7 @@ class AuthScreenContent(
                     colors.primaryContainer,
                     colors.onPrimaryContainer,
                     colors.inversePrimary,
-                    colors.secondary,
+                    colors.secondary.main,
                     colors.onSecondary,
                     colors.secondaryContainer,
                     colors.onSecondaryContainer,

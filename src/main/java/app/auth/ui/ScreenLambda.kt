@@ -16,6 +16,7 @@ import kotlin.jvm.internal.Ref
 class ScreenLambda(val owner: Any?, val kind: Int) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, changed: Any?): Any? {
         when (kind) {
+            1 -> app.modes.modesScreen(owner as app.modes.ModesFragment, if (composer is R.o_2) composer.composer else composer, changed)
             8 -> {
                 // The Modes dialog's text: the string its Ref holds when this composes, in the
                 // surrounding text style (Text's style left at its default).

@@ -7,6 +7,7 @@ import app.analytics.LogCategory
 import android.content.Context
 import android.content.Intent
 import app.auth.ui.MainIntentFactory
+import app.auth.ui.MainContentInitializer
 import android.graphics.Color
 import android.media.AudioManager
 import android.os.Build
@@ -331,8 +332,8 @@ class MainActivity : MainActivityBase() {
 
 		lifecycleScope.launch {
 			lifecycle.withCreated {
-
-
+				// The overlay (IAP banner, inactive-account dialog) and the review request.
+				MainContentInitializer(this@MainActivity, 0)(supportFragmentManager.findFragmentById(R.id.fragmentContainerView))
 			}
 			// From creation on, the view model's actions and navigation events are run here.
 			MainLifecycleAction(this@MainActivity)

@@ -1,0 +1,12 @@
+package editor
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.stringResource
+import com.alvorix.panic_alarm.R
+
+/** The editor's done button label. */
+object EditorButtonContent {
+    val label: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.button_done)) }
+}

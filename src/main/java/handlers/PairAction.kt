@@ -1,0 +1,28 @@
+package handlers
+
+import alarms.AlarmSettingsState
+import androidx.compose.runtime.MutableState
+import editor.EditorState
+import launcher.ActivityLauncher
+
+/** A button's click over two captured values, picked by [kind]. */
+@Suppress("UNCHECKED_CAST")
+class PairAction(val kind: Int, val first: Any?, val second: Any?) : () -> Unit {
+    override fun invoke() {
+        when (kind) {
+            // Launch, then tell the caller it was launched.
+            4 -> {
+                (first as ActivityLauncher).launch()
+                (second as () -> Unit)()
+            }
+            // Hand the current selection to the callback.
+            9 -> (first as (Any?) -> Unit)((second as MutableState<*>).value)
+            10 -> (first as AlarmSettingsState).onSave((second as MutableState<*>).value)
+            // Save, then done.
+            else -> {
+                (first as EditorState).onSave()
+                (second as () -> Unit)()
+            }
+        }
+    }
+}

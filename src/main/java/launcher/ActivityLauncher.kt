@@ -1,0 +1,6 @@
+package launcher
+
+/** Starts another screen or system activity when launched. */
+class ActivityLauncher(private val start: () -> Unit) {
+    fun launch() = start()
+}

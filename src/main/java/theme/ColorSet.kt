@@ -1,0 +1,9 @@
+package theme
+
+import androidx.compose.material3.lightColorScheme
+import androidx.compose.ui.graphics.Color
+
+/** One colour role with its shades (AppColors.secondary): main is the colour itself. */
+class ColorSet {
+    val main: Color = lightColorScheme().secondary
+}
