@@ -84,10 +84,9 @@ class AuthScreenContent(
                 val showInactiveDialog = remember { mutableStateOf(true) }
                 val showBanner = remember { mutableStateOf(true) }
                 val activity = payload as MainActivity
-                // This runs on every recomposition, so it overrides any false value set by the
-                // timer or the close action while the user stays unsubscribed and the banner stays
-                // available.
-                showBanner.value = !activity.authInteractor.isSubscribed() &&
+                // This runs on every recomposition; once the timer or the close action has set it
+                // false it stays false, and subscribing or the banner going away hides it too.
+                showBanner.value = showBanner.value && !activity.authInteractor.isSubscribed() &&
                         activity.settingsRepo.isBannerAvailable.asBoolean()
                 val user: AppUser? = activity.authInteractor.currentUser.collectAsStateWithLifecycle().value
                 // Only an explicit false shows the dialog. A null user, or an active one, goes on

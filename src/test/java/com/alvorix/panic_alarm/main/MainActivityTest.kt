@@ -52,6 +52,12 @@ class MainActivityTest {
         idle()
     }
 
+    private fun texts(view: android.view.View): List<String> {
+        val root = ((view as ViewGroup).getChildAt(0) as ViewRootForTest).semanticsOwner.unmergedRootSemanticsNode
+        fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
+        return all(root).flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
+    }
+
     private fun find(node: SemanticsNode, match: (SemanticsNode) -> Boolean): SemanticsNode? =
         if (match(node)) node else node.children.firstNotNullOfOrNull { find(it, match) }
 
@@ -129,6 +135,49 @@ class MainActivityTest {
 
         assertEquals("app.modes.ModesFragment", shown(activity))
         assertTrue(!activity.intent.hasExtra("navDestination"))
+    }
+
+    @Test
+    fun modesTabShowsTheTriggerSwitchesAndPowerButtonStartsItsService() {
+        val activity = launch().get()
+        tap(activity, "Modes")
+        val view = activity.supportFragmentManager.findFragmentById(R.id.fragmentContainerView)!!.requireView()
+
+        assertTrue(texts(view).containsAll(listOf("Modes", "Power button SOS", "Motion SOS", "Charger SOS")))
+        // The first switch is the power button's.
+        val root = ((view as ViewGroup).getChildAt(0) as ViewRootForTest).semanticsOwner.unmergedRootSemanticsNode
+        val switch = find(root) { SemanticsProperties.ToggleableState in it.config }!!
+        while (generateSequence { shadowOf(app).nextStartedService }.any()) Unit
+        switch.config[SemanticsActions.OnClick].action!!.invoke(); idle()
+
+        val started = shadowOf(app).nextStartedService
+        assertEquals(com.alvorix.panic_alarm.power_button.PowerButtonService::class.java.name, started.component?.className)
+        assertEquals("START", started.action)
+    }
+
+    @Test
+    fun iapBannerShowsAtStartAndHidesAfterTenSeconds() {
+        val activity = launch().get()
+        val banner = "Upgrade to Pro: no ads, all SOS triggers"
+        assertTrue(banner in texts(activity.binding.composeView))
+
+        // The effect's delay runs on coroutines' own clock (the composition's dispatcher has none),
+        // so real time passes before the looper runs the hiding.
+        Thread.sleep(10_200)
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        assertTrue(banner !in texts(activity.binding.composeView))
+    }
+
+    @Test
+    fun tappingTheIapBannerOpensThePurchaseScreen() {
+        val activity = launch().get()
+        val root = (activity.binding.composeView.getChildAt(0) as ViewRootForTest).semanticsOwner.unmergedRootSemanticsNode
+        var node = find(root) { "Upgrade to Pro: no ads, all SOS triggers" in it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
+        while (node != null && SemanticsActions.OnClick !in node.config) node = node.parent
+        node!!.config[SemanticsActions.OnClick].action!!.invoke(); idle()
+
+        assertEquals("app.iap.IapFragment", shown(activity))
+        assertTrue("Upgrade to Pro: no ads, all SOS triggers" !in texts(activity.binding.composeView))
     }
 
     private fun startedService() = generateSequence { shadowOf(app).nextStartedService }
