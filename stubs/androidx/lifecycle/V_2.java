@@ -7,6 +7,11 @@ public final class V_2 {
     private V_2() {
     }
 
+    /** LegacySavedStateHandleController.attachHandleIfNeeded: the view model's saved state follows the registry. */
+    public static void a(ViewModel viewModel, androidx.savedstate.SavedStateRegistry registry, Lifecycle lifecycle) {
+        LegacySavedStateHandleController.attachHandleIfNeeded(viewModel, registry, lifecycle);
+    }
+
     public static SavedStateHandle c(extras.ExtrasCopy extras) {
         return SavedStateHandleSupport.createSavedStateHandle(extras.extras);
     }

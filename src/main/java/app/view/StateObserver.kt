@@ -10,7 +10,7 @@ import androidx.lifecycle.W_2
 import androidx.lifecycle.i
 import app.activity.HostActivity
 import app.activity.RetainedInstances
-import app.fragment.DialogFragmentBase
+import app.dialogs.DialogFragmentBase
 import app.wrapper.ContextWrapperComponent
 import java.util.HashMap
 
