@@ -156,6 +156,19 @@ class MainActivityTest {
     }
 
     @Test
+    fun modesTopBarSettingsButtonOpensTheSettings() {
+        val activity = launch().get()
+        tap(activity, "Modes")
+        val view = activity.supportFragmentManager.findFragmentById(R.id.fragmentContainerView)!!.requireView()
+        val root = ((view as ViewGroup).getChildAt(0) as ViewRootForTest).semanticsOwner.unmergedRootSemanticsNode
+        var node = find(root) { "Settings" in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
+        while (node != null && SemanticsActions.OnClick !in node.config) node = node.parent
+        node!!.config[SemanticsActions.OnClick].action!!.invoke(); idle()
+
+        assertEquals("app.settings.SettingsFragment", shown(activity))
+    }
+
+    @Test
     fun iapBannerShowsAtStartAndHidesAfterTenSeconds() {
         val activity = launch().get()
         val banner = "Upgrade to Pro: no ads, all SOS triggers"
