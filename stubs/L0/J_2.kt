@@ -10,4 +10,29 @@ class J_2(@JvmField val style: TextStyle) {
     override fun hashCode(): Int = style.hashCode()
 
     override fun toString(): String = style.toString()
+
+    companion object {
+        /**
+         * TextStyle.copy$default as R8 left it: color (mask bit 0) and fontWeight
+         * (bit 2) are taken where their bit is clear; the other parameters stay as the style has them.
+         */
+        @JvmStatic
+        fun a(
+            style: J_2,
+            color: Long,
+            fontSize: Long,
+            fontWeight: androidx.compose.ui.text.font.FontWeight?,
+            fontStyle: Any?,
+            letterSpacing: Long,
+            lineHeight: Long,
+            textAlign: Any?,
+            textDecoration: Any?,
+            mask: Int,
+        ): J_2 {
+            var copy = style.style
+            if (mask and 1 == 0) copy = copy.copy(color = androidx.compose.ui.graphics.Color(color.toULong()))
+            if (mask and 4 == 0) copy = copy.copy(fontWeight = fontWeight)
+            return J_2(copy)
+        }
+    }
 }

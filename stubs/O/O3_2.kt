@@ -8,6 +8,22 @@ import L0.J_2
 import androidx.compose.material3.Typography
 
 class O3_2(@JvmField val typography: Typography) {
+    /** headlineLarge */
+    @JvmField
+    val d = J_2(typography.headlineLarge)
+
+    /** headlineMedium */
+    @JvmField
+    val e = J_2(typography.headlineMedium)
+
+    /** titleMedium */
+    @JvmField
+    val h = J_2(typography.titleMedium)
+
+    /** bodyLarge */
+    @JvmField
+    val j = J_2(typography.bodyLarge)
+
     /** headlineSmall */
     @JvmField
     val f = J_2(typography.headlineSmall)

@@ -9,5 +9,9 @@ class Q_2 private constructor(policy: SnapshotMutationPolicy<Any?>) : SnapshotMu
     companion object {
         @JvmField
         val f = Q_2(structuralEqualityPolicy())
+
+        /** The Composer.Empty marker (k_2.a): R8 merged it into this class. */
+        @JvmField
+        val empty = Q_2(structuralEqualityPolicy())
     }
 }

@@ -28,6 +28,24 @@ class o_2 private constructor(@JvmField val composer: Composer) {
     /** Composer.skipToGroupEnd, under the name app.compose.core.GroupComposer calls. */
     fun skipToGroupEnd() = composer.skipToGroupEnd()
 
+    /** Composer.startReplaceGroup */
+    fun R(key: Int) = composer.startReplaceGroup(key)
+
+    /** ComposerImpl.end(isNode): endReplaceGroup for false, endNode for true */
+    fun p(isNode: Boolean) = if (isNode) composer.endNode() else composer.endReplaceGroup()
+
+    /** Composer.rememberedValue, with Composer.Empty as the k_2.a marker the callers compare with */
+    fun G(): Any? = composer.rememberedValue().let { if (it === Composer.Empty) k_2.a else it }
+
+    /** Composer.updateRememberedValue */
+    fun b0(value: Any?) = composer.updateRememberedValue(value)
+
+    /** Composer.changed(Any?) */
+    fun f(value: Any?): Boolean = composer.changed(value)
+
+    /** Composer.changedInstance */
+    fun h(value: Any?): Boolean = composer.changedInstance(value)
+
     override fun equals(other: Any?): Boolean = other is o_2 && other.composer === composer
 
     override fun hashCode(): Int = composer.hashCode()

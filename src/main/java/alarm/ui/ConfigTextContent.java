@@ -6,9 +6,9 @@ import O.H3_2;
 import O.O3_2;
 import O.P3_2;
 
-import app.ui.theme.ColorPalette;
-import app.ui.theme.ThemeKeys;
-import app.ui.theme.ThemeSpec;
+import theme.ColorPalette;
+import theme.ThemeKeys;
+import theme.ThemeSpec;
 
 import com.alvorix.panic_alarm.config.models.CodeConfigs;
 import com.alvorix.panic_alarm.config.models.DisplaySize;
@@ -100,7 +100,7 @@ public final class ConfigTextContent implements Function2 {
                     if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
                         composer.L();
                     } else {
-                        d0.p_2 modifier = androidx.compose.foundation.layout.a_2.j(
+                        androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.a_2.j(
                                 androidx.compose.foundation.layout.c_2.a, 0.0F, 0.0F, 16, 0.0F, 11);
                         // String.length counts UTF-16 units. A 42-character message shows "42 /
                         // 60", and a longer one shows its real count, such as "75 / 60".

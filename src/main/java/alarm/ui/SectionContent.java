@@ -8,9 +8,9 @@ import O.P3_2;
 import app.contact.ContactsStateSwitch;
 import app.ui.emergency.EmergencyUiHelpers;
 import app.ui.emergency.UiUtilsKt;
-import app.ui.theme.ColorPalette;
-import app.ui.theme.ThemeKeys;
-import app.ui.theme.ThemeSpec;
+import theme.ColorPalette;
+import theme.ThemeKeys;
+import theme.ThemeSpec;
 
 import com.alvorix.panic_alarm.config.models.CodeConfigs;
 

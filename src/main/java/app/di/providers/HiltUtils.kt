@@ -58,4 +58,25 @@ object HiltUtils {
     @JvmStatic
     fun isHiltContext(context: Context?): Boolean =
         FragmentGetContextFix.isFragmentGetContextFixDisabled(context)
+
+    /**
+     * The Alarm tab's volume and vibrate indicators (app.ui.emergency AlarmIndicators: max volume,
+     * muted, vibrate, each shown when enabled and leading to its click), called with the decompiled
+     * composer (alarm.ui.ScreenContent is its restart).
+     */
+    @JvmStatic
+    fun AlarmScreen(
+        modifier: d0.p_2?,
+        firstEnabled: Boolean,
+        onFirstClick: Function0<*>,
+        secondEnabled: Boolean,
+        onSecondClick: Function0<*>,
+        thirdEnabled: Boolean,
+        onThirdClick: Function0<*>,
+        composer: R.o_2,
+        changed: Int,
+        defaults: Int,
+    ) = app.ui.emergency.AlarmUiBridge.alarmIndicators(
+        modifier, firstEnabled, onFirstClick, secondEnabled, onSecondClick, thirdEnabled, onThirdClick, composer, changed, defaults,
+    )
 }

@@ -5,7 +5,12 @@ import alarm.AlarmViewEvent
 import alarm.OpenContactsEvent
 import alarm.OpenSettingsEvent
 import alarm.UpdateLocationEvent
+import R.o_2
 import alarm.ui.AlarmActions
+import alarm.ui.ConfigTextContent
+import alarm.ui.ScreenContent
+import alarm.ui.ToggleContent
+import androidx.compose.runtime.currentComposer
 import alarm.ui.EffectSender
 import alarm.ui.PermissionDialogAction
 import android.content.Context
@@ -104,11 +109,9 @@ fun AlarmScreen(actions: AlarmActions, viewModel: SosLocationController, modifie
     ) {
         BrandHeader(state.configs)
         val running = state.isSosRunning
-        SosButton(
-            isActive = running,
-            text = if (!state.isEntered) "" else stringResource(if (running) R.string.alarm_sos_button_stop else R.string.alarm_sos_button),
-            onToggle = { toggleSos(context, viewModel, !running) },
-        )
+        // The first commit's SosButton call (its restart lambda ToggleContent) draws the button.
+        val text = if (!state.isEntered) "" else stringResource(if (running) R.string.alarm_sos_button_stop else R.string.alarm_sos_button)
+        ToggleContent(running, text, { toggleSos(context, viewModel, !running) }, d0.m_2.a, 0).invoke(o_2.of(currentComposer), 0)
         SosStatus(state)
         LocationCard(state, onEvent, viewModel)
         Card(modifier = Modifier.fillMaxWidth()) {
@@ -127,11 +130,12 @@ fun AlarmScreen(actions: AlarmActions, viewModel: SosLocationController, modifie
                 horizontalArrangement = Arrangement.SpaceBetween,
                 verticalAlignment = Alignment.CenterVertically,
             ) {
-                Column {
-                    if (state.isHighVolumeActive) Text(stringResource(R.string.alarm_max_volume))
-                    if (state.isLowVolumeActive) Text(stringResource(R.string.alarm_muted))
-                    if (state.isVibrateActive) Text(stringResource(R.string.alarm_vibrate))
-                }
+                val toSettings = { onEvent(OpenSettingsEvent) }
+                // The first commit's indicators call (HiltUtils.AlarmScreen, restarted by ScreenContent).
+                ScreenContent(
+                    d0.m_2.a, state.isHighVolumeActive, toSettings, state.isLowVolumeActive, toSettings,
+                    state.isVibrateActive, toSettings, 0, 0,
+                ).invoke(o_2.of(currentComposer), 0)
                 TextButton(onClick = { onEvent(OpenSettingsEvent) }) { Text(stringResource(R.string.alarm_settings)) }
             }
         }
@@ -208,15 +212,30 @@ fun BrandHeader(configs: CodeConfigs?, modifier: Modifier = Modifier) {
         }
     }
     if (configs.companyName.isBlank()) return
-    val typography = MaterialTheme.typography
-    val style = when (configs.companyNameSize) {
-        DisplaySize.EXTRA_SMALL -> typography.titleMedium
-        DisplaySize.SMALL -> typography.titleLarge
-        DisplaySize.REGULAR -> typography.headlineSmall
-        DisplaySize.LARGE -> typography.headlineMedium
-        DisplaySize.EXTRA_LARGE -> typography.headlineLarge
+    // The company name as the first commit draws it (ConfigTextContent kind 0): the style its size
+    // picks, bold, in the theme's text colour.
+    ConfigTextContent(configs, 0).invoke(o_2.of(currentComposer), 0)
+}
+
+/**
+ * The volume and vibrate indicators (HiltUtils.AlarmScreen): max volume, muted and vibrate, each
+ * shown while on and leading to its click (Settings).
+ */
+@Composable
+fun AlarmIndicators(
+    modifier: Modifier = Modifier,
+    firstEnabled: Boolean,
+    onFirstClick: () -> Unit,
+    secondEnabled: Boolean,
+    onSecondClick: () -> Unit,
+    thirdEnabled: Boolean,
+    onThirdClick: () -> Unit,
+) {
+    Column(modifier = modifier) {
+        if (firstEnabled) TextButton(onClick = onFirstClick) { Text(stringResource(R.string.alarm_max_volume)) }
+        if (secondEnabled) TextButton(onClick = onSecondClick) { Text(stringResource(R.string.alarm_muted)) }
+        if (thirdEnabled) TextButton(onClick = onThirdClick) { Text(stringResource(R.string.alarm_vibrate)) }
     }
-    Text(configs.companyName, modifier = modifier, style = style, fontWeight = FontWeight.Bold)
 }
 
 /** The SOS status dialog after the SOS button started or stopped the alarm. */

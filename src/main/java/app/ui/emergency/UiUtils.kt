@@ -87,3 +87,13 @@ fun InfoBanner(
     composer: R.o_2,
     changed: Int
 ) = AlarmUiBridge.infoBanner(address, latitude, longitude, mapsUrl, onBack, onEvent, modifier, composer, changed)
+
+/** The SOS button (AlarmScreen.kt SosButton), called with the decompiled composer (ToggleContent). */
+fun SosButton(
+    enabled: Boolean,
+    text: String,
+    onToggleChange: Function0<*>,
+    modifier: d0.m_2,
+    composer: R.o_2,
+    changed: Int
+) = AlarmUiBridge.sosButton(enabled, text, onToggleChange, modifier, composer, changed)
