@@ -1,0 +1,123 @@
+package app.home
+
+import android.Manifest
+import android.app.NotificationManager
+import android.content.Intent
+import android.os.Looper
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.test.core.app.ApplicationProvider
+import app.data.ContactDO
+import app.sos.SosState
+import com.alvorix.panic_alarm.PanicButtonApplication
+import com.alvorix.panic_alarm.R
+import com.alvorix.panic_alarm.main.MainActivity
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** The Alarm tab (issue 6), driven through MainActivity as a user does. */
+@Config(application = PanicButtonApplication::class)
+@RunWith(RobolectricTestRunner::class)
+class AlarmTabTest {
+    private val app get() = ApplicationProvider.getApplicationContext<PanicButtonApplication>()
+
+    /** Runs the main looper until [done] holds (at most 10 s). */
+    private fun idleUntil(done: () -> Boolean = { true }) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(50)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun alarmTab(): Pair<MainActivity, HomeFragment> {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        idleUntil()
+        // The bottom bar's Alarm item.
+        val bar = (activity.binding.composeBottom.getChildAt(0) as ViewRootForTest).semanticsOwner.unmergedRootSemanticsNode
+        var item = find(bar) { "Alarm" in it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
+        while (item != null && SemanticsActions.OnClick !in item.config) item = item.parent
+        item!!.config[SemanticsActions.OnClick].action!!.invoke()
+        idleUntil()
+        val fragment = activity.supportFragmentManager.findFragmentById(R.id.fragmentContainerView) as HomeFragment
+        return activity to fragment
+    }
+
+    private fun root(fragment: HomeFragment): SemanticsNode =
+        ((fragment.view as ComposeView).getChildAt(0) as ViewRootForTest).semanticsOwner.unmergedRootSemanticsNode
+
+    private fun find(node: SemanticsNode, match: (SemanticsNode) -> Boolean): SemanticsNode? =
+        if (match(node)) node else node.children.firstNotNullOfOrNull { find(it, match) }
+
+    private fun texts(fragment: HomeFragment): List<String> {
+        val all = ArrayList<String>()
+        fun walk(node: SemanticsNode) {
+            node.config.getOrNull(SemanticsProperties.Text)?.forEach { all.add(it.text) }
+            node.children.forEach { walk(it) }
+        }
+        walk(root(fragment))
+        return all
+    }
+
+    /** Taps the control labelled [label]. */
+    private fun tap(fragment: HomeFragment, label: String) {
+        var node = find(root(fragment)) { label in it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
+        assertNotNull("no $label on the Alarm tab", node)
+        while (node != null && SemanticsActions.OnClick !in node.config) node = node.parent
+        node!!.config[SemanticsActions.OnClick].action!!.invoke()
+        idleUntil()
+    }
+
+    @Test
+    fun sosButtonRaisesTheAlarmWithItsNotification() {
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        val (activity, fragment) = alarmTab()
+
+        tap(fragment, "SOS")
+        idleUntil { activity.sosManager.sosStateSource.value == SosState.Active }
+
+        assertEquals(SosState.Active, activity.sosManager.sosStateSource.value)
+        assertNotNull(shadowOf(app.getSystemService(NotificationManager::class.java)).getNotification(111))
+        // The button now stops the alarm.
+        idleUntil { "STOP" in texts(fragment) }
+        tap(fragment, "STOP")
+        idleUntil { activity.sosManager.sosStateSource.value == SosState.Idle }
+        assertEquals(SosState.Idle, activity.sosManager.sosStateSource.value)
+    }
+
+    @Test
+    fun shareLocationStartsTheChooser() {
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        val (_, fragment) = alarmTab()
+
+        tap(fragment, "Share location")
+
+        val started = shadowOf(app).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, started?.action)
+        val shared = started!!.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        assertEquals(Intent.ACTION_SEND, shared.action)
+    }
+
+    @Test
+    fun contactCountFollowsRoom() {
+        val (_, fragment) = alarmTab()
+        assertTrue("Emergency contacts: 0" in texts(fragment))
+
+        runBlocking { fragment.viewModel.contactRepository.saveContacts(ContactDO(name = "Ann", phoneNumber = "+15550001")) }
+        idleUntil { "Emergency contacts: 1" in texts(fragment) }
+        assertTrue("Emergency contacts: 1" in texts(fragment))
+    }
+}
