@@ -1,9 +1,9 @@
 package alarm.ui
 
 import alarm.AlarmViewEvent
-import androidx.compose.foundation.layout.FillElement
+import androidx.compose.ui.Modifier as FillElement
 import app.ui.emergency.EmergencyUiHelpers
-import common.InfoBanner
+import app.ui.emergency.InfoBanner
 import options.ScaffoldContent
 import theme.ColorPalette
 import theme.LocalSpacerAlign

@@ -7,6 +7,7 @@ import alarm.OpenSettingsEvent
 import alarm.UpdateLocationEvent
 import R.o_2
 import alarm.ui.AlarmActions
+import alarm.ui.AlarmUiLambdas
 import alarm.ui.ConfigTextContent
 import alarm.ui.ScreenContent
 import alarm.ui.ToggleContent
@@ -290,7 +291,11 @@ fun LocationCard(state: ScreenState, onEvent: (AlarmViewEvent) -> Unit, viewMode
                         context, onEvent, state.latitude.orEmpty(), state.longitude.orEmpty(), state.address,
                         state.mapsUrl, permissionLauncher,
                     ),
-                ) { Text(stringResource(R.string.share_location)) }
+                ) {
+                    // The first commit's label for it (AlarmUiLambdas.helpButton): Share location in
+                    // the theme's primary colour.
+                    AlarmUiLambdas.helpButton.invoke(A.e0_2.of(this), o_2.of(currentComposer), 0)
+                }
             }
         }
     }
