@@ -1,0 +1,34 @@
+package theme
+
+import androidx.compose.ui.graphics.Color
+
+/**
+ * A palette: [color] is its text and icon colour (dark, read on the light background), [value] the
+ * named colours the alarm screens read. Colours are packed Compose Color values (Color.value), as
+ * the code reads them.
+ */
+class ColorPalette {
+    /** The text and icon colour. */
+    @JvmField
+    val color: Long = pack(0xFF1C1B1F)
+
+    /** The named colours. */
+    @JvmField
+    val value: Named = Named()
+
+    class Named {
+        /** The brand colour: the help label. */
+        @JvmField
+        val primary: Long = pack(0xFFD32F2F)
+
+        /** The dimming over a screen that is loading. */
+        @JvmField
+        val overlay: Long = pack(0x66000000)
+    }
+
+    companion object {
+        /** The packed value of the colour with these ARGB bits. */
+        @JvmStatic
+        fun pack(argb: Long): Long = Color(argb).value.toLong()
+    }
+}
