@@ -12,7 +12,8 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.fragment.app.viewModels
-import app.ui.screens2.ScreenSlotLambda
+import app.alarm.actions.ScreenBodyLambda
+import app.auth.ui.AuthUiLambda
 
 /**
  * The configurations screen's fragment base: the view is made without the saved state, and
@@ -31,7 +32,8 @@ abstract class BaseFragment : app.ui.base.BaseFragment() {
 
     /**
      * Starts the view model (OnInit), follows its state, goes back on NavEventUp and shows the
-     * configurations scaffold (ScreenSlotLambda 4) for the state.
+     * configurations scaffold for the state: ScreenSlotLambda 4's Scaffold, top bar (AuthUiLambda 8)
+     * and body (ScreenBodyLambda 3), called here while ScreenSlotLambda is left out of the build.
      */
     @Composable
     fun CollectViewState() {
@@ -44,6 +46,11 @@ abstract class BaseFragment : app.ui.base.BaseFragment() {
         LaunchedEffect(uiState.value.navEvent) {
             if (uiState.value.navEvent == NavEventUp) parentFragmentManager.popBackStack()
         }
-        ScreenSlotLambda(viewModel, uiState, Modifier).invoke(currentComposer, 0)
+        O.i2.a(
+            null, Z.b_2.c(1252005160, AuthUiLambda(8, viewModel, uiState), currentComposer), null, null,
+            null, 0, 0L, 0L, null,
+            Z.b_2.c(-470407693, ScreenBodyLambda(viewModel, Modifier, uiState, 3), currentComposer),
+            currentComposer, 805306416, 509,
+        )
     }
 }

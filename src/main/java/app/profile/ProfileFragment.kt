@@ -9,6 +9,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
+import app.codeconfig.ConfigurationsFragment
 import app.navigation.LoginViewModel
 import app.org.users.UserListFragment
 import app.session2.AuthInteractor
@@ -51,11 +52,7 @@ class ProfileFragment : BaseHiltFragment() {
             navigateToUserListScreen = { open(userList()) },
             navigateToLogin = {},
             navigateToSettingsScreen = {},
-            // Named by class, as the tabs are: the configurations screen waits for its slot
-            // (app/ui/screens2/ScreenSlotLambda) to compile.
-            navigateToOrgConfigurationsScreen = {
-                open(parentFragmentManager.fragmentFactory.instantiate(requireContext().classLoader, "app.codeconfig.ConfigurationsFragment"))
-            },
+            navigateToOrgConfigurationsScreen = { open(ConfigurationsFragment()) },
             launchReauthForAccountDeletion = {},
         )
         val dependencies = ProfileDependencies(snackbarDelegate, authInteractor)

@@ -11,6 +11,7 @@ package app.alarm.actions
 class ScreenBodyLambda(val first: Any?, val second: Any?, val state: Any?, val kind: Int) : (Any?, Any?, Any?) -> Any? {
     override fun invoke(padding: Any?, composer: Any?, changed: Any?): Any? {
         when (kind) {
+            3 -> app.codeconfig.orgConfigurationsBody(first as app.codeconfig.ConfigurationsViewModel, second as androidx.compose.ui.Modifier, state as androidx.compose.runtime.MutableState<*>, padding, composer, changed)
             else -> {}
         }
         return Unit
