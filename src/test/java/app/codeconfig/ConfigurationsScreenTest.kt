@@ -1,0 +1,111 @@
+package app.codeconfig
+
+import android.os.Looper
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import androidx.test.core.app.ApplicationProvider
+import app.di.SingletonComponent
+import app.org.users.UiStateReducer
+import app.session2.SessionManager
+import app.session2.ThresholdLambda
+import com.alvorix.panic_alarm.PanicButtonApplication
+import com.alvorix.panic_alarm.R
+import com.alvorix.panic_alarm.config.models.CodeConfigs
+import com.alvorix.panic_alarm.main.MainActivity
+import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.database.FirebaseDatabase
+import java.io.File
+import java.time.Duration
+import kotlinx.coroutines.runBlocking
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.AfterClass
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** The org configurations job (issue 9): Profile -> Configurations, edit, save to codeConfigs/<code>. */
+@Config(application = PanicButtonApplication::class)
+@RunWith(RobolectricTestRunner::class)
+class ConfigurationsScreenTest {
+    private val app get() = ApplicationProvider.getApplicationContext<PanicButtonApplication>()
+
+    /** Runs the main looper until [find] gives a node of the shown fragment's screen (10 s at most). */
+    private fun await(activity: MainActivity, find: (SemanticsNode) -> Boolean): SemanticsNode {
+        val end = System.currentTimeMillis() + 10_000
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            val fragment = activity.supportFragmentManager.findFragmentById(R.id.fragmentContainerView)
+            val root = ((fragment?.view as? ComposeView)?.getChildAt(0) as? ViewRootForTest)?.semanticsOwner?.unmergedRootSemanticsNode
+            root?.let { search(it, find) }?.let { return it }
+            if (System.currentTimeMillis() > end) throw AssertionError("not on ${fragment?.javaClass?.name}: ${root?.let { texts(it) }}")
+            Thread.sleep(20)
+        }
+    }
+
+    private fun search(node: SemanticsNode, match: (SemanticsNode) -> Boolean): SemanticsNode? =
+        if (match(node)) node else node.children.firstNotNullOfOrNull { search(it, match) }
+
+    private fun texts(node: SemanticsNode): List<String> =
+        node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
+            listOfNotNull(node.config.getOrNull(SemanticsProperties.EditableText)?.text) + node.children.flatMap { texts(it) }
+
+    private fun text(label: String): (SemanticsNode) -> Boolean =
+        { label in it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
+
+    private fun click(node: SemanticsNode) {
+        var n: SemanticsNode? = node
+        while (n != null && SemanticsActions.OnClick !in n.config) n = n.parent
+        n!!.config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
+    companion object {
+        /** The auth stand-in reads its setting when made: the run starts signed in, with a new instance. */
+        private fun newAuth(email: String?) {
+            if (email == null) System.clearProperty("firebase.auth.email") else System.setProperty("firebase.auth.email", email)
+            FirebaseAuth::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+        }
+
+        @JvmStatic @BeforeClass fun signIn() = newAuth("boss@acme.org")
+
+        @JvmStatic @AfterClass fun signOut() = newAuth(null)
+    }
+
+    @Test
+    fun savingTheConfigurationsWritesTheEditedCompanyNameUnderTheCode() {
+        val db = FirebaseDatabase.getInstance()
+        db.getReference("userOrgs/boss@acme%2Eorg").setValue(mapOf("orgs" to mapOf("org1" to true), "selectedOrg" to "org1"))
+        db.getReference("codeConfigs/ACME").setValue(CodeConfigs(code = "ACME", companyName = "Acme", defaultSosMessage = "Help"))
+        // The code the user entered (the code screen is not in the build): the session loads its configs.
+        val session = (app.c() as SingletonComponent).provider30.get() as SessionManager
+        runBlocking { session.authenticate("ACME", UiStateReducer(5), ThresholdLambda(0)) }
+
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val profileTab = search((activity.binding.composeBottom.getChildAt(0) as ViewRootForTest).semanticsOwner.unmergedRootSemanticsNode, text("Profile"))
+        assertNotNull(profileTab)
+        click(profileTab!!)
+        click(await(activity, text("Configurations")))
+
+        val field = await(activity) { it.config.getOrNull(SemanticsProperties.EditableText)?.text == "Acme" }
+        field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Acme Security"))
+        await(activity) { it.config.getOrNull(SemanticsProperties.EditableText)?.text == "Acme Security" }
+        click(await(activity, text("Save")))
+
+        // Saved, the screen goes back to the profile.
+        await(activity, text("Sign out"))
+        val stored = JSONObject(File(app.filesDir, "firebase-database.json").readText())
+            .getJSONObject("codeConfigs").getJSONObject("ACME")
+        assertEquals("Acme Security", stored.getString("companyName"))
+        assertEquals("Help", stored.getString("defaultSosMessage"))
+    }
+}
