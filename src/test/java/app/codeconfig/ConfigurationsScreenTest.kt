@@ -13,16 +13,15 @@ import app.di.SingletonComponent
 import app.org.users.UiStateReducer
 import app.session2.SessionManager
 import app.session2.ThresholdLambda
+import app.snapshot.awaitSnapshot
 import com.alvorix.panic_alarm.PanicButtonApplication
 import com.alvorix.panic_alarm.R
 import com.alvorix.panic_alarm.config.models.CodeConfigs
 import com.alvorix.panic_alarm.main.MainActivity
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.database.FirebaseDatabase
-import java.io.File
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
-import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.AfterClass
@@ -40,16 +39,25 @@ import org.robolectric.annotation.Config
 class ConfigurationsScreenTest {
     private val app get() = ApplicationProvider.getApplicationContext<PanicButtonApplication>()
 
-    /** Runs the main looper until [find] gives a node of the shown fragment's screen (10 s at most). */
+    /**
+     * Runs the main looper until [find] gives a node of the shown fragment's screen (10 s at most).
+     * In a shared sandbox Compose's frame clock may outlive Robolectric's Choreographer and never
+     * recompose (see ContactsListScreenTest), so a screen not found yet is made again.
+     */
     private fun await(activity: MainActivity, find: (SemanticsNode) -> Boolean): SemanticsNode {
         val end = System.currentTimeMillis() + 10_000
         while (true) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            val fragment = activity.supportFragmentManager.findFragmentById(R.id.fragmentContainerView)
+            val fm = activity.supportFragmentManager
+            val fragment = fm.findFragmentById(R.id.fragmentContainerView)
             val root = ((fragment?.view as? ComposeView)?.getChildAt(0) as? ViewRootForTest)?.semanticsOwner?.unmergedRootSemanticsNode
             root?.let { search(it, find) }?.let { return it }
             if (System.currentTimeMillis() > end) throw AssertionError("not on ${fragment?.javaClass?.name}: ${root?.let { texts(it) }}")
-            Thread.sleep(20)
+            Thread.sleep(100)
+            if (fragment != null && !fm.isStateSaved) {
+                fm.beginTransaction().detach(fragment).commitNow()
+                fm.beginTransaction().attach(fragment).commitNow()
+            }
         }
     }
 
@@ -103,9 +111,9 @@ class ConfigurationsScreenTest {
 
         // Saved, the screen goes back to the profile.
         await(activity, text("Sign out"))
-        val stored = JSONObject(File(app.filesDir, "firebase-database.json").readText())
-            .getJSONObject("codeConfigs").getJSONObject("ACME")
-        assertEquals("Acme Security", stored.getString("companyName"))
-        assertEquals("Help", stored.getString("defaultSosMessage"))
+        // Read back from the database stand-in (its file is the first app's of this sandbox).
+        val stored = runBlocking { db.getReference("codeConfigs/ACME").awaitSnapshot().getValue(CodeConfigs::class.java) }
+        assertEquals("Acme Security", stored?.companyName)
+        assertEquals("Help", stored?.defaultSosMessage)
     }
 }

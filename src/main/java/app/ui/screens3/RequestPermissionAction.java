@@ -1,7 +1,7 @@
 package app.ui.screens3;
 
 import android.content.Context;
-import app.permissions.PermissionLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import app.permissions.PermissionUtils;
 import app.util.AndroidUtils;
 import kotlin.Unit;
@@ -14,9 +14,9 @@ public final class RequestPermissionAction implements Function0 {
     public final int mode;
     public final Context context;
     public final String message;
-    public final PermissionLauncher permissionLauncher;
+    public final ActivityResultLauncher permissionLauncher;
 
-    public RequestPermissionAction(Context context, String str, PermissionLauncher permissionLauncher, int mode) {
+    public RequestPermissionAction(Context context, String str, ActivityResultLauncher permissionLauncher, int mode) {
         this.mode = mode;
         this.context = context;
         this.message = str;
