@@ -16,6 +16,10 @@ class O3_2(@JvmField val typography: Typography) {
     @JvmField
     val g = J_2(typography.titleLarge)
 
+    /** bodyLarge */
+    @JvmField
+    val j = J_2(typography.bodyLarge)
+
     /** bodyMedium */
     @JvmField
     val k = J_2(typography.bodyMedium)

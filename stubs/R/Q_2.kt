@@ -9,5 +9,9 @@ class Q_2 private constructor(policy: SnapshotMutationPolicy<Any?>) : SnapshotMu
     companion object {
         @JvmField
         val f = Q_2(structuralEqualityPolicy())
+
+        /** R8 merged Composer.Empty's class into this one: the marker of an unset slot (R.k_2.a). */
+        @JvmField
+        val empty = Q_2(structuralEqualityPolicy())
     }
 }

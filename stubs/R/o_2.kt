@@ -28,6 +28,61 @@ class o_2 private constructor(@JvmField val composer: Composer) {
     /** Composer.skipToGroupEnd, under the name app.compose.core.GroupComposer calls. */
     fun skipToGroupEnd() = composer.skipToGroupEnd()
 
+    /** Composer.startReplaceGroup */
+    fun R(key: Int) = composer.startReplaceGroup(key)
+
+    /** Composer.endReplaceGroup, or Composer.endNode for a node (isNode) */
+    fun p(isNode: Boolean) = if (isNode) composer.endNode() else composer.endReplaceGroup()
+
+    /** Composer.rememberedValue, with Composer.Empty as R.k_2.a */
+    fun G(): Any? = composer.rememberedValue().let { if (it === androidx.compose.runtime.Composer.Empty) k_2.a else it }
+
+    /** Composer.updateRememberedValue */
+    fun b0(value: Any?) = composer.updateRememberedValue(value)
+
+    /** Composer.changed(Any?) */
+    fun f(value: Any?): Boolean = composer.changed(value)
+
+    /** Composer.changedInstance */
+    fun h(value: Any?): Boolean = composer.changedInstance(value)
+
+    /** Composer.changed(Long) */
+    fun e(value: Long): Boolean = composer.changed(value)
+
+    /** Composer.compoundKeyHash */
+    @OptIn(InternalComposeApi::class)
+    val P: Int get() = composer.compoundKeyHash
+
+    /** Composer.currentCompositionLocalMap */
+    fun m(): androidx.compose.runtime.CompositionLocalMap = composer.currentCompositionLocalMap
+
+    /** Composer.startReusableNode */
+    fun V() = composer.startReusableNode()
+
+    /** Composer.inserting */
+    val O: Boolean get() = composer.inserting
+
+    /** Composer.createNode */
+    fun l(factory: () -> Any?) = composer.createNode(factory)
+
+    /** Composer.useNode */
+    fun e0() = composer.useNode()
+
+    /** Composer.startRestartGroup (the same composer goes on) */
+    fun T(key: Int): o_2 { composer.startRestartGroup(key); return this }
+
+    /** Composer.endRestartGroup: the scope to hand the restart block to, null when none */
+    fun r(): m0_2? = composer.endRestartGroup()?.let { m0_2(it) }
+
+    /** Composer.startDefaults */
+    fun N() = composer.startDefaults()
+
+    /** Composer.endDefaults */
+    fun q() = composer.endDefaults()
+
+    /** Composer.defaultsInvalid */
+    fun w(): Boolean = composer.defaultsInvalid
+
     override fun equals(other: Any?): Boolean = other is o_2 && other.composer === composer
 
     override fun hashCode(): Int = composer.hashCode()

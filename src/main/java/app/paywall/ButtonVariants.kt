@@ -6,8 +6,8 @@ import O.H3_2
 import O.O3_2
 import O.P3_2
 import R.o_2
-import app.theme.ThemeKeys
-import app.theme.ThemeSpec
+import theme.ThemeKeys
+import theme.ThemeSpec
 import app.ui.emergency.EmergencyUiHelpers
 import app.flow2.m_2
 

@@ -10,8 +10,8 @@ import R.X_2
 import R.o_2
 import app.analytics.AnalyticsLogger
 import app.location.LocationState
-import app.theme.ThemeKeys
-import app.theme.ThemeSpec
+import theme.ThemeKeys
+import theme.ThemeSpec
 import app.ui.emergency.EmergencyUiHelpers
 import app.ui.emergency.UiUtilsKt
 import com.revenuecat.purchases.PackageType

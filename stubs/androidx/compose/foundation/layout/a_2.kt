@@ -10,6 +10,10 @@ object a_2 {
     @JvmStatic
     fun f(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
 
+    /** Modifier.padding(all), the size written as an Int literal at the call site */
+    @JvmStatic
+    fun f(modifier: Modifier, all: Int): Modifier = modifier.padding(all.dp)
+
     /** Modifier.padding(horizontal, vertical) */
     @JvmStatic
     fun g(modifier: Modifier, horizontal: Float, vertical: Float): Modifier =

@@ -6,8 +6,8 @@ import R.Q_2
 import R.m0_2
 import app.contact.ComposeLambda
 import app.contact.SemanticsLambda
-import app.theme.AppColors
-import app.theme.LocalAppColors
+import theme.AppColors
+import theme.LocalAppColors
 import app.ui.lambdas.SnackbarClickAction
 import app.ui.lambdas.SubtitleContent
 import app.ui.slots.TitleContent

@@ -5,8 +5,8 @@ import O.H3_2
 import O.O3_2
 import O.P3_2
 import O.U2_2
-import app.theme.AppColors
-import app.theme.LocalAppColors
+import theme.AppColors
+import theme.LocalAppColors
 
 /**
  * Stateless slot lambdas for the snackbar UI, selected by [variant].

@@ -2,6 +2,8 @@ package app.ui.emergency
 
 import android.content.Context
 import android.util.TypedValue
+import androidx.compose.ui.platform.LocalConfiguration
+import androidx.compose.ui.platform.LocalContext
 
 // The app's shared UI helpers under the name its callers import; the same members exist on
 // helpers.UiHelpers, which this hands on to once that class is in the build.
@@ -14,5 +16,22 @@ object EmergencyUiHelpers {
     fun resolveThemeAttribute(context: Context, attribute: Int): TypedValue? {
         val typedValue = TypedValue()
         return if (context.theme.resolveAttribute(attribute, typedValue, true)) typedValue else null
+    }
+
+    /**
+     * The string resource [resId] in the composition of [composer] (stringResource: it reads the
+     * configuration, so a configuration change recomposes the caller).
+     */
+    @JvmStatic
+    fun getString(resId: Int, composer: R.o_2): String {
+        composer.k(LocalConfiguration)
+        return composer.k(LocalContext).resources.getString(resId)
+    }
+
+    /** The string resource [resId] formatted with [formatArgs] (stringResource(id, args)). */
+    @JvmStatic
+    fun getFormattedString(resId: Int, formatArgs: Array<Any?>, composer: R.o_2): String {
+        composer.k(LocalConfiguration)
+        return composer.k(LocalContext).resources.getString(resId, *formatArgs)
     }
 }

@@ -1,0 +1,24 @@
+package theme
+
+import androidx.compose.ui.graphics.Color
+
+/**
+ * The app's theme values that screens read from [LocalThemeSpec] (ThemeKeys.localTheme): plain
+ * readable colours, dark text on a light background, so a screen needs no provider to run.
+ */
+class ThemeSpec {
+    /** The palette of the text that screens draw. */
+    val colorPalette: ColorPalette = ColorPalette()
+
+    /** The accent (logo, check marks, primary actions). */
+    val accentColor: Color = Color(0xFF1E5AA8)
+
+    /** The text colours as packed Compose colour longs, as the decompiled call sites pass them. */
+    val textColors: ColorSet = ColorSet()
+
+    /** The colour of a message line (a packed Compose colour). */
+    val messageColor: Long = Color(0xFF202020).value.toLong()
+
+    /** The colour of a title line (a packed Compose colour). */
+    val titleColor: Long = Color(0xFF000000).value.toLong()
+}
