@@ -1,0 +1,21 @@
+// Adapter: an R8-merged class of material3 composables (package F2) under its obfuscated name, of
+// which p is seen here: Snackbar(snackbarData, ...) with the data, actionOnNewLine and actionColor
+// given and modifier, shape, containerColor, contentColor, actionContentColor and
+// dismissActionContentColor at their defaults (R8 folded that $default mask, 0x1ba, into p).
+package F2;
+
+import O.U2_2;
+import O.f3_2;
+
+public final class G_2 {
+    private G_2() {
+    }
+
+    /** Snackbar(snackbarData, actionOnNewLine = ..., actionColor = ...) */
+    public static void p(U2_2 snackbarData, Object modifier, boolean actionOnNewLine, Object shape, long containerColor,
+                         long contentColor, long actionColor, long actionContentColor, long dismissActionContentColor,
+                         R.o_2 composer, int changed) {
+        f3_2.b(snackbarData, null, actionOnNewLine, null, containerColor, contentColor, actionColor, actionContentColor,
+            dismissActionContentColor, composer, changed, 0x1ba);
+    }
+}
