@@ -1,12 +1,17 @@
 package app.iap
 
+import android.content.Intent
 import android.os.Looper
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.FragmentActivity
 import app.di.ActivityComponent
 import app.di.ApplicationComponent
 import app.di.SingletonComponent
-import com.revenuecat.purchases.PurchaseParams
-import com.revenuecat.purchases.purchaseWith
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -48,11 +53,39 @@ class IapFragmentTest {
         assertTrue(opened.isShowUpgrade)
         assertFalse(opened.isShowProgress)
 
-        // Buying the first package as the paywall does (ModesLambda index 3): the stand-in refuses.
-        val params = PurchaseParams.Builder(fragment.requireActivity(), opened.packages[0]).build()
-        viewModel.purchases.purchaseWith(params, PurchaseCallback(viewModel, 0), PurchaseCallback(viewModel, 1))
+        // Tapping the first package buys it (ModesLambda index 3): the stand-in refuses.
+        val root = ((fragment.requireView() as ComposeView).getChildAt(0) as ViewRootForTest).semanticsOwner.unmergedRootSemanticsNode
+        tap(root, opened.packages[0].product.title + " " + opened.packages[0].product.price.formatted)
         val refused = viewModel.stateFlow.value
         assertTrue(refused.isShowUpgrade)
         assertEquals(IapError.UNKNOWN_ERROR, refused.dialogState)
+
+        // Restore finds no "pro" entitlement: the upgrade stays and the paywall says so.
+        tap(root, "Restore purchases")
+        assertEquals(IapDialogState.RESTORE_PURCHASES_NO_ENTITLEMENT, viewModel.stateFlow.value.dialogState)
+        assertTrue(viewModel.stateFlow.value.isShowUpgrade)
+        assertFalse(viewModel.stateFlow.value.isShowProgress)
+
+        // Contact us starts a mail with the premium subject; manage opens the store's subscriptions.
+        tap(root, "Contact us")
+        val mail = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_SENDTO, mail.action)
+        assertEquals("mailto", mail.data!!.scheme)
+        assertTrue(mail.getStringExtra(Intent.EXTRA_SUBJECT)!!.endsWith("Premium"))
+        tap(root, "Manage subscriptions")
+        val manage = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, manage.action)
+        assertEquals("https://play.google.com/store/account/subscriptions", manage.dataString)
     }
+
+    /** Clicks the clickable node that shows [text] (or holds a node that does). */
+    private fun tap(root: SemanticsNode, text: String) {
+        var node = find(root) { text in it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
+        while (node != null && SemanticsActions.OnClick !in node.config) node = node.parent
+        node!!.config[SemanticsActions.OnClick].action!!.invoke()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun find(node: SemanticsNode, match: (SemanticsNode) -> Boolean): SemanticsNode? =
+        if (match(node)) node else node.children.firstNotNullOfOrNull { find(it, match) }
 }
