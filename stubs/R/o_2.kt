@@ -11,7 +11,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocal
 import androidx.compose.runtime.InternalComposeApi
 
-class o_2 private constructor(@JvmField val composer: Composer) {
+class o_2 private constructor(@JvmField val composer: Composer) : runtime.Composer {
     /** Composer.skipping */
     fun x(): Boolean = composer.skipping
 
@@ -23,10 +23,10 @@ class o_2 private constructor(@JvmField val composer: Composer) {
     fun <T> k(local: CompositionLocal<T>): T = composer.consume(local)
 
     /** Composer.skipping, under the name app.compose.core.GroupComposer (a typealias of o_2) calls. */
-    fun isSkipping(): Boolean = composer.skipping
+    override fun isSkipping(): Boolean = composer.skipping
 
     /** Composer.skipToGroupEnd, under the name app.compose.core.GroupComposer calls. */
-    fun skipToGroupEnd() = composer.skipToGroupEnd()
+    override fun skipToGroupEnd() = composer.skipToGroupEnd()
 
     /** Composer.startReplaceGroup */
     fun R(key: Int) = composer.startReplaceGroup(key)
