@@ -20,10 +20,6 @@ class O3_2(@JvmField val typography: Typography) {
     @JvmField
     val h = J_2(typography.titleMedium)
 
-    /** bodyLarge */
-    @JvmField
-    val j = J_2(typography.bodyLarge)
-
     /** headlineSmall */
     @JvmField
     val f = J_2(typography.headlineSmall)
@@ -31,6 +27,10 @@ class O3_2(@JvmField val typography: Typography) {
     /** titleLarge */
     @JvmField
     val g = J_2(typography.titleLarge)
+
+    /** bodyLarge */
+    @JvmField
+    val j = J_2(typography.bodyLarge)
 
     /** bodyMedium */
     @JvmField

@@ -11,7 +11,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocal
 import androidx.compose.runtime.InternalComposeApi
 
-class o_2 private constructor(@JvmField val composer: Composer) {
+class o_2 private constructor(@JvmField val composer: Composer) : runtime.Composer {
     /** Composer.skipping */
     fun x(): Boolean = composer.skipping
 
@@ -23,19 +23,19 @@ class o_2 private constructor(@JvmField val composer: Composer) {
     fun <T> k(local: CompositionLocal<T>): T = composer.consume(local)
 
     /** Composer.skipping, under the name app.compose.core.GroupComposer (a typealias of o_2) calls. */
-    fun isSkipping(): Boolean = composer.skipping
+    override fun isSkipping(): Boolean = composer.skipping
 
     /** Composer.skipToGroupEnd, under the name app.compose.core.GroupComposer calls. */
-    fun skipToGroupEnd() = composer.skipToGroupEnd()
+    override fun skipToGroupEnd() = composer.skipToGroupEnd()
 
     /** Composer.startReplaceGroup */
     fun R(key: Int) = composer.startReplaceGroup(key)
 
-    /** ComposerImpl.end(isNode): endReplaceGroup for false, endNode for true */
+    /** Composer.endReplaceGroup, or Composer.endNode for a node (isNode) */
     fun p(isNode: Boolean) = if (isNode) composer.endNode() else composer.endReplaceGroup()
 
-    /** Composer.rememberedValue, with Composer.Empty as the k_2.a marker the callers compare with */
-    fun G(): Any? = composer.rememberedValue().let { if (it === Composer.Empty) k_2.a else it }
+    /** Composer.rememberedValue, with Composer.Empty as R.k_2.a */
+    fun G(): Any? = composer.rememberedValue().let { if (it === androidx.compose.runtime.Composer.Empty) k_2.a else it }
 
     /** Composer.updateRememberedValue */
     fun b0(value: Any?) = composer.updateRememberedValue(value)
@@ -45,6 +45,43 @@ class o_2 private constructor(@JvmField val composer: Composer) {
 
     /** Composer.changedInstance */
     fun h(value: Any?): Boolean = composer.changedInstance(value)
+
+    /** Composer.changed(Long) */
+    fun e(value: Long): Boolean = composer.changed(value)
+
+    /** Composer.compoundKeyHash */
+    @OptIn(InternalComposeApi::class)
+    val P: Int get() = composer.compoundKeyHash
+
+    /** Composer.currentCompositionLocalMap */
+    fun m(): androidx.compose.runtime.CompositionLocalMap = composer.currentCompositionLocalMap
+
+    /** Composer.startReusableNode */
+    fun V() = composer.startReusableNode()
+
+    /** Composer.inserting */
+    val O: Boolean get() = composer.inserting
+
+    /** Composer.createNode */
+    fun l(factory: () -> Any?) = composer.createNode(factory)
+
+    /** Composer.useNode */
+    fun e0() = composer.useNode()
+
+    /** Composer.startRestartGroup (the same composer goes on) */
+    fun T(key: Int): o_2 { composer.startRestartGroup(key); return this }
+
+    /** Composer.endRestartGroup: the scope to hand the restart block to, null when none */
+    fun r(): m0_2? = composer.endRestartGroup()?.let { m0_2(it) }
+
+    /** Composer.startDefaults */
+    fun N() = composer.startDefaults()
+
+    /** Composer.endDefaults */
+    fun q() = composer.endDefaults()
+
+    /** Composer.defaultsInvalid */
+    fun w(): Boolean = composer.defaultsInvalid
 
     override fun equals(other: Any?): Boolean = other is o_2 && other.composer === composer
 

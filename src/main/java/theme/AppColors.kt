@@ -47,4 +47,12 @@ class AppColors {
     val surfaceContainerLowest: Color = light.surfaceContainerLowest
     val surfaceDim: Color = light.surfaceDim
     val text: Palette = Palette()
+    /** A snackbar's surface. */
+    val snackbarBackground: Long = Color(0xFFF1F3F6).value.toLong()
+    /** A snackbar's texts and icons. */
+    val textColors: ColorSet = ColorSet()
+    /** The label of a text button. */
+    val buttonText: Long = Color(0xFF1E5AA8).value.toLong()
+    /** A snackbar's action. */
+    val snackbarAction: Long = Color(0xFF1E5AA8).value.toLong()
 }

@@ -12,6 +12,9 @@ class ColorPalette {
     @JvmField
     val color: Long = pack(0xFF1C1B1F)
 
+    /** Text on the screen's background. */
+    val textColor: Color = Color(0xFF202020)
+
     /** The named colours. */
     @JvmField
     val value: Named = Named()

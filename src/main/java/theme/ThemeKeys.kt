@@ -1,11 +1,18 @@
 package theme
 
 import androidx.compose.runtime.ProvidableCompositionLocal
-import androidx.compose.runtime.staticCompositionLocalOf
 
-/** The app theme's CompositionLocals; each has a default, so nothing needs a provider. */
+/** The app theme's CompositionLocals under the names the decompiled call sites use; each has a default, so nothing needs a provider. */
 object ThemeKeys {
-    /** The theme in force (its palette). */
+    /** The theme in force ([theme.LocalThemeSpec]). */
     @JvmField
-    val LocalThemeSpec: ProvidableCompositionLocal<ThemeSpec> = staticCompositionLocalOf { ThemeSpec() }
+    val LocalThemeSpec: ProvidableCompositionLocal<ThemeSpec> = theme.LocalThemeSpec
+
+    /** [LocalThemeSpec], read by Kotlin call sites. */
+    @JvmField
+    val localTheme: ProvidableCompositionLocal<ThemeSpec> = theme.LocalThemeSpec
+
+    /** [LocalThemeSpec], read by Java call sites. */
+    @JvmField
+    val themeSpecKey: ProvidableCompositionLocal<ThemeSpec> = theme.LocalThemeSpec
 }

@@ -2,6 +2,8 @@ package app.ui.emergency
 
 import android.content.Context
 import android.util.TypedValue
+import androidx.compose.ui.platform.LocalConfiguration
+import androidx.compose.ui.platform.LocalContext
 
 // The app's shared UI helpers under the name its callers import; the same members exist on
 // helpers.UiHelpers, which this hands on to once that class is in the build.
@@ -20,4 +22,18 @@ object EmergencyUiHelpers {
     @JvmStatic
     fun getComposeString(resId: Int, composer: R.o_2): String =
         composer.k(androidx.compose.ui.platform.LocalContext).resources.getString(resId)
+    /**
+     * The string resource [resId] in the composition of [composer] (stringResource: it reads the
+     * configuration, so a configuration change recomposes the caller).
+     */
+    fun getString(resId: Int, composer: R.o_2): String {
+        composer.k(LocalConfiguration)
+        return composer.k(LocalContext).resources.getString(resId)
+    }
+
+    /** The string resource [resId] formatted with [formatArgs] (stringResource(id, args)). */
+    fun getFormattedString(resId: Int, formatArgs: Array<Any?>, composer: R.o_2): String {
+        composer.k(LocalConfiguration)
+        return composer.k(LocalContext).resources.getString(resId, *formatArgs)
+    }
 }
