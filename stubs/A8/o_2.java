@@ -1,7 +1,10 @@
 // Adapter: kotlin.collections.CollectionsKt (R8-merged statics) under an obfuscated name.
 // m0 is joinToString with its defaults mask: bit 1 separator ", ", 2 prefix "", 4 postfix "",
-// 8 limit -1, 16 truncated "...", 32 no transform.
+// 8 limit -1, 16 truncated "...", 32 no transform; g0 is first, q0 plus.
 package A8;
+
+import java.util.Collection;
+import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
@@ -20,5 +23,15 @@ public final class o_2 {
                 -1,
                 "...",
                 (mask & 32) != 0 ? null : transform);
+    }
+
+    /** List.first() */
+    public static Object g0(List list) {
+        return CollectionsKt.first(list);
+    }
+
+    /** Collection.plus(elements) */
+    public static List q0(Collection collection, Iterable elements) {
+        return CollectionsKt.plus(collection, elements);
     }
 }

@@ -42,6 +42,10 @@ public final class H3_2 {
         }
     }
 
+    /** LocalTextStyle, read as an L0.J_2. */
+    public static final R.o_2.MappedLocal<TextStyle, J_2> a =
+        new R.o_2.MappedLocal<>(androidx.compose.material3.TextKt.getLocalTextStyle(), J_2::new);
+
     private H3_2() {
     }
 

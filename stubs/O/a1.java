@@ -70,4 +70,66 @@ public final class a1 {
                          int changed, int defaults) {
         SnackbarHostKt.SnackbarHost(hostState, modifier, (Function3) snackbar, composer, changed, defaults);
     }
+
+    /** Button(...) with the decompiled composer. */
+    public static void d(Function0<?> onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors,
+                         ButtonElevation elevation, BorderStroke border, PaddingValues contentPadding, Function3<?, ?, ?, ?> content,
+                         o_2 composer, int changed, int defaults) {
+        d(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content, composer.composer, changed, defaults);
+    }
+
+    private static final java.lang.invoke.MethodHandle ALERT_DIALOG = find("androidx.compose.material3.AndroidAlertDialog_androidKt",
+        "AlertDialog-Oix01E0", java.lang.invoke.MethodType.methodType(void.class, Function0.class, kotlin.jvm.functions.Function2.class,
+            Modifier.class, kotlin.jvm.functions.Function2.class, kotlin.jvm.functions.Function2.class,
+            kotlin.jvm.functions.Function2.class, kotlin.jvm.functions.Function2.class, Shape.class, long.class, long.class,
+            long.class, long.class, float.class, androidx.compose.ui.window.DialogProperties.class, Composer.class, int.class,
+            int.class, int.class));
+
+    private static final java.lang.invoke.MethodHandle HORIZONTAL_DIVIDER = find("androidx.compose.material3.DividerKt",
+        "HorizontalDivider-9IZ8Weo", java.lang.invoke.MethodType.methodType(void.class, Modifier.class, float.class, long.class,
+            Composer.class, int.class, int.class));
+
+    /** A mangled (inline-class parameter) composable, which no source can call by name. */
+    private static java.lang.invoke.MethodHandle find(String owner, String name, java.lang.invoke.MethodType type) {
+        try {
+            return java.lang.invoke.MethodHandles.publicLookup().findStatic(Class.forName(owner), name, type);
+        } catch (ReflectiveOperationException e) {
+            throw new ExceptionInInitializerError(e);
+        }
+    }
+
+    /**
+     * AlertDialog(onDismissRequest, confirmButton, modifier, dismissButton, icon, text, shape,
+     * containerColor, iconContentColor, titleContentColor, textContentColor, tonalElevation,
+     * properties); R8 dropped title, null at every call. The callers' default bits keep the real
+     * positions (title's bit 5 set), so they are handed on.
+     */
+    public static void a(Function0<?> onDismissRequest, kotlin.jvm.functions.Function2<?, ?, ?> confirmButton, Modifier modifier,
+                         kotlin.jvm.functions.Function2<?, ?, ?> dismissButton, kotlin.jvm.functions.Function2<?, ?, ?> icon,
+                         kotlin.jvm.functions.Function2<?, ?, ?> text, Shape shape, long containerColor, long iconContentColor,
+                         long titleContentColor, long textContentColor, float tonalElevation,
+                         androidx.compose.ui.window.DialogProperties properties, o_2 composer, int changed, int defaults) {
+        try {
+            ALERT_DIALOG.invokeExact((Function0) onDismissRequest, (kotlin.jvm.functions.Function2) confirmButton, modifier,
+                (kotlin.jvm.functions.Function2) dismissButton, (kotlin.jvm.functions.Function2) icon,
+                (kotlin.jvm.functions.Function2) null, (kotlin.jvm.functions.Function2) text, shape, containerColor,
+                iconContentColor, titleContentColor, textContentColor, tonalElevation, properties, composer.composer, 0, 0,
+                defaults | 32);
+        } catch (RuntimeException | Error e) {
+            throw e;
+        } catch (Throwable e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** HorizontalDivider(modifier, thickness, color) */
+    public static void g(Modifier modifier, float thickness, long color, o_2 composer, int changed, int defaults) {
+        try {
+            HORIZONTAL_DIVIDER.invokeExact(modifier, thickness, color, composer.composer, 0, defaults);
+        } catch (RuntimeException | Error e) {
+            throw e;
+        } catch (Throwable e) {
+            throw new IllegalStateException(e);
+        }
+    }
 }

@@ -34,4 +34,21 @@ object d_2 {
             composer.apply(value, block)
         }
     }
+
+    /** Updater.set with the decompiled composer. */
+    @JvmStatic
+    fun <T, V> S(block: (T, V) -> Unit, composer: o_2, value: V) = S(block, composer.composer, value)
+
+    /** LaunchedEffect(key, block): block runs in the composition's scope, again when key changes. */
+    @JvmStatic
+    fun f(block: Function2<Any?, Any?, Any?>, composer: o_2, key: Any?) {
+        launchedEffect.invoke(null, key, block, composer.composer, 0)
+    }
+
+    private val launchedEffect: java.lang.reflect.Method by lazy {
+        // A @Composable function, which only composable code can call from Kotlin source.
+        Class.forName("androidx.compose.runtime.EffectsKt").getMethod(
+            "LaunchedEffect", Any::class.java, Function2::class.java, Composer::class.java, Int::class.javaPrimitiveType,
+        )
+    }
 }

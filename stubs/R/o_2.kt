@@ -28,6 +28,92 @@ class o_2 private constructor(@JvmField val composer: Composer) {
     /** Composer.skipToGroupEnd, under the name app.compose.core.GroupComposer calls. */
     fun skipToGroupEnd() = composer.skipToGroupEnd()
 
+    /** Composer.startRestartGroup */
+    fun T(key: Int): o_2 { composer.startRestartGroup(key); return this }
+
+    /** Composer.endRestartGroup: the scope whose d is the block that restarts the group. */
+    fun r(): RestartScope? = composer.endRestartGroup()?.let { RestartScope(it) }
+
+    /** Composer.startReplaceGroup */
+    fun R(key: Int) = composer.startReplaceGroup(key)
+
+    /** Composer.startReplaceableGroup */
+    @Suppress("DEPRECATION")
+    fun S(key: Int) = composer.startReplaceableGroup(key)
+
+    /** ComposerImpl.end(isNode): endNode for true, the end of a replace group for false. */
+    fun p(isNode: Boolean) = if (isNode) composer.endNode() else composer.endReplaceGroup()
+
+    /** Composer.changed(Any?) */
+    fun f(value: Any?): Boolean = composer.changed(value)
+
+    /** Composer.changedInstance */
+    fun h(value: Any?): Boolean = composer.changedInstance(value)
+
+    /** Composer.changed(Int) */
+    fun d(value: Int): Boolean = composer.changed(value)
+
+    /** Composer.changed(Long) */
+    fun e(value: Long): Boolean = composer.changed(value)
+
+    /** Composer.changed(Boolean) */
+    fun g(value: Boolean): Boolean = composer.changed(value)
+
+    /** Composer.rememberedValue */
+    fun G(): Any? = composer.rememberedValue()
+
+    /** Composer.updateRememberedValue */
+    fun b0(value: Any?) = composer.updateRememberedValue(value)
+
+    /** Composer.compoundKeyHash */
+    @OptIn(InternalComposeApi::class)
+    val P: Int get() = composer.compoundKeyHash
+
+    /** Composer.inserting */
+    val O: Boolean get() = composer.inserting
+
+    /** Composer.currentCompositionLocalMap */
+    @OptIn(InternalComposeApi::class)
+    fun m(): androidx.compose.runtime.CompositionLocalMap = composer.currentCompositionLocalMap
+
+    /** Composer.startReusableNode */
+    fun V() = composer.startReusableNode()
+
+    /** Composer.createNode */
+    fun <T> l(factory: () -> T) = composer.createNode(factory)
+
+    /** Composer.useNode */
+    fun e0() = composer.useNode()
+
+    /** Composer.startDefaults */
+    fun N() = composer.startDefaults()
+
+    /** Composer.defaultsInvalid */
+    fun w(): Boolean = composer.defaultsInvalid
+
+    /** Composer.endDefaults */
+    fun q() = composer.endDefaults()
+
+    /** Composer.consume of a local the decompiled code reads under an adapter type (see MappedLocal). */
+    @OptIn(InternalComposeApi::class)
+    fun <T, R> k(local: MappedLocal<T, R>): R = local.map(composer.consume(local.local))
+
+    /**
+     * A real CompositionLocal whose value the decompiled code reads as an adapter (TextStyle as
+     * L0.J_2, Shapes as O.l2_2): k() reads the real local and wraps its value with map.
+     */
+    class MappedLocal<T, R>(@JvmField val local: CompositionLocal<T>, @JvmField val map: (T) -> R)
+
+    /** RecomposeScopeImpl as endRestartGroup gives it: setting d is ScopeUpdateScope.updateScope. */
+    class RestartScope(private val scope: androidx.compose.runtime.ScopeUpdateScope) {
+        /** The block (an o_2 and the changed flags) that restarts the group. */
+        var d: Function2<Any?, Any?, Any?>? = null
+            set(block) {
+                field = block
+                if (block != null) scope.updateScope { c, changed -> block.invoke(of(c), changed) }
+            }
+    }
+
     override fun equals(other: Any?): Boolean = other is o_2 && other.composer === composer
 
     override fun hashCode(): Int = composer.hashCode()

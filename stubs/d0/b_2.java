@@ -9,6 +9,15 @@ public final class b_2 {
     /** Alignment.CenterHorizontally */
     public static final Alignment.Horizontal B = Alignment.Companion.getCenterHorizontally();
 
+    /** Alignment.TopStart */
+    public static final Alignment a = Alignment.Companion.getTopStart();
+    /** Alignment.Center */
+    public static final Alignment e = Alignment.Companion.getCenter();
+    /** Alignment.CenterVertically */
+    public static final Alignment.Vertical y = Alignment.Companion.getCenterVertically();
+    /** Alignment.Start */
+    public static final Alignment.Horizontal A = Alignment.Companion.getStart();
+
     private b_2() {
     }
 }

@@ -21,4 +21,7 @@ interface p_2 : Modifier {
 
     override fun <R> foldOut(initial: R, operation: (Modifier.Element, R) -> R): R =
         d(ArrayList<n_2>()) { list, element -> list.add(element); list }.foldRight(initial, operation)
+
+    /** then */
+    fun f(other: Modifier): Modifier = then(other)
 }

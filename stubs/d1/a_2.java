@@ -13,4 +13,17 @@ public final class a_2 {
         sb.append(suffix);
         return sb.toString();
     }
+
+    /** Outline: stringResource(id) inside its own replace group (key), ended when end is false. */
+    public static String d(R.o_2 composer, int key, int id, R.o_2 sameComposer, boolean end) {
+        composer.R(key);
+        String text = androidx.compose.ui.res.StringResources_androidKt.stringResource(id, sameComposer.composer, 0);
+        sameComposer.p(end);
+        return text;
+    }
+
+    /** Outline: four strings joined. */
+    public static String g(String a, String b, String c, String d) {
+        return a + b + c + d;
+    }
 }

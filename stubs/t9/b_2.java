@@ -11,4 +11,13 @@ public final class b_2 {
     public static void q0(Object result) {
         ResultKt.throwOnFailure(result);
     }
+
+    /**
+     * hilt-navigation-compose's createHiltViewModelFactory(owner): a Hilt factory only for a
+     * navigation back-stack entry. This app has no navigation graph, so it is always null and
+     * viewModel() takes the owner's own (Hilt) default factory.
+     */
+    public static androidx.lifecycle.ViewModelProvider.Factory a0(androidx.lifecycle.ViewModelStoreOwner owner, R.o_2 composer) {
+        return null;
+    }
 }

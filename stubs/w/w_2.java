@@ -24,4 +24,17 @@ public final class w_2 {
         composer.updateRememberedValue(hash);
         composer.apply(value, (Function2<Object, Integer, Unit>) setter);
     }
+
+    /** e(hash, composer, value, setter) with the decompiled composer. */
+    public static void e(int hash, R.o_2 composer, int value, Function2<?, ?, ?> setter) {
+        e(hash, composer.composer, value, setter);
+    }
+
+    /** Outline of remember { MutableInteractionSource() } for an empty slot: made and remembered. */
+    public static androidx.compose.foundation.interaction.MutableInteractionSource d(R.o_2 composer) {
+        androidx.compose.foundation.interaction.MutableInteractionSource source =
+            androidx.compose.foundation.interaction.InteractionSourceKt.MutableInteractionSource();
+        composer.b0(source);
+        return source;
+    }
 }

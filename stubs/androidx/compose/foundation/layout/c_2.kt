@@ -1,32 +1,34 @@
 // Adapter: androidx.compose.foundation.layout.SizeKt under its obfuscated name (the fill elements
-// and the size modifiers the decompiled call sites use; sizes in dp).
+// and the size modifiers the decompiled call sites use; sizes in dp), as d0.p_2s (RealModifier).
 package androidx.compose.foundation.layout
 
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import d0.RealModifier
+import d0.p_2
 
 object c_2 {
     /** Modifier.fillMaxWidth() */
     @JvmField
-    val a: Modifier = Modifier.fillMaxWidth()
+    val a: p_2 = RealModifier.of(Modifier.fillMaxWidth())
 
     /** Modifier.fillMaxHeight() */
     @JvmField
-    val b: Modifier = Modifier.fillMaxHeight()
+    val b: p_2 = RealModifier.of(Modifier.fillMaxHeight())
 
     /** Modifier.fillMaxSize() */
     @JvmField
-    val c: Modifier = Modifier.fillMaxSize()
+    val c: p_2 = RealModifier.of(Modifier.fillMaxSize())
 
     /** Modifier.height(height) */
     @JvmStatic
-    fun b(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
+    fun b(modifier: Modifier, height: Float): p_2 = RealModifier.of(modifier.height(height.dp))
 
     /** Modifier.heightIn(min, max) */
     @JvmStatic
-    fun c(modifier: Modifier, min: Float, max: Float): Modifier = modifier.heightIn(min.dp, max.dp)
+    fun c(modifier: Modifier, min: Float, max: Float): p_2 = RealModifier.of(modifier.heightIn(min.dp, max.dp))
 
     /** Modifier.size(size) */
     @JvmStatic
-    fun i(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
+    fun i(modifier: Modifier, size: Float): p_2 = RealModifier.of(modifier.size(size.dp))
 }

@@ -47,7 +47,8 @@ import android.text.style.RelativeSizeSpan
 import android.util.Log
 import android.view.View
 import android.view.ViewGroup
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.lifecycle.f
+import D0.AndroidCompositionLocals_androidKt
 import com.google.android.gms.ads.internal.util.client.zzr
 import com.alvorix.panic_alarm.auth.model.AppUser
 import com.alvorix.panic_alarm.config.models.CodeConfigs
@@ -1551,7 +1552,7 @@ abstract class AppScreens : Z_2 {
                     rememberedState = R.d_2.L(false, Q_2.f)
                     composer.b0(rememberedState)
                 }
-                val menuExpandedState = rememberedState as X_2
+                val menuExpandedState = rememberedState as X_2<Any?>
                 composer.p(false)
                 val noneLabel = w5.a_2.D(2131689930, composer)
                 val labels = p_2.S(noneLabel)
@@ -1608,7 +1609,7 @@ abstract class AppScreens : Z_2 {
                 val expanded = menuExpandedState.value as Boolean
                 composer.R(1354032988)
                 var rememberedToggle = composer.G()
-                val expandedState: X_2
+                val expandedState: X_2<Any?>
                 if (rememberedToggle === empty) {
                     expandedState = menuExpandedState
                     rememberedToggle = b8.g_2(expandedState, 6)

@@ -1,0 +1,30 @@
+// Adapter: O8.a_2 is a class R8 merged from kotlin.math's MathKt (E = Float.roundToInt) and
+// activity-compose's ActivityResultRegistryKt (C = rememberLauncherForActivityResult).
+package O8;
+
+import R.o_2;
+
+import androidx.activity.compose.ActivityResultRegistryKt;
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContract;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.math.MathKt;
+
+public final class a_2 {
+    private a_2() {
+    }
+
+    /** Float.roundToInt() */
+    public static int E(float value) {
+        return MathKt.roundToInt(value);
+    }
+
+    /** rememberLauncherForActivityResult(contract, onResult) */
+    @SuppressWarnings("unchecked")
+    public static ManagedActivityResultLauncher<Object, Object> C(ActivityResultContract<?, ?> contract, Function1<?, ?> onResult,
+                                                                 o_2 composer, int changed) {
+        return ActivityResultRegistryKt.rememberLauncherForActivityResult((ActivityResultContract<Object, Object>) contract,
+            (Function1) onResult, composer.composer, 0);
+    }
+}
