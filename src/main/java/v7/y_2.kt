@@ -1,21 +1,5 @@
-// The app's restart lambda (R8 merged it with others, told apart by kind): the block a composable's
-// recompose scope keeps. It composes AppScreens.UserHeader again with the arguments it had, its
-// changed flags marked for a forced pass (updateChangedFlags(changed or 1)).
+// v7.y_2 is app.ui.screens3.UserContent (the restart body of AppScreens.UserHeader, which screens3
+// calls by the name UserDetailsCard) under its obfuscated name.
 package v7
 
-import app.ui.screens.AppScreens
-import com.alvorix.panic_alarm.auth.model.AppUser
-
-@Suppress("UNCHECKED_CAST")
-class y_2(
-    private val isLoading: Boolean,
-    private val user: Any?,
-    private val modifier: Any?,
-    private val changed: Int,
-) : (Any?, Any?) -> Any? {
-    override fun invoke(p1: Any?, p2: Any?): Any? {
-        val composer = p1 as R.o_2
-        AppScreens.UserHeader(isLoading, user as AppUser, modifier as d0.p_2?, composer, R.d_2.W(changed or 1))
-        return Unit
-    }
-}
+typealias y_2 = app.ui.screens3.UserContent
