@@ -1,23 +1,5 @@
-// The app's restart lambda (R8 merged it with others, told apart by kind): the block a composable's
-// recompose scope keeps. It composes AppScreens.EmailSupportButton (kind 1) again with the
-// arguments it had, its changed flags marked for a forced pass (updateChangedFlags(changed or 1)).
+// M7.k_2 is app.ui.screens2.TextLambda (the restart lambda of AppScreens.EmailSupportButton, which
+// it calls EmailRow) under its obfuscated name.
 package M7
 
-import app.ui.screens.AppScreens
-
-@Suppress("UNCHECKED_CAST")
-class k_2(
-    private val a: Any?,
-    private val b: Any?,
-    private val changed: Int,
-    private val kind: Int,
-) : (Any?, Any?) -> Any? {
-    override fun invoke(p1: Any?, p2: Any?): Any? {
-        val composer = p1 as R.o_2
-        when (kind) {
-            1 -> AppScreens.EmailSupportButton(a as String?, b as d0.p_2?, composer, R.d_2.W(changed or 1))
-            else -> throw IllegalStateException("kind $kind")
-        }
-        return Unit
-    }
-}
+typealias k_2 = app.ui.screens2.TextLambda

@@ -1,25 +1,5 @@
-// The app's restart lambda (R8 merged it with others, told apart by kind): the block a composable's
-// recompose scope keeps. It composes AppScreens.AccountScreen (kind 9) again with the arguments it
-// had, its changed flags marked for a forced pass (updateChangedFlags(changed or 1)).
+// Y7.e_2 is app.paywall.DeferredAction (the R8-merged restart lambda whose kind 9 is
+// AppScreens.AccountScreen, which it calls ProfileScreen) under its obfuscated name.
 package Y7
 
-import app.ui.screens.AppScreens
-
-@Suppress("UNCHECKED_CAST")
-class e_2(
-    private val a: Any?,
-    private val b: Any?,
-    private val c: Any?,
-    private val d: Any?,
-    private val changed: Int,
-    private val kind: Int,
-) : (Any?, Any?) -> Any? {
-    override fun invoke(p1: Any?, p2: Any?): Any? {
-        val composer = p1 as R.o_2
-        when (kind) {
-            9 -> AppScreens.AccountScreen(a as v7.f_2, b as v7.e_2, c as d0.m_2?, d as v7.Z_2?, composer, R.d_2.W(changed or 1))
-            else -> throw IllegalStateException("kind $kind")
-        }
-        return Unit
-    }
-}
+typealias e_2 = app.paywall.DeferredAction

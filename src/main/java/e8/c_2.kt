@@ -1,23 +1,5 @@
-// The app's restart lambda (R8 merged it with others, told apart by kind): the block a composable's
-// recompose scope keeps. It composes AppScreens.OrganizationSection again with the arguments it
-// had, its changed flags marked for a forced pass (updateChangedFlags(changed or 1)).
+// e8.c_2 is addeditcontact.ContactsScreenLambda (the restart lambda of
+// AppScreens.OrganizationSection, which it calls OrgSection) under its obfuscated name.
 package e8
 
-import app.ui.screens.AppScreens
-import com.alvorix.panic_alarm.auth.model.AppUser
-
-@Suppress("UNCHECKED_CAST")
-class c_2(
-    private val isLoading: Boolean,
-    private val user: Any?,
-    private val organizations: Any?,
-    private val onOrganizationSelected: Any?,
-    private val modifier: Any?,
-    private val changed: Int,
-) : (Any?, Any?) -> Any? {
-    override fun invoke(p1: Any?, p2: Any?): Any? {
-        val composer = p1 as R.o_2
-        AppScreens.OrganizationSection(isLoading, user as AppUser, organizations as List<*>, onOrganizationSelected as (Any?) -> Unit, modifier as d0.p_2?, composer, R.d_2.W(changed or 1))
-        return Unit
-    }
-}
+typealias c_2 = addeditcontact.ContactsScreenLambda

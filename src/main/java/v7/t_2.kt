@@ -1,5 +1,5 @@
-// v7.t_2 is app.ui.screens3.CodeConfigsContent (the restart body of AppScreens.InviteButton, mode 0,
-// and ConfigActionButton, mode 1, which screens3 calls SendButton and CodeConfigsCard) under its
+// v7.t_2 is app.ui.screens3.CodeConfigsContent (the restart body of AppScreens.InviteButton, mode
+// 0, and ConfigActionButton, mode 1, which screens3 calls SendButton and CodeConfigsCard) under its
 // obfuscated name.
 package v7
 
