@@ -83,6 +83,36 @@ class o_2 private constructor(@JvmField val composer: Composer) : runtime.Compos
     /** Composer.defaultsInvalid */
     fun w(): Boolean = composer.defaultsInvalid
 
+    /** Composer.startReplaceableGroup */
+    @Suppress("DEPRECATION")
+    fun S(key: Int) = composer.startReplaceableGroup(key)
+
+    /** Composer.changed(Int) */
+    fun d(value: Int): Boolean = composer.changed(value)
+
+    /** Composer.changed(Boolean) */
+    fun g(value: Boolean): Boolean = composer.changed(value)
+
+    /** Composer.consume of a local the decompiled code reads under an adapter type (see MappedLocal). */
+    @OptIn(InternalComposeApi::class)
+    fun <T, R> k(local: MappedLocal<T, R>): R = local.map(composer.consume(local.local))
+
+    /**
+     * A real CompositionLocal whose value the decompiled code reads as an adapter (TextStyle as
+     * L0.J_2, Shapes as O.l2_2): k() reads the real local and wraps its value with map.
+     */
+    class MappedLocal<T, R>(@JvmField val local: CompositionLocal<T>, @JvmField val map: (T) -> R)
+
+    /** RecomposeScopeImpl as endRestartGroup gives it: setting d is ScopeUpdateScope.updateScope. */
+    class RestartScope(private val scope: androidx.compose.runtime.ScopeUpdateScope) {
+        /** The block (an o_2 and the changed flags) that restarts the group. */
+        var d: Function2<Any?, Any?, Any?>? = null
+            set(block) {
+                field = block
+                if (block != null) scope.updateScope { c, changed -> block.invoke(of(c), changed) }
+            }
+    }
+
     override fun equals(other: Any?): Boolean = other is o_2 && other.composer === composer
 
     override fun hashCode(): Int = composer.hashCode()

@@ -1,5 +1,7 @@
 // Stand-in: android.support.v4.media.session.a_2 is no library class but R8's merge of the app's
-// own static helpers; G is the app's IAP banner (upgrade to Pro, with a close button).
+// own static helpers with lifecycle-viewmodel-compose's viewModel (not on the class path): G is the
+// app's IAP banner (upgrade to Pro, with a close button), N0 is viewModel(modelClass, owner,
+// factory, extras).
 package android.support.v4.media.session
 
 import androidx.compose.foundation.clickable
@@ -14,6 +16,11 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.CreationExtras
 import com.alvorix.panic_alarm.R
 
 object a_2 {
@@ -27,5 +34,23 @@ object a_2 {
                 TextButton(onClick = onClose) { Text(stringResource(R.string.iap_banner_close)) }
             }
         }
+    }
+
+    /**
+     * viewModel(modelClass, viewModelStoreOwner, key = null, factory, extras): the model from the
+     * owner's store, made by factory, or by the owner's default factory when factory is null.
+     */
+    @JvmStatic
+    fun <VM : ViewModel> N0(
+        modelClass: Class<VM>, owner: ViewModelStoreOwner, factory: ViewModelProvider.Factory?,
+        extras: CreationExtras, composer: R.o_2?,
+    ): VM {
+        val provider = when {
+            factory != null -> ViewModelProvider(owner.viewModelStore, factory, extras)
+            owner is HasDefaultViewModelProviderFactory ->
+                ViewModelProvider(owner.viewModelStore, owner.defaultViewModelProviderFactory, extras)
+            else -> ViewModelProvider(owner)
+        }
+        return provider[modelClass]
     }
 }
