@@ -1,21 +1,5 @@
-// The app's selection lambda (R8 merged it with others, told apart by kind): kind 12 is the org
-// section's choice, sent to the account screen's onEvent as OnUpdateSelectedOrg for the user.
+// N7.i is app.modes.ModesLambda (the R8-merged callbacks of several screens; kind 12 sends the org
+// section's choice as OnUpdateSelectedOrg) under its obfuscated name.
 package N7
 
-import app.ui.screens3.OnUpdateSelectedOrg
-import com.alvorix.panic_alarm.auth.model.AppUser
-
-@Suppress("UNCHECKED_CAST")
-class i(
-    private val kind: Int,
-    private val onEvent: Any?,
-    private val user: Any?,
-) : (Any?) -> Any? {
-    override fun invoke(selected: Any?): Any? {
-        when (kind) {
-            12 -> (onEvent as (Any?) -> Unit).invoke(OnUpdateSelectedOrg(user as AppUser, selected as String))
-            else -> throw IllegalStateException("kind $kind")
-        }
-        return Unit
-    }
-}
+typealias i = app.modes.ModesLambda
