@@ -1,6 +1,8 @@
 package app.codeconfig
 
 import android.os.Looper
+import android.view.Choreographer
+import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
@@ -9,10 +11,15 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import androidx.test.core.app.ApplicationProvider
+import app.analytics.AnalyticsLogger
+import app.config.CodeConfigInteractor
 import app.di.SingletonComponent
+import app.dispatch.CoroutineDispatchers
 import app.org.users.UiStateReducer
+import app.session2.AuthInteractor
 import app.session2.SessionManager
 import app.session2.ThresholdLambda
+import app.settings2.AppSettings
 import app.snapshot.awaitSnapshot
 import com.alvorix.panic_alarm.PanicButtonApplication
 import com.alvorix.panic_alarm.R
@@ -21,7 +28,14 @@ import com.alvorix.panic_alarm.main.MainActivity
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.database.FirebaseDatabase
 import java.time.Duration
+import delegates.SnackbarDelegate
+import kotlin.coroutines.ContinuationInterceptor
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.AfterClass
@@ -41,23 +55,22 @@ class ConfigurationsScreenTest {
 
     /**
      * Runs the main looper until [find] gives a node of the shown fragment's screen (10 s at most).
-     * In a shared sandbox Compose's frame clock may outlive Robolectric's Choreographer and never
-     * recompose (see ContactsListScreenTest), so a screen not found yet is made again.
+     * Compose's main dispatcher outlives Robolectric's per-test looper and Choreographer: in a
+     * shared sandbox a dispatch left scheduled by an earlier test is never run, and with it no
+     * effect or recomposition (see ContactsListScreenTest); so its queue and a frame are run here.
      */
     private fun await(activity: MainActivity, find: (SemanticsNode) -> Boolean): SemanticsNode {
+        val ui = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
+        val frame = AndroidUiDispatcher::class.java.getDeclaredField("dispatchCallback").apply { isAccessible = true }.get(ui) as Choreographer.FrameCallback
         val end = System.currentTimeMillis() + 10_000
         while (true) {
+            frame.doFrame(System.nanoTime())
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            val fm = activity.supportFragmentManager
-            val fragment = fm.findFragmentById(R.id.fragmentContainerView)
+            val fragment = activity.supportFragmentManager.findFragmentById(R.id.fragmentContainerView)
             val root = ((fragment?.view as? ComposeView)?.getChildAt(0) as? ViewRootForTest)?.semanticsOwner?.unmergedRootSemanticsNode
             root?.let { search(it, find) }?.let { return it }
             if (System.currentTimeMillis() > end) throw AssertionError("not on ${fragment?.javaClass?.name}: ${root?.let { texts(it) }}")
-            Thread.sleep(100)
-            if (fragment != null && !fm.isStateSaved) {
-                fm.beginTransaction().detach(fragment).commitNow()
-                fm.beginTransaction().attach(fragment).commitNow()
-            }
+            Thread.sleep(20)
         }
     }
 
@@ -115,5 +128,36 @@ class ConfigurationsScreenTest {
         val stored = runBlocking { db.getReference("codeConfigs/ACME").awaitSnapshot().getValue(CodeConfigs::class.java) }
         assertEquals("Acme Security", stored?.companyName)
         assertEquals("Help", stored?.defaultSosMessage)
+    }
+
+    /** A save the database refuses leaves the screen open, with the edits kept. */
+    @Test
+    fun aRefusedSaveKeepsTheScreenOpenWithTheEdits() {
+        val c = app.c() as SingletonComponent
+        val tried = CompletableDeferred<CodeConfigs>()
+        val refusing = object : CodeConfigInteractor {
+            override fun codeConfigs(): CodeConfigs? = null
+            override fun codeConfigsSource() = MutableStateFlow<CodeConfigs?>(CodeConfigs(code = "ACME", companyName = "Acme"))
+            override suspend fun saveCodeConfigs(codeConfigs: CodeConfigs): Result<Unit> {
+                tried.complete(codeConfigs)
+                return Result.failure(IllegalStateException("Permission denied"))
+            }
+            override suspend fun authenticate(value: String, errorHandler: UiStateReducer, navigation: ThresholdLambda) {}
+        }
+        // As app/di builds it (ServiceFactory 11), on the refusing interactor.
+        val vm = ConfigurationsViewModel(
+            c.appSettings.get() as AppSettings, c.analyticsLog.get() as AnalyticsLogger, c.authInteractor.get() as AuthInteractor,
+            CoroutineDispatchers(), CoroutineScope(Dispatchers.IO), refusing, c.snackbarDelegate.get() as SnackbarDelegate,
+        )
+        vm.onEvent(OnInit)
+        shadowOf(Looper.getMainLooper()).idle()
+        vm.onEvent(OnUpdateCodeConfigs(vm.currentState.codeConfigs.copy(companyName = "Acme Security")))
+        vm.onEvent(OnSaveCodeConfigs(vm.currentState.codeConfigs))
+        assertEquals("Acme Security", runBlocking { withTimeout(10_000) { tried.await() } }.companyName)
+        Thread.sleep(300)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(NavEventIdle, vm.currentState.navEvent)
+        assertEquals(false, vm.currentState.isProgress)
+        assertEquals("Acme Security", vm.currentState.codeConfigs.companyName)
     }
 }
