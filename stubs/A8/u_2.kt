@@ -1,0 +1,8 @@
+// Adapter: R8-merged kotlin.collections statics (CollectionsKt) under an obfuscated name.
+package A8
+
+object u_2 {
+    /** List.lastOrNull() */
+    @JvmStatic
+    fun b0(list: List<*>): Any? = list.lastOrNull()
+}
