@@ -8,17 +8,21 @@ import androidx.compose.ui.graphics.Color
  */
 class ThemeSpec {
     /** The palette of the text that screens draw. */
+    @JvmField
     val colorPalette: ColorPalette = ColorPalette()
 
     /** The accent (logo, check marks, primary actions). */
     val accentColor: Color = Color(0xFF1E5AA8)
 
     /** The text colours as packed Compose colour longs, as the decompiled call sites pass them. */
+    @JvmField
     val textColors: ColorSet = ColorSet()
 
     /** The colour of a message line (a packed Compose colour). */
+    @JvmField
     val messageColor: Long = Color(0xFF202020).value.toLong()
 
     /** The colour of a title line (a packed Compose colour). */
+    @JvmField
     val titleColor: Long = Color(0xFF000000).value.toLong()
 }
