@@ -8,5 +8,6 @@ class ColorSet {
     val main: Color = lightColorScheme().secondary
 
     /** Ordinary text. */
+    @JvmField
     val primary: Long = Color(0xFF202020).value.toLong()
 }
