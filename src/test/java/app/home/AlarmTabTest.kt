@@ -72,6 +72,17 @@ class AlarmTabTest {
         return all
     }
 
+    /**
+     * Makes the tab's view again: Compose's frame clock outlives Robolectric's per-test
+     * Choreographer, so in a shared sandbox a later recomposition may never run; a new first
+     * composition shows the current state (as in ContactsListScreenTest).
+     */
+    private fun redraw(activity: MainActivity, fragment: HomeFragment) {
+        activity.supportFragmentManager.beginTransaction().detach(fragment).commitNow()
+        activity.supportFragmentManager.beginTransaction().attach(fragment).commitNow()
+        idleUntil()
+    }
+
     /** Taps the control labelled [label]. */
     private fun tap(fragment: HomeFragment, label: String) {
         var node = find(root(fragment)) { label in it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
@@ -92,7 +103,8 @@ class AlarmTabTest {
         assertEquals(SosState.Active, activity.sosManager.sosStateSource.value)
         assertNotNull(shadowOf(app.getSystemService(NotificationManager::class.java)).getNotification(111))
         // The button now stops the alarm.
-        idleUntil { "STOP" in texts(fragment) }
+        idleUntil { fragment.viewModel.currentState.isActive }
+        redraw(activity, fragment)
         tap(fragment, "STOP")
         idleUntil { activity.sosManager.sosStateSource.value == SosState.Idle }
         assertEquals(SosState.Idle, activity.sosManager.sosStateSource.value)
@@ -113,11 +125,12 @@ class AlarmTabTest {
 
     @Test
     fun contactCountFollowsRoom() {
-        val (_, fragment) = alarmTab()
+        val (activity, fragment) = alarmTab()
         assertTrue("Emergency contacts: 0" in texts(fragment))
 
         runBlocking { fragment.viewModel.contactRepository.saveContacts(ContactDO(name = "Ann", phoneNumber = "+15550001")) }
-        idleUntil { "Emergency contacts: 1" in texts(fragment) }
+        idleUntil { fragment.viewModel.currentState.contactCount == 1 }
+        redraw(activity, fragment)
         assertTrue("Emergency contacts: 1" in texts(fragment))
     }
 }
