@@ -98,10 +98,12 @@ class AlarmTabTest {
         val (activity, fragment) = alarmTab()
 
         tap(fragment, "SOS")
-        idleUntil { activity.sosManager.sosStateSource.value == SosState.Active }
+        // SosManager goes Active, then posts its notification.
+        val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
+        idleUntil { notifications.getNotification(111) != null }
 
         assertEquals(SosState.Active, activity.sosManager.sosStateSource.value)
-        assertNotNull(shadowOf(app.getSystemService(NotificationManager::class.java)).getNotification(111))
+        assertNotNull(notifications.getNotification(111))
         // The button now stops the alarm.
         idleUntil { fragment.viewModel.currentState.isActive }
         redraw(activity, fragment)
