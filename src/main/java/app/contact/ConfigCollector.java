@@ -16,7 +16,7 @@ import results.ResultUtils;
 
 import kotlin.Unit;
 
-public final class ConfigCollector extends SuspendLambda implements Function2 {
+public final class ConfigCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object config;
     public final ContactViewModel viewModel;
 

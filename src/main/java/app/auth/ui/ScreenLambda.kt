@@ -16,6 +16,7 @@ import kotlin.jvm.internal.Ref
 class ScreenLambda(val owner: Any?, val kind: Int) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, changed: Any?): Any? {
         when (kind) {
+            7 -> app.contact.contactEditorScreen(owner as app.contact.ContactEditFragment, composer, changed)
             8 -> {
                 // The Modes dialog's text: the string its Ref holds when this composes, in the
                 // surrounding text style (Text's style left at its default).
@@ -31,9 +32,11 @@ class ScreenLambda(val owner: Any?, val kind: Int) : (Any?, Any?) -> Any? {
                 val onReorder = collections.DispatchingLambda(viewModel, 12)
                 val screen: @androidx.compose.runtime.Composable () -> Unit = {
                     val state = viewModel.state.collectAsState()
-                    app.ui.util.AppUiUtils.contactListScreen(
+                    // A tap on a contact, or "Add contact", opens the editor (ContactEditFragment).
+                    app.ui.util.ContactListScreen(
                         null, state.value.contacts, { onReorder.invoke(it) }, fragment.authInteractor,
-                        { fragment.parentFragmentManager.popBackStack() }, currentComposer, 0,
+                        { fragment.parentFragmentManager.popBackStack() },
+                        { contactId, isAdd -> app.contact.openContactEditor(fragment, contactId, isAdd) },
                     )
                 }
                 @Suppress("UNCHECKED_CAST")

@@ -1,6 +1,7 @@
 package app.ui.util
 
 import addeditcontact.ContactPairAction
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
@@ -17,6 +18,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -39,8 +41,22 @@ fun ContactListScreen(
     modifier: Modifier?,
     contacts: List<ContactDO>,
     onReorder: (Any?) -> Any?,
+    authInteractor: AuthInteractor?,
+    onBack: () -> Unit,
+) = ContactListScreen(modifier, contacts, onReorder, authInteractor, onBack, null)
+
+/**
+ * The same list where [onOpen] is given (the Contacts tab): a tap on a contact opens it in the
+ * editor, onOpen(id, false), and "Add contact" under the list opens an empty one, onOpen(0, true).
+ */
+@Composable
+fun ContactListScreen(
+    modifier: Modifier?,
+    contacts: List<ContactDO>,
+    onReorder: (Any?) -> Any?,
     @Suppress("UNUSED_PARAMETER") authInteractor: AuthInteractor?,
     onBack: () -> Unit,
+    onOpen: ((Int, Boolean) -> Unit)?,
 ) {
     val onSwap = M8.c_2 { onReorder(it) }
     Column(modifier = (modifier ?: Modifier).fillMaxSize()) {
@@ -56,7 +72,8 @@ fun ContactListScreen(
                 val next = contacts.getOrNull(index + 1)
                 Card(modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 4.dp)) {
                     Row(modifier = Modifier.padding(12.dp), verticalAlignment = Alignment.CenterVertically) {
-                        Column(modifier = Modifier.weight(1f)) {
+                        val open = if (onOpen != null) Modifier.clickable { onOpen(contact.id, false) } else Modifier
+                        Column(modifier = Modifier.weight(1f).then(open)) {
                             Text(text = contact.name, style = MaterialTheme.typography.titleMedium)
                             Text(text = contact.phoneNumber, style = MaterialTheme.typography.bodyMedium)
                         }
@@ -68,6 +85,11 @@ fun ContactListScreen(
                         }
                     }
                 }
+            }
+        }
+        if (onOpen != null) {
+            TextButton(onClick = { onOpen(0, true) }, modifier = Modifier.padding(horizontal = 16.dp)) {
+                Text(text = stringResource(R.string.contacts_add))
             }
         }
     }

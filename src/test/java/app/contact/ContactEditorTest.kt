@@ -1,0 +1,138 @@
+package app.contact
+
+import android.os.Looper
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import androidx.test.core.app.ApplicationProvider
+import app.data.ContactDO
+import app.di.SingletonComponent
+import com.alvorix.panic_alarm.main.MainActivity
+import com.alvorix.panic_alarm.PanicButtonApplication
+import com.alvorix.panic_alarm.R
+import data.ContactRepository
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** The contact editor (ScreenLambda kind 7), opened from the Contacts tab of MainActivity. */
+@Config(application = PanicButtonApplication::class)
+@RunWith(RobolectricTestRunner::class)
+class ContactEditorTest {
+    private val app get() = ApplicationProvider.getApplicationContext<PanicButtonApplication>()
+    private val repository get() = (app.c() as SingletonComponent).contactRepository.get() as ContactRepository
+    private val activity by lazy { Robolectric.buildActivity(MainActivity::class.java).setup().get().also { idle() } }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun shown(): Fragment = activity.supportFragmentManager.findFragmentById(R.id.fragmentContainerView)!!
+
+    /** The node of the shown screen whose text (or a child's) is [label], up to the one taking [action]. */
+    private fun <T> node(label: String, action: androidx.compose.ui.semantics.SemanticsPropertyKey<T>): SemanticsNode {
+        val root = ((shown().requireView() as ComposeView).getChildAt(0) as ViewRootForTest).semanticsOwner.unmergedRootSemanticsNode
+        var node = find(root) { label in it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
+            ?: error("no $label")
+        while (action !in node.config) node = node.parent!!
+        return node
+    }
+
+    private fun find(node: SemanticsNode, match: (SemanticsNode) -> Boolean): SemanticsNode? =
+        if (match(node)) node else node.children.firstNotNullOfOrNull { find(it, match) }
+
+    private fun tap(label: String) {
+        node(label, SemanticsActions.OnClick).config[SemanticsActions.OnClick].action!!.invoke()
+        idle()
+    }
+
+    private fun type(label: String, text: String) {
+        node(label, SemanticsActions.SetText).config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+        idle()
+    }
+
+    private fun editor(): ContactViewModel = ViewModelProvider(shown())[ContactViewModel::class.java]
+
+    /** Waits for the editor's io work: until [done], then for the fragment shown to settle. */
+    private fun await(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 20000
+        while (!done() && System.currentTimeMillis() < deadline) { Thread.sleep(20); idle() }
+        assertTrue(done())
+    }
+
+    /** Taps "Contacts" in the bottom bar. */
+    /**
+     * Makes the shown screen's view again, so it is drawn from the current state: Compose's frame
+     * clock outlives Robolectric's per-test Choreographer in a shared sandbox (ContactsListScreenTest).
+     */
+    private fun redraw() {
+        val fragment = shown()
+        activity.supportFragmentManager.beginTransaction().detach(fragment).commitNow()
+        activity.supportFragmentManager.beginTransaction().attach(fragment).commitNow()
+        idle()
+    }
+
+    private fun openContactsTab() {
+        val bar = (activity.binding.composeBottom.getChildAt(0) as ViewRootForTest).semanticsOwner.unmergedRootSemanticsNode
+        var node = find(bar) { "Contacts" in it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }!!
+        while (SemanticsActions.OnClick !in node.config) node = node.parent!!
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+        idle()
+    }
+
+    private fun contacts() = runBlocking { repository.getContacts() }
+
+    @Test
+    fun addEditAndDeleteAContactThroughTheEditor() {
+        openContactsTab()
+        tap("Add contact")
+        assertTrue(shown() is ContactEditFragment)
+        type("Name", "Ann")
+        type("Phone number", "+4412345")
+        tap("Save")
+        await { shown() is ContactsFragment && contacts().isNotEmpty() }
+        val added = contacts().single()
+        assertEquals("Ann" to "+4412345", added.name to added.phoneNumber)
+
+        // Edit: the editor loads the stored contact, a new name is saved over it.
+        openContactEditor(shown(), added.id, false)
+        idle()
+        await { editor().currentState.id == added.id }
+        type("Name", "Anna")
+        tap("Save")
+        await { shown() is ContactsFragment && contacts().single().name != "Ann" }
+        assertEquals(listOf("Anna"), contacts().map { it.name })
+
+        // Delete: shown for a stored contact once the editor is drawn again with it loaded.
+        openContactEditor(shown(), added.id, false)
+        idle()
+        await { editor().currentState.isEdit }
+        redraw()
+        tap("Delete contact")
+        await { shown() is ContactsFragment && contacts().isEmpty() }
+        assertEquals(emptyList<ContactDO>(), contacts())
+    }
+
+    @Test
+    fun aBlankNameIsNotSavedAndItsMessageShows() {
+        openContactsTab()
+        tap("Add contact")
+        type("Phone number", "12345")
+        tap("Save")
+        await { editor().currentState.errors.isNotEmpty() }
+        assertEquals(setOf(ContactNameError), editor().currentState.errors)
+        redraw()
+        node("Please enter a name", SemanticsProperties.Text)
+        assertEquals(emptyList<ContactDO>(), contacts())
+    }
+}
