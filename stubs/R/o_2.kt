@@ -28,6 +28,13 @@ class o_2 private constructor(@JvmField val composer: Composer) {
     /** Composer.skipToGroupEnd, under the name app.compose.core.GroupComposer calls. */
     fun skipToGroupEnd() = composer.skipToGroupEnd()
 
+    /** Composer.startReplaceGroup */
+    fun R(key: Int) = composer.startReplaceGroup(key)
+
+    /** Composer.endReplaceGroup (the decompiled calls pass false) */
+    @Suppress("UNUSED_PARAMETER")
+    fun p(unused: Boolean) = composer.endReplaceGroup()
+
     override fun equals(other: Any?): Boolean = other is o_2 && other.composer === composer
 
     override fun hashCode(): Int = composer.hashCode()

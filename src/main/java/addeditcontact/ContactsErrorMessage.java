@@ -9,9 +9,9 @@ import app.contact.ContactNameError;
 import app.contact.ContactPhoneError;
 import app.orgusers.OrgUserError;
 import app.ui.emergency.EmergencyUiHelpers;
-import app.ui.theme.ThemeKeys;
-import app.ui.theme.ThemeSpec;
-import app.util.text.StringBuilderUtils;
+import theme.ThemeKeys;
+import theme.ThemeSpec;
+import support.StringBuilderUtils;
 
 import O.H3_2;
 import O.O3_2;
@@ -36,7 +36,7 @@ public final class ContactsErrorMessage implements M8.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        z8.y_2 unit = z8.y_2.a;
+        kotlin.Unit unit = z8.y_2.a;
         switch (this.variant) {
             case 0:
                 R.o_2 composer = (R.o_2) obj;

@@ -32,4 +32,15 @@ public final class StringBuilderUtils {
     public static String appendField(StringBuilder builder, boolean value, String close) {
         return builder.append(value).append(close).toString();
     }
+
+    /**
+     * R8 outline of a composable's string lookup in its own replace group: starts the group [key],
+     * reads the string resource [resId] in the composition's context and ends the group.
+     */
+    public static String stringResource(R.o_2 composer, int key, int resId, R.o_2 sameComposer, boolean unused) {
+        composer.R(key);
+        String text = app.ui.emergency.EmergencyUiHelpers.getComposeString(resId, sameComposer);
+        composer.p(false);
+        return text;
+    }
 }

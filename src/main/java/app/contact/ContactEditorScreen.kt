@@ -1,6 +1,8 @@
 package app.contact
 
 import addeditcontact.AddEditContactActions
+import addeditcontact.ContactsErrorMessage
+import R.o_2
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import addeditcontact.ShowMessageCoroutine
@@ -20,6 +22,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -105,7 +108,7 @@ fun ContactEditorRoute(fragment: ContactEditFragment) {
  * The editor (AddEditContactContent / AppUiUtils.settingsFormContent in the first commit, bodies
  * missing): back, the add or edit title and save in the top bar; name, phone number and message,
  * the send-location and call switches; under a field the message of each of the last save's
- * errors (AddEditContactEvents); delete for a stored contact.
+ * errors (AddEditContactEvents, drawn by ContactsErrorMessage); delete for a stored contact.
  */
 @Composable
 fun ContactEditorScreen(
@@ -135,19 +138,15 @@ fun ContactEditorScreen(
                 label = { Text(stringResource(R.string.contact_editor_name)) },
                 isError = ContactNameError in state.errors, modifier = Modifier.fillMaxWidth(),
             )
-            if (ContactNameError in state.errors) Text(stringResource(R.string.contact_name_empty))
+            // The first commit's error lines: kind 0 the name's, kind 1 the number's.
+            ContactsErrorMessage(0, state.errors).invoke(o_2.of(currentComposer), 0)
             OutlinedTextField(
                 value = state.phoneNumber, onValueChange = { onEvent(OnUpdatePhoneNumberEvent(it)) },
                 label = { Text(stringResource(R.string.contact_editor_phone)) },
                 isError = ContactPhoneError in state.errors || ContactMessageError in state.errors,
                 modifier = Modifier.fillMaxWidth(),
             )
-            // The blank number's message wins over the misplaced '+'.
-            if (ContactPhoneError in state.errors) {
-                Text(stringResource(R.string.contacts_import_no_number))
-            } else if (ContactMessageError in state.errors) {
-                Text(stringResource(R.string.contacts_import_invalid_number))
-            }
+            ContactsErrorMessage(1, state.errors).invoke(o_2.of(currentComposer), 0)
             OutlinedTextField(
                 value = state.message, onValueChange = { onEvent(OnUpdateMessageEvent(it)) },
                 label = { Text(stringResource(R.string.contact_editor_message)) },

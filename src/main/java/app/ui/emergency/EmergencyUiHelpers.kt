@@ -15,4 +15,9 @@ object EmergencyUiHelpers {
         val typedValue = TypedValue()
         return if (context.theme.resolveAttribute(attribute, typedValue, true)) typedValue else null
     }
+
+    /** The string resource [resId] in the composition's context (stringResource). */
+    @JvmStatic
+    fun getComposeString(resId: Int, composer: R.o_2): String =
+        (composer.k(androidx.compose.ui.platform.LocalContext) as Context).resources.getString(resId)
 }
