@@ -20,7 +20,7 @@ import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
@@ -29,7 +29,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewmodel.compose.viewModel
+import kotlinx.coroutines.launch
 import com.alvorix.panic_alarm.R
 
 /**
@@ -61,7 +63,7 @@ fun openContactEditor(fragment: Fragment, contactId: Int, isAdd: Boolean) {
 
 /**
  * ContactEditFragment's screen (the one AppUiUtils.alarmScreenContent draws in the first commit,
- * whose body is missing): the fragment's ContactViewModel (Hilt's factory), loaded once with the
+ * whose body is missing): the fragment's ContactViewModel (Hilt's factory), loaded when shown with the
  * fragment's contactId and isAdd arguments and the default message (ShowMessageCoroutine). A save
  * or delete that went through sets NavEventBack, which closes the editor (ContactArgReader kind
  * 2); NavEventIap goes nowhere while the purchase screen is left out.
@@ -73,23 +75,25 @@ fun ContactEditorRoute(fragment: ContactEditFragment) {
     val context = LocalContext.current
     val contactId = fragment.settingsLazy.value as Int
     val isAdd = fragment.contactLazy.value as Boolean
-    LaunchedEffect(Unit) {
-        ShowMessageCoroutine(viewModel, contactId, isAdd, context).invoke()
-    }
     val actions = AddEditContactActions(
         navigateBack = { ContactArgReader(fragment, 2).invoke() },
         navigateToIapScreen = {},
     )
-    // As HandleNavEventCoroutine: navigate, then reset the event.
-    LaunchedEffect(viewModel) {
-        viewModel.state.collect {
-            when (it.navEvent) {
-                NavEventBack -> actions.navigateBack()
-                NavEventIap -> actions.navigateToIapScreen()
-                else -> return@collect
+    // The load (ShowMessageCoroutine) and, as HandleNavEventCoroutine, navigate then reset the
+    // event; both on the fragment's main-thread scope while the screen is shown.
+    DisposableEffect(viewModel) {
+        val job = fragment.lifecycleScope.launch {
+            launch { ShowMessageCoroutine(viewModel, contactId, isAdd, context).invoke() }
+            viewModel.state.collect {
+                when (it.navEvent) {
+                    NavEventBack -> actions.navigateBack()
+                    NavEventIap -> actions.navigateToIapScreen()
+                    else -> return@collect
+                }
+                viewModel.resetNavEvent()
             }
-            viewModel.resetNavEvent()
         }
+        onDispose { job.cancel() }
     }
     // Save sends the form as the view model holds it now (as MultiActionTask kind 4 does).
     val onSave = {
