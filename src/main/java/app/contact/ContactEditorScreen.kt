@@ -30,6 +30,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.lifecycleScope
+import app.ui.util.AppUiUtils
 import androidx.lifecycle.viewmodel.compose.viewModel
 import kotlinx.coroutines.launch
 import com.alvorix.panic_alarm.R
@@ -79,11 +80,19 @@ fun ContactEditorRoute(fragment: ContactEditFragment) {
         navigateBack = { ContactArgReader(fragment, 2).invoke() },
         navigateToIapScreen = {},
     )
-    // The load (ShowMessageCoroutine) and, as HandleNavEventCoroutine, navigate then reset the
+    // The load (ShowMessageCoroutine), the snackbar and, as HandleNavEventCoroutine, navigate then reset the
     // event; both on the fragment's main-thread scope while the screen is shown.
     DisposableEffect(viewModel) {
         val job = fragment.lifecycleScope.launch {
             launch { ShowMessageCoroutine(viewModel, contactId, isAdd, context).invoke() }
+            // As ObserveSnackbarCoroutine: a failed load or save shows its message once.
+            launch {
+                viewModel.state.collect {
+                    if (it.snackbar != SnackbarState.None) {
+                        AppUiUtils.handleErrorState(context, it.snackbar, fragment.adManager, viewModel::resetSnackbar)
+                    }
+                }
+            }
             viewModel.state.collect {
                 when (it.navEvent) {
                     NavEventBack -> actions.navigateBack()

@@ -54,5 +54,22 @@ open class AppUiUtils {
             val result = delegate.hostState.showSnackbar(message, actionLabel, false, duration)
             if (result == androidx.compose.material3.SnackbarResult.ActionPerformed) onAction() else onDismissed()
         }
-    }
+
+        /**
+         * Shows the contact editor's one-time [snackbar] message (ContactAddFailed) in the app's
+         * snackbar host, then [resetSnackbar] marks it shown; SnackbarState.None shows nothing.
+         */
+        @JvmStatic
+        suspend fun handleErrorState(
+            context: android.content.Context?,
+            snackbar: app.contact.SnackbarState?,
+            delegate: delegates.SnackbarDelegate?,
+            resetSnackbar: (() -> Unit)?,
+        ) {
+            if (snackbar !is app.contact.ContactAddFailed) return
+            val message = context!!.getString(com.alvorix.panic_alarm.R.string.contact_save_failed)
+            resetSnackbar?.invoke()
+            delegate!!.hostState.showSnackbar(message)
+        }
+}
 }
