@@ -15,4 +15,8 @@ object ThemeKeys {
     /** [LocalThemeSpec], read by Java call sites. */
     @JvmField
     val themeSpecKey: ProvidableCompositionLocal<ThemeSpec> = theme.LocalThemeSpec
+
+    /** [LocalThemeSpec], read by Java call sites as ThemeKeys.SpecKey. */
+    @JvmField
+    val SpecKey: ProvidableCompositionLocal<ThemeSpec> = theme.LocalThemeSpec
 }

@@ -29,4 +29,8 @@ class ThemeSpec {
     /** The colour of a title line (a packed Compose colour). */
     @JvmField
     val titleColor: Long = Color(0xFF000000).value.toLong()
+
+    /** The colour of a line of text, such as a form's error message (a packed Compose colour). */
+    @JvmField
+    val textColor: Long = Color(0xFF202020).value.toLong()
 }

@@ -22,16 +22,19 @@ object EmergencyUiHelpers {
     @JvmStatic
     fun getComposeString(resId: Int, composer: R.o_2): String =
         composer.k(androidx.compose.ui.platform.LocalContext).resources.getString(resId)
+
     /**
      * The string resource [resId] in the composition of [composer] (stringResource: it reads the
      * configuration, so a configuration change recomposes the caller).
      */
+    @JvmStatic
     fun getString(resId: Int, composer: R.o_2): String {
         composer.k(LocalConfiguration)
         return composer.k(LocalContext).resources.getString(resId)
     }
 
     /** The string resource [resId] formatted with [formatArgs] (stringResource(id, args)). */
+    @JvmStatic
     fun getFormattedString(resId: Int, formatArgs: Array<Any?>, composer: R.o_2): String {
         composer.k(LocalConfiguration)
         return composer.k(LocalContext).resources.getString(resId, *formatArgs)
