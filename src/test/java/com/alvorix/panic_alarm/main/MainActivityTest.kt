@@ -28,8 +28,15 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
-/** The shell (issue 4): MainActivity starts with the real Application, its tabs, back and start-up jobs. */
+/**
+ * The shell (issue 4): MainActivity starts with the real Application, its tabs, back and start-up
+ * jobs. Native graphics gives this class a sandbox of its own: Compose's UI dispatcher and frame
+ * clock are made once a thread and outlive Robolectric's per-test Choreographer, so after other
+ * classes' screens the banner's timer and recompositions would never run.
+ */
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(application = PanicButtonApplication::class)
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
