@@ -3,6 +3,7 @@ package app.modes
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
+import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.Modifier
 import app.analytics.AnalyticsLogger
 import app.auth.ui.AuthScreenContent
@@ -39,7 +40,7 @@ class ModesScreenContent(
                     topBar = { AuthScreenContent(2, interactor, screenViewModel)() },
                 ) {
                     ScreenContentLambda2(
-                        modifier as Modifier,
+                        (modifier as Modifier).padding(it),
                         analyticsLog as AnalyticsLogger,
                         adSize as AdSize,
                         modesAction as ModesAction,
