@@ -75,11 +75,11 @@ public final class H3_2 {
             overflow, softWrap, maxLines, minLines, style, o_2.of(composer), changed, changed1, defaults);
     }
 
-    /** The same Text, with the text align as W0.i (never null here, so a null align picks the one above). */
+    /** The same Text, with the text align as W0.i (javac picks this one for a null align too). */
     public static void b(String text, Modifier modifier, long color, long fontSize, FontWeight fontWeight, long letterSpacing,
-                         @androidx.annotation.NonNull W0.i textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, J_2 style,
+                         W0.i textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, J_2 style,
                          o_2 composer, int changed, int changed1, int defaults) {
-        b(text, modifier, color, fontSize, fontWeight, letterSpacing, (TextAlign) textAlign.textAlign(), lineHeight,
+        b(text, modifier, color, fontSize, fontWeight, letterSpacing, textAlign == null ? null : (TextAlign) textAlign.textAlign(), lineHeight,
             overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, defaults);
     }
 }
