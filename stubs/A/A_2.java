@@ -16,4 +16,10 @@ public final class A_2 {
                                   Composer composer, int changed) {
         return ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, changed);
     }
+
+    /** columnMeasurePolicy, called with the o_2 composer. */
+    public static MeasurePolicy a(Arrangement.Vertical verticalArrangement, Alignment.Horizontal horizontalAlignment,
+                                  R.o_2 composer, int changed) {
+        return a(verticalArrangement, horizontalAlignment, composer.composer, changed);
+    }
 }

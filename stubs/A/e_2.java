@@ -13,4 +13,9 @@ public final class e_2 {
     public static void b(Composer composer, Modifier modifier) {
         SpacerKt.Spacer(modifier, composer, 0);
     }
+
+    /** Spacer(modifier), called with the o_2 composer. */
+    public static void b(R.o_2 composer, Modifier modifier) {
+        b(composer.composer, modifier);
+    }
 }

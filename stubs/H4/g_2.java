@@ -18,4 +18,12 @@ public final class g_2 {
     public static void j(boolean expression, String message) {
         dagger.hilt.internal.Preconditions.checkState(expression, message);
     }
+
+    /**
+     * The settings list's header composable (R8 merged it here too): the title line above the
+     * items, handing on to components.SettingsRowsKt.SettingsHeader.
+     */
+    public static void c(String header, androidx.compose.ui.Modifier modifier, R.o_2 composer, int changed) {
+        components.SettingsRowsKt.SettingsHeader(header, modifier, composer.composer, 0);
+    }
 }

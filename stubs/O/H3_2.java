@@ -47,12 +47,14 @@ public final class H3_2 {
 
     /** Text(text, modifier, color, fontSize, fontWeight, letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, style) */
     public static void b(String text, Modifier modifier, long color, long fontSize, FontWeight fontWeight, long letterSpacing,
-                         TextAlign textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, J_2 style,
+                         Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, J_2 style,
                          o_2 composer, int changed, int changed1, int defaults) {
         TextStyle textStyle = style == null ? null : style.style;
+        // The align comes as the real TextAlign or as W0.i.
+        TextAlign align = textAlign instanceof W0.i ? (TextAlign) ((W0.i) textAlign).textAlign() : (TextAlign) textAlign;
         try {
             TEXT.invokeExact(text, modifier, color, fontSize, (FontStyle) null, fontWeight, (FontFamily) null, letterSpacing,
-                (TextDecoration) null, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, (Function1) null,
+                (TextDecoration) null, align, lineHeight, overflow, softWrap, maxLines, minLines, (Function1) null,
                 textStyle, composer.composer, changed, changed1, defaults);
         } catch (RuntimeException | Error e) {
             throw e;

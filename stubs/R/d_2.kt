@@ -34,4 +34,8 @@ object d_2 {
             composer.apply(value, block)
         }
     }
+
+    /** Updater.set, called with the o_2 composer. */
+    @JvmStatic
+    fun <T, V> S(block: (T, V) -> Unit, composer: o_2, value: V) = S(block, composer.composer, value)
 }

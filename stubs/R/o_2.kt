@@ -28,6 +28,43 @@ class o_2 private constructor(@JvmField val composer: Composer) {
     /** Composer.skipToGroupEnd, under the name app.compose.core.GroupComposer calls. */
     fun skipToGroupEnd() = composer.skipToGroupEnd()
 
+    /** Composer.changed(value) */
+    fun f(value: Any?): Boolean = composer.changed(value)
+
+    /** Composer.changedInstance(value) */
+    fun h(value: Any?): Boolean = composer.changedInstance(value)
+
+    /** Composer.rememberedValue */
+    fun G(): Any? = composer.rememberedValue()
+
+    /** Composer.updateRememberedValue */
+    fun b0(value: Any?) = composer.updateRememberedValue(value)
+
+    /** Composer.startReplaceGroup */
+    fun R(key: Int) = composer.startReplaceGroup(key)
+
+    /** ComposerImpl.end(isNode): endNode for a node, else the end of a replace group. */
+    fun p(isNode: Boolean) = if (isNode) composer.endNode() else composer.endReplaceGroup()
+
+    /** Composer.startReusableNode */
+    fun V() = composer.startReusableNode()
+
+    /** Composer.inserting */
+    val O: Boolean get() = composer.inserting
+
+    /** Composer.compoundKeyHash */
+    @OptIn(InternalComposeApi::class)
+    val P: Int get() = composer.compoundKeyHash
+
+    /** Composer.currentCompositionLocalMap */
+    fun m(): androidx.compose.runtime.CompositionLocalMap = composer.currentCompositionLocalMap
+
+    /** Composer.createNode(factory) */
+    fun <T> l(factory: () -> T) = composer.createNode(factory)
+
+    /** Composer.useNode */
+    fun e0() = composer.useNode()
+
     override fun equals(other: Any?): Boolean = other is o_2 && other.composer === composer
 
     override fun hashCode(): Int = composer.hashCode()

@@ -5,4 +5,8 @@ object g_2 {
     /** CharSequence.contains(other, ignoreCase) */
     @JvmStatic
     fun b0(receiver: CharSequence, other: CharSequence, ignoreCase: Boolean): Boolean = receiver.contains(other, ignoreCase)
+
+    /** CharSequence.isBlank() */
+    @JvmStatic
+    fun m0(receiver: CharSequence): Boolean = receiver.isBlank()
 }

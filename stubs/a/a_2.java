@@ -19,4 +19,9 @@ public final class a_2 {
     public static Modifier Q(Modifier modifier, ScrollState state) {
         return ScrollKt.verticalScroll(modifier, state, true, null, false);
     }
+
+    /** rememberScrollState(initial = 0), called with the o_2 composer. */
+    public static ScrollState L(R.o_2 composer) {
+        return L(composer.composer);
+    }
 }

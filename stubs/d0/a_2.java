@@ -13,4 +13,9 @@ public final class a_2 {
     public static Modifier d(Composer composer, Modifier modifier) {
         return ComposedModifierKt.materializeModifier(composer, modifier);
     }
+
+    /** materializeModifier, called with the o_2 composer. */
+    public static Modifier d(R.o_2 composer, Modifier modifier) {
+        return d(composer.composer, modifier);
+    }
 }

@@ -8,6 +8,8 @@ public final class b_2 {
     public static final Alignment v = Alignment.Companion.getBottomCenter();
     /** Alignment.CenterHorizontally */
     public static final Alignment.Horizontal B = Alignment.Companion.getCenterHorizontally();
+    /** Alignment.Start */
+    public static final Alignment.Horizontal A = Alignment.Companion.getStart();
 
     private b_2() {
     }

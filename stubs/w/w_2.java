@@ -24,4 +24,9 @@ public final class w_2 {
         composer.updateRememberedValue(hash);
         composer.apply(value, (Function2<Object, Integer, Unit>) setter);
     }
+
+    /** e(hash, composer, value, setter), called with the o_2 composer. */
+    public static void e(int hash, R.o_2 composer, int value, Function2<?, ?, ?> setter) {
+        e(hash, composer.composer, value, setter);
+    }
 }

@@ -91,3 +91,21 @@ fun ProLabelAnnounce(text: String, modifier: Modifier?) {
         Text(text, Modifier.padding(8.dp), style = MaterialTheme.typography.bodySmall)
     }
 }
+
+/** The title line above the settings items; nothing when [header] is empty. */
+@Composable
+fun SettingsHeader(header: String, modifier: Modifier?) {
+    if (header.isNotEmpty()) {
+        Text(
+            header,
+            (modifier ?: Modifier).fillMaxWidth().padding(horizontal = 16.dp, vertical = 12.dp),
+            style = MaterialTheme.typography.titleLarge,
+        )
+    }
+}
+
+/** A text field's label: the text of string resource [id]. */
+@Composable
+fun LabelText(id: Int) {
+    Text(LocalContext.current.textOf(id))
+}

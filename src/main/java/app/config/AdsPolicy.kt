@@ -33,6 +33,9 @@ class AdsPolicy(
         return shouldShowAds() && !isBlocked
     }
 
+    /** The remote config's flags, read by name (e.g. the settings list's "enableAppReview"). */
+    val flags: FirebaseRemoteConfig get() = remoteConfig
+
     override val shouldShowAds: Boolean
         get() = shouldShowAds()
 

@@ -10,14 +10,12 @@ import O.P3_2;
 import R.X_2;
 import R.o_2;
 
-import app.flow2.p_2;
+import d0.p_2;
 
-import app.ui.screens.AppScreens;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import M8.Function1;
-import M8.Function2;
-
-import z8.Unit;
+import kotlin.Unit;
 
 /**
  * Six kinds share one X_2 state. Kinds 0, 3, 4, 5 and any other kind pass the state's value as a
@@ -85,7 +83,7 @@ public final class TextFieldLambda implements Function2 {
                     composer.p(false);
                     // The counter slot is a kind 1 TextFieldLambda on this same state, so the
                     // field and its counter read one value.
-                    AppScreens.SecureTextField(value, onValueChange, modifier, false, false, null, k8.c_2.c, null, Z.b_2.c(-656624337, new TextFieldLambda(state, 1), composer), false, null, null, null, 2, 2, null, null, null, composer, 1573296, 14155782, 1899448);
+                    D8.g_2.g(value, onValueChange, modifier, false, false, null, k8.c_2.c, null, Z.b_2.c(-656624337, new TextFieldLambda(state, 1), composer), false, null, null, null, 2, 2, null, null, null, composer, 1573296, 14155782, 1899448);
                 }
                 return Unit.INSTANCE;
             }

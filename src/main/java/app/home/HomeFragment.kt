@@ -62,7 +62,7 @@ class HomeFragment : Fragment(), w8.b_2<Any?> {
         val composeView = ComposeView(requireContext())
         composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
         val actions = AlarmActions(
-            navigateToSettingsScreen = { open(null, "app.settings.SettingsFragment") },
+            navigateToSettingsScreen = { open(null, "app.settings.AlertDialogState") },
             navigateToContactsScreen = { open(NavTab.CONTACTS.name, NavTab.CONTACTS.fragmentClassName) },
         )
         composeView.setContent {

@@ -102,6 +102,12 @@ class SessionManager(
 
     override fun getUser(): AppUser? = userStateFlow.value
 
+    /** A user is signed in (getUser() is not null). */
+    fun isSignedIn(): Boolean = getUser() != null
+
+    /** The signed-in user, or null. */
+    fun getCurrentUser(): AppUser? = getUser()
+
     /**
      * True with an active "pro" entitlement or with any signed-in user.
      */

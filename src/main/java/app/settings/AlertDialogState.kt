@@ -8,6 +8,15 @@ import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Scaffold
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.LocalContext
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import app.alarmsound.AlarmSoundFragment
@@ -15,6 +24,9 @@ import app.contact.ContactsFragment2
 import app.ui.SosSettingsFragment
 import app.ui.settings.SettingsDependencies
 import app.ui.settings.SettingsNavigationActions
+import app.ui.settings.SettingsScreenContent
+import app.ui.settings.handleSettingsEffect
+import com.alvorix.panic_alarm.R
 import app.analytics.AnalyticsLogger
 import app.config.AdsPolicy
 import app.navigation.LoginViewModel
@@ -43,9 +55,9 @@ class AlertDialogState : HiltFragmentBase(0) {
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
                 MaterialTheme {
-                    SettingsScreen(
-                        viewModel,
-                        SettingsDependencies(appWidgetManager, authInteractor, remoteConfig, analyticsLog),
+                    SettingsContent(
+                        SettingsDependencies(appWidgetManager, authInteractor, remoteConfig, analyticsLog)
+                            .apply { header = getString(R.string.settings_screen_title) },
                         SettingsNavigationActions(
                             navigationToContactsScreen = { open(ContactsFragment2()) },
                             // The purchase screen (app.iap.IapFragment) is not in the build yet.
@@ -59,6 +71,25 @@ class AlertDialogState : HiltFragmentBase(0) {
                 }
             }
         }
+
+    /**
+     * The settings list (SettingsScreenContent, kind 0) as a Scaffold's content, with the view
+     * model's state; each event the view model sets is handled once by SettingsEffectHandler.
+     */
+    @Composable
+    private fun SettingsContent(dependencies: SettingsDependencies, navigationActions: SettingsNavigationActions) {
+        val state by viewModel.state.collectAsState()
+        val context = LocalContext.current
+        val uiState = remember { mutableStateOf(state) }
+        uiState.value = state
+        LaunchedEffect(state.event) {
+            if (state.event != EffectNone) {
+                handleSettingsEffect(navigationActions, context, dependencies, viewModel, uiState)
+            }
+        }
+        val content = Z.b_2.c(-1193466911, SettingsScreenContent(dependencies, state, viewModel, context, null, 0), currentComposer)
+        Scaffold { padding -> content.invoke(padding, currentComposer, 0) }
+    }
 
     /** Shows [fragment] in the app's fragment container, over this screen (back returns here). */
     private fun open(fragment: Fragment) {

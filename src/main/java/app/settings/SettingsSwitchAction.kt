@@ -4,7 +4,7 @@ package app.settings
  * The settings screen's switches that act on the view model directly, by [kind]: 8 dark mode,
  * 9 always max volume, 10 mute volume, 11 alarm on app startup, any other keep screen on.
  */
-class SettingsSwitchAction(private val viewModel: SettingsViewModel, private val kind: Int) : (Any?) -> Any? {
+class SettingsSwitchAction(private val viewModel: SettingsViewModel, private val kind: Int) : M8.c_2 {
     override fun invoke(checked: Any?): Any? {
         val enabled = checked as Boolean
         when (kind) {

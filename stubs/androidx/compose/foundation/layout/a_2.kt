@@ -20,11 +20,26 @@ object a_2 {
      * 3 bottom left at 0.dp.
      */
     @JvmStatic
-    fun j(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, defaults: Int): Modifier =
+    fun j(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, defaults: Int): d0.p_2 = d0.p_2.of(
         modifier.padding(
             if (defaults and 1 != 0) 0.dp else start.dp,
             if (defaults and 2 != 0) 0.dp else top.dp,
             if (defaults and 4 != 0) 0.dp else end.dp,
             if (defaults and 8 != 0) 0.dp else bottom.dp,
-        )
+        ))
+
+    /** Modifier.padding(paddingValues) */
+    @JvmStatic
+    fun e(modifier: Modifier, paddingValues: PaddingValues): d0.p_2 = d0.p_2.of(modifier.padding(paddingValues))
+
+    /**
+     * Modifier.padding(horizontal, vertical) with its default mask: bit 0 horizontal, 1 vertical
+     * left at 0.dp.
+     */
+    @JvmStatic
+    fun h(modifier: Modifier, horizontal: Float, vertical: Float, defaults: Int): d0.p_2 = d0.p_2.of(
+        modifier.padding(
+            if (defaults and 1 != 0) 0.dp else horizontal.dp,
+            if (defaults and 2 != 0) 0.dp else vertical.dp,
+        ))
 }

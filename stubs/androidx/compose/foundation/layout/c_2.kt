@@ -20,7 +20,7 @@ object c_2 {
 
     /** Modifier.height(height) */
     @JvmStatic
-    fun b(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
+    fun b(modifier: Modifier, height: Float): d0.p_2 = d0.p_2.of(modifier.height(height.dp))
 
     /** Modifier.heightIn(min, max) */
     @JvmStatic

@@ -13,4 +13,10 @@ internal data class SettingsDependencies(
     val authInteractor: AuthInteractor,
     val remoteConfig: AdsPolicy,
     val analyticsLog: AnalyticsLogger
-)
+) {
+    // The names the settings list (SettingsScreenContent) reads its parts by: the session behind
+    // AuthInteractor, the remote config behind the ads policy and the title shown above the items.
+    val sessionManager: AuthInteractor get() = authInteractor
+    val config: AdsPolicy get() = remoteConfig
+    var header: String = ""
+}

@@ -10,7 +10,7 @@ internal class SettingsLinkAction(
     private val viewModel: SettingsViewModel,
     private val context: Context,
     private val kind: Int,
-) : () -> Unit {
+) : M8.a_2 {
     /**
      * Kind 0 opens the store link and any other kind opens the privacy policy. The event is logged
      * before dispatch, and the second argument to UpdateAppContentUrl repeats the choice as 0 or

@@ -148,7 +148,7 @@ class SettingsScreenContent(
                         val user: AppUser? = sessionManager.getCurrentUser()
                         if (user != null) {
                             val configs: CodeConfigs? = user.codeConfigs()
-                            if (configs != null && configs.isAllowAppReview()) {
+                            if (configs != null && configs.isAllowAppReview) {
                                 val reviewItem = SettingsItemState(4, 2131165385, 2131690012, 0, null, 120)
                                 composer.R(-1963200359)
                                 // The review action holds both viewModel and context, so a change
@@ -451,7 +451,7 @@ class SettingsScreenContent(
                         composer.b0(onValueChange)
                     }
                     composer.p(false)
-                    val expanded = third as X_2
+                    val expanded = third as X_2<*>
                     D8.g_2.g(
                         text, onValueChange as M8.c_2, anchorModifier, false, true, null, null,
                         Z.b_2.c(638208773, TextFieldLambda(expanded, 5), composer), null,
@@ -459,7 +459,7 @@ class SettingsScreenContent(
                     )
                     // expanded is read after the text field is placed, and the menu below opens or
                     // closes with that value.
-                    val isExpanded = expanded.getValue() as Boolean
+                    val isExpanded = expanded.value as Boolean
                     composer.R(1185342717)
                     var onDismiss = composer.G()
                     // This is also built only on the empty marker, with no change check. The

@@ -1,0 +1,28 @@
+// The real ExposedDropdownMenuBoxScope members that the O.E0 adapter hands on to.
+package O
+
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.ExposedDropdownMenuBoxScope
+import androidx.compose.material3.MenuAnchorType
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+
+@OptIn(ExperimentalMaterial3Api::class)
+fun menuAnchor(scope: ExposedDropdownMenuBoxScope, modifier: Modifier): Modifier =
+    with(scope) { modifier.menuAnchor(MenuAnchorType.PrimaryNotEditable) }
+
+@Suppress("UNCHECKED_CAST")
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun ExposedMenu(scope: ExposedDropdownMenuBoxScope, expanded: Boolean, onDismissRequest: () -> Any?, modifier: Modifier?, content: Any) {
+    with(scope) {
+        ExposedDropdownMenu(expanded, { onDismissRequest() }, modifier ?: Modifier, content = content as @Composable ColumnScope.() -> Unit)
+    }
+}
+
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun DropdownTrailingIcon(expanded: Boolean, modifier: Modifier?) {
+    androidx.compose.material3.ExposedDropdownMenuDefaults.TrailingIcon(expanded, modifier ?: Modifier)
+}
