@@ -65,6 +65,12 @@ class o_2 private constructor(@JvmField val composer: Composer) {
     /** Composer.useNode */
     fun e0() = composer.useNode()
 
+    /** Composer.skipping, under the name app.ui.ContentLambda calls. */
+    fun canSkip(): Boolean = composer.skipping
+
+    /** Composer.skipToGroupEnd, under the name app.ui.ContentLambda calls. */
+    fun skip() = composer.skipToGroupEnd()
+
     override fun equals(other: Any?): Boolean = other is o_2 && other.composer === composer
 
     override fun hashCode(): Int = composer.hashCode()

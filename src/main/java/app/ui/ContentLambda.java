@@ -1,10 +1,10 @@
 package app.ui;
 
-import runtime.Composer;
+import R.o_2;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 public final class ContentLambda implements Function2 {
     public static final ContentLambda INSTANCE = new ContentLambda();
@@ -15,7 +15,7 @@ public final class ContentLambda implements Function2 {
      */
     @Override
     public final Object invoke(Object composerArg, Object changed) {
-        Composer composer = (Composer) composerArg;
+        o_2 composer = (o_2) composerArg;
         // Nothing to draw; only skip when the composer allows it.
         if ((((Number) changed).intValue() & 3) == 2 && composer.canSkip()) {
             composer.skip();

@@ -1,16 +1,16 @@
 package app.ui;
 
-import composables.ComposableLambda;
+import Z.a_2;
 
 public abstract class ContentSingletons {
     /**
      * Created once when the class loads; every caller shares this wrapper around
      * ContentLambda.INSTANCE.
      */
-    public static final ComposableLambda contentLambda;
+    public static final a_2 contentLambda;
 
     static {
         ContentLambda lambda = ContentLambda.INSTANCE;
-        contentLambda = new ComposableLambda(383945725, lambda, false);
+        contentLambda = new a_2(383945725, lambda, false);
     }
 }

@@ -1,14 +1,14 @@
 package app.ui;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.analytics.LogCategory;
 
 import collections.DispatchingLambda;
 
-import state.SharedState;
+import app.org.users.SharedState;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Kind 0 restores the default SOS message, kind 1 resets, and every other kind navigates up. It
