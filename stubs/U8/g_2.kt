@@ -9,4 +9,8 @@ object g_2 {
     /** CharSequence.isBlank() */
     @JvmStatic
     fun m0(receiver: CharSequence): Boolean = receiver.isBlank()
+
+    /** String.take(n) (the first n characters, all of a shorter string) */
+    @JvmStatic
+    fun E0(n: Int, receiver: String): String = receiver.take(n)
 }

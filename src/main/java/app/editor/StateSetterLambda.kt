@@ -5,7 +5,7 @@ import app.focus.q_2
 import z8.y_2
 
 class StateSetterLambda(
-    @JvmField val state: X_2,
+    @JvmField val state: X_2<Any?>,
     @JvmField val variant: Int
 ) : M8.c_2 {
     /**

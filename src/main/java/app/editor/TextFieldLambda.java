@@ -76,7 +76,7 @@ public final class TextFieldLambda implements Function2 {
                     // then stored with b0. Otherwise the object returned by G() is reused.
                     Object remembered = composer.G();
                     if (remembered == R.k_2.a) {
-                        remembered = new ValueChangeLambda(state, 1);
+                        remembered = new StateSetterLambda(state, 1);
                         composer.b0(remembered);
                     }
                     Function1 onValueChange = (Function1) remembered;
