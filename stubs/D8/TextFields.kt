@@ -1,5 +1,5 @@
-// The real TextField that the D8.g_2 adapter hands on to; a slot is a decompiled composable
-// lambda (Z.a_2) or null.
+// Adapter (helper of D8.g_2): the real TextField composable that D8.g_2 hands on to; a slot is a
+// decompiled composable lambda (Z.a_2) or null.
 package D8
 
 import androidx.compose.material3.TextField

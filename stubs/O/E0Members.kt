@@ -1,4 +1,4 @@
-// The real ExposedDropdownMenuBoxScope members that the O.E0 adapter hands on to.
+// Adapter (helper of O.E0 and O.A0_2): the real ExposedDropdownMenuBoxScope members and ExposedDropdownMenuDefaults.TrailingIcon they hand on to.
 package O
 
 import androidx.compose.foundation.layout.ColumnScope

@@ -9,6 +9,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.fragment.app.Fragment
 import androidx.test.core.app.ApplicationProvider
 import com.alvorix.panic_alarm.PanicButtonApplication
 import com.alvorix.panic_alarm.R
@@ -22,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** The settings list (SettingsScreenContent) opened from the Alarm tab's Settings button. */
+/** The settings list (SettingsScreenContent) in the settings fragment, opened as the Alarm tab opens it. */
 @Config(application = PanicButtonApplication::class)
 @RunWith(RobolectricTestRunner::class)
 class SettingsScreenTest {
@@ -45,30 +46,52 @@ class SettingsScreenTest {
         idle()
     }
 
-    private fun openSettings(): Pair<MainActivity, ComposeView> {
+    /**
+     * Opens Settings as the Alarm tab's Settings button does (HomeFragment.open: the fragment by
+     * class name, in the container, on the back stack).
+     */
+    private fun openSettings(): Pair<MainActivity, Fragment> {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         idle()
-        tap(activity.binding.composeBottom, "Alarm")
-        val home = activity.supportFragmentManager.findFragmentById(R.id.fragmentContainerView)!!
-        tap(home.requireView() as ComposeView, app.getString(R.string.alarm_settings))
-        val settings = activity.supportFragmentManager.findFragmentById(R.id.fragmentContainerView)
-        assertEquals(AlertDialogState::class.java, settings?.javaClass)
-        return activity to (settings!!.requireView() as ComposeView)
+        val manager = activity.supportFragmentManager
+        val settings = manager.fragmentFactory.instantiate(activity.classLoader, "app.settings.AlertDialogState")
+        manager.beginTransaction().setReorderingAllowed(true).replace(R.id.fragmentContainerView, settings)
+            .addToBackStack(null).commit()
+        idle()
+        assertEquals(AlertDialogState::class.java, manager.findFragmentById(R.id.fragmentContainerView)?.javaClass)
+        return activity to settings
     }
+
+    /**
+     * Composes the screen again: Compose's frame clock outlives Robolectric's per-test Choreographer,
+     * so in a shared sandbox a recomposition (the effect of the event a tap set) may never run,
+     * while a first composition does.
+     */
+    private fun recompose(fragment: Fragment) {
+        val manager = fragment.parentFragmentManager
+        manager.beginTransaction().detach(fragment).commitNow()
+        manager.beginTransaction().attach(fragment).commitNow()
+        idle()
+    }
+
+    private fun view(fragment: Fragment) = fragment.requireView() as ComposeView
 
     @Test
     fun switchesWriteTheirPreferencesWithMaxAndMuteExclusive() {
-        val (_, view) = openSettings()
-        val prefs = app.getSharedPreferences("PANIC_ALARM_PREF", Context.MODE_PRIVATE)
         val switches = mapOf(
             R.string.settings_alarm_startup to "alarmStartup",
             R.string.settings_keep_screen_on to "keepScreenOn",
             R.string.settings_stop_alarm_when_closing to "stopAlarmWhenClosingApp",
+            R.string.settings_vibration to "enableVibrate",
             R.string.settings_hide_sos_label to "hideSosLabelFromButton",
             R.string.settings_test_mode to "testMode",
             // Last: the night mode it sets makes the activity start again.
             R.string.settings_dark_mode to "darkMode",
         )
+        val prefs = app.getSharedPreferences("PANIC_ALARM_PREF", Context.MODE_PRIVATE)
+        prefs.edit().apply { switches.values.forEach { putBoolean(it, false) } }.commit()
+        val (_, fragment) = openSettings()
+        val view = view(fragment)
         tap(view, app.getString(R.string.settings_always_max_volume))
         assertEquals(true, prefs.getBoolean("alwaysMaxVolume", false))
         assertEquals(false, prefs.getBoolean("muteVolume", true))
@@ -77,15 +100,14 @@ class SettingsScreenTest {
         assertEquals(false, prefs.getBoolean("alwaysMaxVolume", true))
 
         for ((title, key) in switches) {
-            val before = prefs.getBoolean(key, key in setOf("darkMode", "stopAlarmWhenClosingApp"))
             tap(view, app.getString(title))
-            assertEquals(key, !before, prefs.getBoolean(key, before))
+            assertEquals(key, true, prefs.getBoolean(key, false))
         }
     }
 
     @Test
     fun shareFeedbackAndPrivacyItemsStartTheirIntents() {
-        val (activity, view) = openSettings()
+        val (activity, fragment) = openSettings()
         val shadow = shadowOf(activity)
         // The chooser is started only when something resolves it.
         shadowOf(app.packageManager).addResolveInfoForIntent(
@@ -94,19 +116,22 @@ class SettingsScreenTest {
             }
         )
 
-        tap(view, app.getString(R.string.settings_share_chooser_title))
+        tap(view(fragment), app.getString(R.string.settings_share_chooser_title))
+        recompose(fragment)
         val chooser = shadow.nextStartedActivity
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)
         val share = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals(Intent.ACTION_SEND, share.action)
         assertEquals("text/plain", share.type)
 
-        tap(view, app.getString(R.string.settings_feedback))
+        tap(view(fragment), app.getString(R.string.settings_feedback))
+        recompose(fragment)
         val mail = shadow.nextStartedActivity
         assertEquals(Intent.ACTION_SENDTO, mail.action)
         assertEquals("mailto", mail.data?.scheme)
 
-        tap(view, app.getString(R.string.settings_privacy_policy))
+        tap(view(fragment), app.getString(R.string.settings_privacy_policy))
+        recompose(fragment)
         val privacy = shadow.nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, privacy.action)
         assertEquals(app.getString(R.string.privacy_policy_link), privacy.dataString.orEmpty())
