@@ -10,7 +10,7 @@ import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
@@ -82,8 +82,9 @@ class AlertDialogState : HiltFragmentBase(0) {
         val context = LocalContext.current
         val uiState = remember { mutableStateOf(state) }
         uiState.value = state
-        LaunchedEffect(state.event) {
-            if (state.event != EffectNone) {
+        // Runs once the composition that shows the event is applied (no coroutine to dispatch).
+        SideEffect {
+            if (uiState.value.event != EffectNone) {
                 handleSettingsEffect(navigationActions, context, dependencies, viewModel, uiState)
             }
         }

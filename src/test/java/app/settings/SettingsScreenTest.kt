@@ -76,6 +76,12 @@ class SettingsScreenTest {
 
     private fun view(fragment: Fragment) = fragment.requireView() as ComposeView
 
+    /** Taps [label] on the settings screen, then lets the screen follow the new state. */
+    private fun tapAndFollow(fragment: Fragment, label: String) {
+        tap(view(fragment), label)
+        recompose(fragment)
+    }
+
     @Test
     fun switchesWriteTheirPreferencesWithMaxAndMuteExclusive() {
         val switches = mapOf(
@@ -85,24 +91,24 @@ class SettingsScreenTest {
             R.string.settings_vibration to "enableVibrate",
             R.string.settings_hide_sos_label to "hideSosLabelFromButton",
             R.string.settings_test_mode to "testMode",
-            // Last: the night mode it sets makes the activity start again.
-            R.string.settings_dark_mode to "darkMode",
         )
         val prefs = app.getSharedPreferences("PANIC_ALARM_PREF", Context.MODE_PRIVATE)
-        prefs.edit().apply { switches.values.forEach { putBoolean(it, false) } }.commit()
+        prefs.edit().apply { (switches.values + "darkMode").forEach { putBoolean(it, false) } }.commit()
         val (_, fragment) = openSettings()
-        val view = view(fragment)
-        tap(view, app.getString(R.string.settings_always_max_volume))
+        tapAndFollow(fragment, app.getString(R.string.settings_always_max_volume))
         assertEquals(true, prefs.getBoolean("alwaysMaxVolume", false))
         assertEquals(false, prefs.getBoolean("muteVolume", true))
-        tap(view, app.getString(R.string.settings_mute_volume))
+        tapAndFollow(fragment, app.getString(R.string.settings_mute_volume))
         assertEquals(true, prefs.getBoolean("muteVolume", false))
         assertEquals(false, prefs.getBoolean("alwaysMaxVolume", true))
 
         for ((title, key) in switches) {
-            tap(view, app.getString(title))
+            tapAndFollow(fragment, app.getString(title))
             assertEquals(key, true, prefs.getBoolean(key, false))
         }
+        // Last: the night mode it sets makes the activity start again.
+        tap(view(fragment), app.getString(R.string.settings_dark_mode))
+        assertEquals(true, prefs.getBoolean("darkMode", false))
     }
 
     @Test
@@ -116,22 +122,21 @@ class SettingsScreenTest {
             }
         )
 
-        tap(view(fragment), app.getString(R.string.settings_share_chooser_title))
-        recompose(fragment)
+        // What the app started before (its permission requests) is not looked at.
+        while (shadow.nextStartedActivity != null) continue
+        tapAndFollow(fragment, app.getString(R.string.settings_share_chooser_title))
         val chooser = shadow.nextStartedActivity
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)
         val share = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals(Intent.ACTION_SEND, share.action)
         assertEquals("text/plain", share.type)
 
-        tap(view(fragment), app.getString(R.string.settings_feedback))
-        recompose(fragment)
+        tapAndFollow(fragment, app.getString(R.string.settings_feedback))
         val mail = shadow.nextStartedActivity
         assertEquals(Intent.ACTION_SENDTO, mail.action)
         assertEquals("mailto", mail.data?.scheme)
 
-        tap(view(fragment), app.getString(R.string.settings_privacy_policy))
-        recompose(fragment)
+        tapAndFollow(fragment, app.getString(R.string.settings_privacy_policy))
         val privacy = shadow.nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, privacy.action)
         assertEquals(app.getString(R.string.privacy_policy_link), privacy.dataString.orEmpty())
