@@ -8,6 +8,8 @@ public final class b_2 {
     public static final Alignment v = Alignment.Companion.getBottomCenter();
     /** Alignment.CenterHorizontally */
     public static final Alignment.Horizontal B = Alignment.Companion.getCenterHorizontally();
+    /** Alignment.Start */
+    public static final Alignment.Horizontal A = Alignment.Companion.getStart();
 
     /** Alignment.TopStart */
     public static final Alignment a = Alignment.Companion.getTopStart();
@@ -15,8 +17,6 @@ public final class b_2 {
     public static final Alignment e = Alignment.Companion.getCenter();
     /** Alignment.CenterVertically */
     public static final Alignment.Vertical y = Alignment.Companion.getCenterVertically();
-    /** Alignment.Start */
-    public static final Alignment.Horizontal A = Alignment.Companion.getStart();
 
     private b_2() {
     }

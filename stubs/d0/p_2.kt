@@ -23,5 +23,5 @@ interface p_2 : Modifier {
         d(ArrayList<n_2>()) { list, element -> list.add(element); list }.foldRight(initial, operation)
 
     /** then */
-    fun f(other: Modifier): Modifier = then(other)
+    fun f(other: Modifier): p_2 = RealModifier.of(then(other))
 }

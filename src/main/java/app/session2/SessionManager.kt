@@ -106,6 +106,12 @@ class SessionManager(
 
     override fun isSubscribed(): Boolean = customerInfo?.entitlements["pro"]?.isActive == true
 
+    /** A user is signed in (getUser() is not null). */
+    fun isSignedIn(): Boolean = getUser() != null
+
+    /** The signed-in user, or null. */
+    fun getCurrentUser(): AppUser? = getUser()
+
     /**
      * True with an active "pro" entitlement or with any signed-in user.
      */

@@ -16,6 +16,10 @@ object a_2 {
     @JvmStatic
     fun f(modifier: Modifier, all: Int): Modifier = modifier.padding(all.dp)
 
+    /** Modifier.padding(paddingValues) */
+    @JvmStatic
+    fun e(modifier: Modifier, paddingValues: PaddingValues): p_2 = RealModifier.of(modifier.padding(paddingValues))
+
     /** Modifier.padding(horizontal, vertical) */
     @JvmStatic
     fun g(modifier: Modifier, horizontal: Float, vertical: Float): p_2 =

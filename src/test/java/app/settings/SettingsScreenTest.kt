@@ -1,0 +1,144 @@
+package app.settings
+
+import android.content.Context
+import android.content.Intent
+import android.os.Looper
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.fragment.app.Fragment
+import androidx.test.core.app.ApplicationProvider
+import com.alvorix.panic_alarm.PanicButtonApplication
+import com.alvorix.panic_alarm.R
+import com.alvorix.panic_alarm.main.MainActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** The settings list (SettingsScreenContent) in the settings fragment, opened as the Alarm tab opens it. */
+@Config(application = PanicButtonApplication::class)
+@RunWith(RobolectricTestRunner::class)
+class SettingsScreenTest {
+    private val app get() = ApplicationProvider.getApplicationContext<PanicButtonApplication>()
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun find(node: SemanticsNode, match: (SemanticsNode) -> Boolean): SemanticsNode? =
+        if (match(node)) node else node.children.firstNotNullOfOrNull { find(it, match) }
+
+    /** Taps the control that holds the text [label] in [view], as a user does. */
+    private fun tap(view: android.view.ViewGroup, label: String) {
+        val root = view.getChildAt(0) as ViewRootForTest
+        var node = find(root.semanticsOwner.unmergedRootSemanticsNode) {
+            label in it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text }
+        }
+        assertNotNull("nothing shows $label", node)
+        while (node != null && SemanticsActions.OnClick !in node.config) node = node.parent
+        node!!.config[SemanticsActions.OnClick].action!!.invoke()
+        idle()
+    }
+
+    /**
+     * Opens Settings as the Alarm tab's Settings button does (HomeFragment.open: the fragment by
+     * class name, in the container, on the back stack).
+     */
+    private fun openSettings(): Pair<MainActivity, Fragment> {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        idle()
+        val manager = activity.supportFragmentManager
+        val settings = manager.fragmentFactory.instantiate(activity.classLoader, "app.settings.AlertDialogState")
+        manager.beginTransaction().setReorderingAllowed(true).replace(R.id.fragmentContainerView, settings)
+            .addToBackStack(null).commit()
+        idle()
+        assertEquals(AlertDialogState::class.java, manager.findFragmentById(R.id.fragmentContainerView)?.javaClass)
+        return activity to settings
+    }
+
+    /**
+     * Composes the screen again: Compose's frame clock outlives Robolectric's per-test Choreographer,
+     * so in a shared sandbox a recomposition (the effect of the event a tap set) may never run,
+     * while a first composition does.
+     */
+    private fun recompose(fragment: Fragment) {
+        val manager = fragment.parentFragmentManager
+        manager.beginTransaction().detach(fragment).commitNow()
+        manager.beginTransaction().attach(fragment).commitNow()
+        idle()
+    }
+
+    private fun view(fragment: Fragment) = fragment.requireView() as ComposeView
+
+    /** Taps [label] on the settings screen, then lets the screen follow the new state. */
+    private fun tapAndFollow(fragment: Fragment, label: String) {
+        tap(view(fragment), label)
+        recompose(fragment)
+    }
+
+    @Test
+    fun switchesWriteTheirPreferencesWithMaxAndMuteExclusive() {
+        val switches = mapOf(
+            R.string.settings_alarm_startup to "alarmStartup",
+            R.string.settings_keep_screen_on to "keepScreenOn",
+            R.string.settings_stop_alarm_when_closing to "stopAlarmWhenClosingApp",
+            R.string.settings_vibration to "enableVibrate",
+            R.string.settings_hide_sos_label to "hideSosLabelFromButton",
+            R.string.settings_test_mode to "testMode",
+        )
+        val prefs = app.getSharedPreferences("PANIC_ALARM_PREF", Context.MODE_PRIVATE)
+        prefs.edit().apply { (switches.values + "darkMode").forEach { putBoolean(it, false) } }.commit()
+        val (_, fragment) = openSettings()
+        tapAndFollow(fragment, app.getString(R.string.settings_always_max_volume))
+        assertEquals(true, prefs.getBoolean("alwaysMaxVolume", false))
+        assertEquals(false, prefs.getBoolean("muteVolume", true))
+        tapAndFollow(fragment, app.getString(R.string.settings_mute_volume))
+        assertEquals(true, prefs.getBoolean("muteVolume", false))
+        assertEquals(false, prefs.getBoolean("alwaysMaxVolume", true))
+
+        for ((title, key) in switches) {
+            tapAndFollow(fragment, app.getString(title))
+            assertEquals(key, true, prefs.getBoolean(key, false))
+        }
+        // Last: the night mode it sets makes the activity start again.
+        tap(view(fragment), app.getString(R.string.settings_dark_mode))
+        assertEquals(true, prefs.getBoolean("darkMode", false))
+    }
+
+    @Test
+    fun shareFeedbackAndPrivacyItemsStartTheirIntents() {
+        val (activity, fragment) = openSettings()
+        val shadow = shadowOf(activity)
+        // The chooser is started only when something resolves it.
+        shadowOf(app.packageManager).addResolveInfoForIntent(
+            Intent(Intent.ACTION_CHOOSER), android.content.pm.ResolveInfo().apply {
+                activityInfo = android.content.pm.ActivityInfo().apply { packageName = "android"; name = "Chooser" }
+            }
+        )
+
+        // What the app started before (its permission requests) is not looked at.
+        while (shadow.nextStartedActivity != null) continue
+        tapAndFollow(fragment, app.getString(R.string.settings_share_chooser_title))
+        val chooser = shadow.nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        val share = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(Intent.ACTION_SEND, share.action)
+        assertEquals("text/plain", share.type)
+
+        tapAndFollow(fragment, app.getString(R.string.settings_feedback))
+        val mail = shadow.nextStartedActivity
+        assertEquals(Intent.ACTION_SENDTO, mail.action)
+        assertEquals("mailto", mail.data?.scheme)
+
+        tapAndFollow(fragment, app.getString(R.string.settings_privacy_policy))
+        val privacy = shadow.nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, privacy.action)
+        assertEquals(app.getString(R.string.privacy_policy_link), privacy.dataString.orEmpty())
+    }
+}
