@@ -1,6 +1,8 @@
 // Adapter: H4.g_2 stands for Guava's CollectPreconditions (Guava is not on the class path).
 // h(value, name) is checkNonnegative: a negative value throws IllegalArgumentException.
 // j(expression, message) is Hilt's dagger.hilt.internal.Preconditions.checkState (R8 merged both into one class).
+// p(composer) and s(composer) are the app's theme accessors: the app theme (theme.LocalThemeSpec) and
+// MaterialTheme.typography (O.P3_2.a) read with the decompiled composer.
 package H4;
 
 public final class g_2 {
@@ -17,5 +19,15 @@ public final class g_2 {
     /** dagger.hilt.internal.Preconditions.checkState: false throws IllegalStateException(message). */
     public static void j(boolean expression, String message) {
         dagger.hilt.internal.Preconditions.checkState(expression, message);
+    }
+
+    /** The app theme in force (theme.LocalThemeSpec). */
+    public static theme.ThemeSpec p(R.o_2 composer) {
+        return composer.k(theme.ThemeKeys.LocalThemeSpec);
+    }
+
+    /** MaterialTheme.typography (O.P3_2.a). */
+    public static O.O3_2 s(R.o_2 composer) {
+        return composer.k(O.P3_2.a);
     }
 }

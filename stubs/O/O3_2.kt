@@ -32,6 +32,10 @@ class O3_2(@JvmField val typography: Typography) {
     @JvmField
     val j = J_2(typography.bodyLarge)
 
+    /** labelLarge */
+    @JvmField
+    val m = J_2(typography.labelLarge)
+
     /** bodyMedium */
     @JvmField
     val k = J_2(typography.bodyMedium)

@@ -19,6 +19,14 @@ class ColorPalette {
     @JvmField
     val value: Named = Named()
 
+    /** [color] under the name the account screen reads. */
+    @JvmField
+    val a: Long = color
+
+    /** The dimming over a screen that is loading ([Named.overlay]) under the name the account screen reads. */
+    @JvmField
+    val e: Long = value.overlay
+
     class Named {
         /** The brand colour: the help label. */
         @JvmField

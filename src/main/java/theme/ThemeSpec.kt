@@ -11,6 +11,22 @@ class ThemeSpec {
     @JvmField
     val palette: ColorPalette = ColorPalette()
 
+    /** [palette] under the name the account screen reads (K.a its texts, K.e its loading dimming). */
+    @JvmField
+    val K: ColorPalette = palette
+
+    /** The icon colour of a selectable row (the accent). */
+    @JvmField
+    val f: Long = Color(0xFF1E5AA8).value.toLong()
+
+    /** The container colour of the account screen's text fields (the light background). */
+    @JvmField
+    val p: Long = Color(0xFFFFFFFF).value.toLong()
+
+    /** The colour of an expired date. */
+    @JvmField
+    val w_3: Long = Color(0xFFD32F2F).value.toLong()
+
     /** The palette of the text that screens draw. */
     val colorPalette: ColorPalette = ColorPalette()
 

@@ -37,12 +37,12 @@ public final class CodeConfigsContent implements Function2 {
                 // The caller's changed bits are kept, and bit 1 is added to force recomposition of
                 // this call.
                 int $changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
-                AppScreens.SendButton(this.user, this.codeConfigs, this.modifier, it, $changed);
+                AppScreens.InviteButton(this.user, this.codeConfigs, this.modifier, it, $changed);
                 return Unit.INSTANCE;
             }
             default: {
                 int $changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
-                AppScreens.CodeConfigsCard(this.user, this.codeConfigs, this.modifier, it, $changed);
+                AppScreens.ConfigActionButton(this.user, this.codeConfigs, this.modifier, it, $changed);
                 return Unit.INSTANCE;
             }
         }

@@ -10,6 +10,7 @@ import app.session2.SessionManager
 import app.settings2.AppSettings
 import com.alvorix.panic_alarm.auth.model.AppUser
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
 /**
@@ -43,6 +44,9 @@ class ProfileViewModel(
         }
     }
 
+    /** The state flow under the name AppScreens.AccountScreen reads. */
+    val c: StateFlow<ProfileViewState> get() = state
+
     /** The screen's events; anything that is not a ProfileIntent is ignored. */
     fun onEvent(event: Any?) {
         if (event is ProfileIntent) onIntent(event)
@@ -51,6 +55,7 @@ class ProfileViewModel(
     fun onIntent(intent: ProfileIntent) {
         when (intent) {
             is ProfileStateUpdate -> setState(intent)
+            is H_2 -> setState { it.copy(message = intent) }
             is OnUpdateSelectedOrg -> viewModelScope.launch(coroutineDispatchers.io) {
                 userOrgManager.selectOrg(intent.user, intent.selectedOrg)
             }
@@ -65,6 +70,11 @@ class ProfileViewModel(
     /** The screen has handled the navigation event or closed the dialog. */
     fun resetDialog() {
         setState { it.copy(navEvent = NavIdle, showDialog = false) }
+    }
+
+    /** The screen has shown the message. */
+    fun messageShown() {
+        setState { it.copy(message = E_2.a) }
     }
 
     /**

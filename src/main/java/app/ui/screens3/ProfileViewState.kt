@@ -13,7 +13,14 @@ data class ProfileViewState(
     val organizations: List<String> = emptyList(),
     val navEvent: NavScreen = NavIdle,
     val showDialog: Boolean = false,
+    val message: H_2 = E_2.a,
 ) {
+    /** The message to show next (AppScreens reads it as f; E_2 when there is none). */
+    val f: H_2 get() = message
+
+    /** The account dialog's state (AppScreens reads it as g): open while showDialog is set. */
+    val g: v7.i get() = if (showDialog) v7.g_2.a else v7.h_2.a
+
     /** isOrganizationLoading under the name the account content lambda reads. */
     val isSaving: Boolean get() = isOrganizationLoading
 

@@ -33,12 +33,12 @@ public final class RetryContent implements Function2 {
             case 0: {
                 // The value 1 sets the force bit, so the button recomposes instead of skipping.
                 int $changed = RecomposeScopeImplKt.updateChangedFlags(1);
-                AppScreens.ReadOnlyButton(this.action, this.state, it, $changed);
+                AppScreens.ReadAccessButton(this.action, this.state, it, $changed);
                 return Unit.INSTANCE;
             }
             default: {
                 int $changed = RecomposeScopeImplKt.updateChangedFlags(1);
-                AppScreens.ActionButton(this.action, this.state, it, $changed);
+                AppScreens.WriteAccessButton(this.action, this.state, it, $changed);
                 return Unit.INSTANCE;
             }
         }

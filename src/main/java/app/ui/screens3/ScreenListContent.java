@@ -40,7 +40,7 @@ public final class ScreenListContent implements Function2 {
         Composer it = (Composer) p1;
         // Only the force bit is passed, so MainContent always recomposes on restart.
         int $changed = RecomposeScopeImplKt.updateChangedFlags(1);
-        AppScreens.MainContent(this.navigator, this.isVisible, this.isEnabled, this.user, this.items, this.onSelect, this.modifier, it, $changed);
+        AppScreens.AccountContent(this.navigator, this.isVisible, this.isEnabled, this.user, this.items, this.onSelect, this.modifier, it, $changed);
         return Unit.INSTANCE;
     }
 }

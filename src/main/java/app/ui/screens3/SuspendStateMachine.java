@@ -24,6 +24,6 @@ public final class SuspendStateMachine extends ContinuationImpl {
         // Setting the sign bit marks this continuation as being resumed, so the callee reuses it
         // instead of wrapping it in a new one.
         this.label |= Integer.MIN_VALUE;
-        return AppScreens.showStatusDialog(null, null, null, null, this);
+        return AppScreens.showEventMessage(null, null, null, null, this);
     }
 }

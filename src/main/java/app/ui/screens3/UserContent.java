@@ -30,7 +30,7 @@ public final class UserContent implements Function2 {
         // The force bit is added to the caller's stored bits, so the card recomposes rather than
         // skipping.
         int $changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
-        AppScreens.UserDetailsCard(this.isEnabled, this.user, this.modifier, it, $changed);
+        AppScreens.UserHeader(this.isEnabled, this.user, this.modifier, it, $changed);
         return Unit.INSTANCE;
     }
 }
