@@ -29,6 +29,11 @@ public final class D_2 implements ColumnScope {
         return scope == ColumnScopeInstance.INSTANCE ? a : new D_2(scope);
     }
 
+    /** Modifier.weight(1f) in a column: the element takes the column's remaining height. */
+    public static Modifier c(Modifier modifier) {
+        return a.weight(modifier, 1f, true);
+    }
+
     @Override
     public Modifier weight(Modifier modifier, float weight, boolean fill) {
         return scope.weight(modifier, weight, fill);

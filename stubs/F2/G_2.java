@@ -2,6 +2,8 @@
 // which p is seen here: Snackbar(snackbarData, ...) with the data, actionOnNewLine and actionColor
 // given and modifier, shape, containerColor, contentColor, actionContentColor and
 // dismissActionContentColor at their defaults (R8 folded that $default mask, 0x1ba, into p).
+// c0 is the app's snackbar call merged into the same class: the message (and an action) shown in
+// the app-wide snackbar (delegates.SnackbarDelegate.show) without waiting.
 package F2;
 
 import O.U2_2;
@@ -17,5 +19,11 @@ public final class G_2 {
                          R.o_2 composer, int changed) {
         f3_2.b(snackbarData, null, actionOnNewLine, null, containerColor, contentColor, actionColor, actionContentColor,
             dismissActionContentColor, composer, changed, 0x1ba);
+    }
+
+    /** Shows message in the app's snackbar; a taken action runs action. */
+    public static void c0(delegates.SnackbarDelegate snackbar, String message, String actionLabel, Object withDismissAction,
+                          kotlin.jvm.functions.Function0<?> action, Object duration, int defaults) {
+        snackbar.show(message, actionLabel, action);
     }
 }

@@ -1,7 +1,9 @@
 package delegates
 
 import androidx.compose.material3.SnackbarHostState
+import androidx.compose.material3.SnackbarResult
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 /**
  * The app-wide snackbar: one host state, shown by the snackbar host of mainui.AppScreen, and the
@@ -9,4 +11,11 @@ import kotlinx.coroutines.CoroutineScope
  */
 class SnackbarDelegate(val appScope: CoroutineScope) {
     val hostState = SnackbarHostState()
+
+    /** Shows [message] in the app scope without waiting; taking [actionLabel]'s action runs [onAction]. */
+    fun show(message: String, actionLabel: String?, onAction: (() -> Any?)?) {
+        appScope.launch {
+            if (hostState.showSnackbar(message, actionLabel) == SnackbarResult.ActionPerformed) onAction?.invoke()
+        }
+    }
 }

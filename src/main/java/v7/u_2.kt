@@ -10,14 +10,14 @@ import app.util.AndroidUtils
 @Suppress("UNCHECKED_CAST")
 class u_2(
     private val context: Context,
-    private val phoneNumber: String,
+    private val phoneNumber: String?,
     private val onEvent: (Any?) -> Unit,
     private val kind: Int,
 ) : (Any?) -> Any? {
     override fun invoke(result: Any?): Any? {
         val granted = result as Map<String, Boolean>
         if (granted.values.all { it }) {
-            AndroidUtils.dialNumber(context, phoneNumber)
+            AndroidUtils.dialNumber(context, phoneNumber!!)
         } else {
             onEvent(F_2.a)
         }

@@ -1844,7 +1844,7 @@ abstract class AppScreens : Z_2 {
                 }
                 composer.q()
                 val context = composer.k(AndroidCompositionLocals_androidKt.b) as Context
-                val uiState = w5.a_2.n(usedViewModel.c, composer)
+                val uiState = w5.a_2.n(usedViewModel!!.c, composer)
                 val dialogKey = (uiState.value as v7.a0_2).g
                 composer.R(-868417880)
                 val stateChanged = composer.f(uiState)
