@@ -1,4 +1,4 @@
-// The account dialog's state (ProfileViewState.g), which AppScreens.AccountDialog draws: h_2 (closed)
+// The account dialog's state, which AppScreens.AccountDialog draws: h_2 (closed)
 // or g_2 (the account dialog is open).
 package v7
 

@@ -18,8 +18,8 @@ data class ProfileViewState(
     /** The message to show next (AppScreens reads it as f; E_2 when there is none). */
     val f: H_2 get() = message
 
-    /** The account dialog's state (AppScreens reads it as g): open while showDialog is set. */
-    val g: v7.i get() = if (showDialog) v7.g_2.a else v7.h_2.a
+    /** navEvent under the name AppScreens reads (the key of its navigation effect, v7.z_2). */
+    val g: NavScreen get() = navEvent
 
     /** isOrganizationLoading under the name the account content lambda reads. */
     val isSaving: Boolean get() = isOrganizationLoading
