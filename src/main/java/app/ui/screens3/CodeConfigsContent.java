@@ -31,18 +31,18 @@ public final class CodeConfigsContent implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object p1, Object p2) {
-        Composer it = (Composer) p1;
+        R.o_2 it = (R.o_2) p1;
         switch (this.mode) {
             case 0: {
                 // The caller's changed bits are kept, and bit 1 is added to force recomposition of
                 // this call.
                 int $changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
-                AppScreens.InviteButton(this.user, this.codeConfigs, this.modifier, it, $changed);
+                AppScreens.InviteButton(this.user, this.codeConfigs, (d0.p_2) this.modifier, it, $changed);
                 return Unit.INSTANCE;
             }
             default: {
                 int $changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
-                AppScreens.ConfigActionButton(this.user, this.codeConfigs, this.modifier, it, $changed);
+                AppScreens.ConfigActionButton(this.user, this.codeConfigs, (d0.p_2) this.modifier, it, $changed);
                 return Unit.INSTANCE;
             }
         }

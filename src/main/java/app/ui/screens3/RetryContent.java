@@ -28,17 +28,17 @@ public final class RetryContent implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object p1, Object p2) {
-        Composer it = (Composer) p1;
+        R.o_2 it = (R.o_2) p1;
         switch (this.mode) {
             case 0: {
                 // The value 1 sets the force bit, so the button recomposes instead of skipping.
                 int $changed = RecomposeScopeImplKt.updateChangedFlags(1);
-                AppScreens.ReadAccessButton(this.action, this.state, it, $changed);
+                AppScreens.ReadAccessButton(this.action, (d0.p_2) this.state, it, $changed);
                 return Unit.INSTANCE;
             }
             default: {
                 int $changed = RecomposeScopeImplKt.updateChangedFlags(1);
-                AppScreens.WriteAccessButton(this.action, this.state, it, $changed);
+                AppScreens.WriteAccessButton(this.action, (d0.p_2) this.state, it, $changed);
                 return Unit.INSTANCE;
             }
         }

@@ -37,10 +37,10 @@ public final class ScreenListContent implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object p1, Object p2) {
-        Composer it = (Composer) p1;
+        R.o_2 it = (R.o_2) p1;
         // Only the force bit is passed, so MainContent always recomposes on restart.
         int $changed = RecomposeScopeImplKt.updateChangedFlags(1);
-        AppScreens.AccountContent(this.navigator, this.isVisible, this.isEnabled, this.user, this.items, this.onSelect, this.modifier, it, $changed);
+        AppScreens.AccountContent(this.navigator, this.isVisible, this.isEnabled, this.user, this.items, this.onSelect, (d0.p_2) this.modifier, it, $changed);
         return Unit.INSTANCE;
     }
 }

@@ -26,11 +26,11 @@ public final class UserContent implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object p1, Object p2) {
-        Composer it = (Composer) p1;
+        R.o_2 it = (R.o_2) p1;
         // The force bit is added to the caller's stored bits, so the card recomposes rather than
         // skipping.
         int $changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
-        AppScreens.UserHeader(this.isEnabled, this.user, this.modifier, it, $changed);
+        AppScreens.UserHeader(this.isEnabled, this.user, (d0.p_2) this.modifier, it, $changed);
         return Unit.INSTANCE;
     }
 }
