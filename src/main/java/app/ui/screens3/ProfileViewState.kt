@@ -13,7 +13,14 @@ data class ProfileViewState(
     val organizations: List<String> = emptyList(),
     val navEvent: NavScreen = NavIdle,
     val showDialog: Boolean = false,
+    val message: H_2 = E_2.a,
 ) {
+    /** The message to show next (AppScreens reads it as f; E_2 when there is none). */
+    val f: H_2 get() = message
+
+    /** navEvent under the name AppScreens reads (the key of its navigation effect, v7.z_2). */
+    val g: NavScreen get() = navEvent
+
     /** isOrganizationLoading under the name the account content lambda reads. */
     val isSaving: Boolean get() = isOrganizationLoading
 
