@@ -5,6 +5,7 @@
 package android.support.v4.media.session
 
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -28,10 +29,13 @@ object a_2 {
     @JvmStatic
     @Composable
     fun G(modifier: Modifier?, onClick: () -> Unit, onClose: () -> Unit) {
-        Card((modifier ?: Modifier).fillMaxWidth().padding(8.dp).clickable(onClick = onClick)) {
-            Row(Modifier.padding(start = 16.dp), verticalAlignment = Alignment.CenterVertically) {
-                Text(stringResource(R.string.iap_banner_text), Modifier.weight(1f))
-                TextButton(onClick = onClose) { Text(stringResource(R.string.iap_banner_close)) }
+        // In a Box, so the card keeps its own height on the overlay rather than the view's.
+        Box {
+            Card((modifier ?: Modifier).fillMaxWidth().padding(8.dp).clickable(onClick = onClick)) {
+                Row(Modifier.padding(start = 16.dp), verticalAlignment = Alignment.CenterVertically) {
+                    Text(stringResource(R.string.iap_banner_text), Modifier.weight(1f))
+                    TextButton(onClick = onClose) { Text(stringResource(R.string.iap_banner_close)) }
+                }
             }
         }
     }
