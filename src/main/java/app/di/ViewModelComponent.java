@@ -54,6 +54,12 @@ public final class ViewModelComponent extends FragmentComponentImpl implements L
         instance.remoteConfig = (app.config.AdsPolicy) this.component.provider39.get();
     }
 
+    // LoginFragment_GeneratedInjector (LoginEntry): fills the fragment's @Inject fields.
+    @Override
+    public final void injectLoginFragment(app.login.LoginFragment instance) {
+        instance.mainNavigator = (app.navigation.LoginViewModel) this.component.provider47.get();
+    }
+
     // HomeFragment_GeneratedInjector (LocationEntry): the Alarm tab has no @Inject fields.
     @Override
     public final void injectHomeFragment(app.home.HomeFragment instance) {

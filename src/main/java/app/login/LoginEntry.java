@@ -6,4 +6,5 @@ package app.login;
  * into the build.
  */
 public interface LoginEntry {
+    void injectLoginFragment(LoginFragment loginFragment);
 }

@@ -1,6 +1,6 @@
 // Stand-in: com.google.firebase.auth.FirebaseAuth (Firebase is not in this build). Only the members
 // that compiled callers use: d = the auth-state listeners; the signed-in user, listener
-// registration and sign-out.
+// registration, sign-in (signInFromSetting, what FirebaseUI's screens end in) and sign-out.
 //
 // Sign-in is a setting on this machine: a run starts signed in as the user that the system
 // property "firebase.auth.email" names (with optional "firebase.auth.uid", "firebase.auth.name",
@@ -46,6 +46,16 @@ class FirebaseAuth internal constructor(private val settingsFile: File?) {
         settingsFile?.delete()
         currentUser = null
         post { d.forEach { it.onAuthStateChanged(this) } }
+    }
+
+    /**
+     * Stand-in for the sign-in that FirebaseUI's screens end in: signs in as the user this
+     * machine's setting names now (null when it names none) and tells the listeners.
+     */
+    fun signInFromSetting(): FirebaseUser? {
+        currentUser = configuredUser()
+        post { d.forEach { it.onAuthStateChanged(this) } }
+        return currentUser
     }
 
     private fun post(action: () -> Unit) {

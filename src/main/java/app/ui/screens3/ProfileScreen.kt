@@ -18,7 +18,11 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalView
 import androidx.compose.ui.unit.dp
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.findFragment
+import app.auth.navigation.AuthNavigation
 import app.util.AndroidUtils
 
 /**
@@ -45,6 +49,7 @@ fun ProfileScreen(
         viewModel.resetDialog()
     }
     val context = LocalContext.current
+    val view = LocalView.current
     Column(
         modifier = Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp),
         verticalArrangement = Arrangement.spacedBy(8.dp),
@@ -56,7 +61,10 @@ fun ProfileScreen(
         }
         if (user == null) {
             Text("Not signed in")
-            Button(onClick = actions.navigateToLogin) { Text("Sign in") }
+            // The sign-in screen is pushed over this tab in the tab's own container.
+            Button(onClick = {
+                AuthNavigation.open(dependencies.authInteractor, view.findFragment<Fragment>().parentFragmentManager)
+            }) { Text("Sign in") }
             return@Column
         }
         Text(user.displayName.orEmpty(), style = MaterialTheme.typography.titleLarge)

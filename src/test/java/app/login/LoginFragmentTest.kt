@@ -1,0 +1,122 @@
+package app.login
+
+import android.os.Looper
+import android.view.Choreographer
+import androidx.compose.ui.platform.AndroidUiDispatcher
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.test.core.app.ApplicationProvider
+import app.di.SingletonComponent
+import app.session2.SessionManager
+import app.snapshot.awaitSnapshot
+import com.alvorix.panic_alarm.PanicButtonApplication
+import com.alvorix.panic_alarm.R
+import com.alvorix.panic_alarm.main.MainActivity
+import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.database.FirebaseDatabase
+import java.time.Duration
+import kotlin.coroutines.ContinuationInterceptor
+import kotlinx.coroutines.runBlocking
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** Sign-in and sign-out from the Profile tab (issue 9): Profile -> Sign in -> signed in -> Sign out. */
+@Config(application = PanicButtonApplication::class)
+@RunWith(RobolectricTestRunner::class)
+class LoginFragmentTest {
+    private val app get() = ApplicationProvider.getApplicationContext<PanicButtonApplication>()
+
+    companion object {
+        /** The auth stand-in reads its setting when made: the run starts signed out, with a new instance. */
+        @JvmStatic @BeforeClass @AfterClass fun newAuth() {
+            System.clearProperty("firebase.auth.email")
+            FirebaseAuth::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+        }
+    }
+
+    /** Runs the main looper and Compose's frames until [find] gives a node of the shown fragment's screen. */
+    private fun await(activity: MainActivity, find: (SemanticsNode) -> Boolean): SemanticsNode {
+        val ui = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
+        val frame = AndroidUiDispatcher::class.java.getDeclaredField("dispatchCallback").apply { isAccessible = true }.get(ui) as Choreographer.FrameCallback
+        val end = System.currentTimeMillis() + 10_000
+        while (true) {
+            frame.doFrame(System.nanoTime())
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            val fragment = activity.supportFragmentManager.findFragmentById(R.id.fragmentContainerView)
+            val root = ((fragment?.view as? ComposeView)?.getChildAt(0) as? ViewRootForTest)?.semanticsOwner?.unmergedRootSemanticsNode
+            root?.let { search(it, find) }?.let { return it }
+            if (System.currentTimeMillis() > end) throw AssertionError("not on ${fragment?.javaClass?.name}: ${root?.let { texts(it) }}")
+            Thread.sleep(20)
+        }
+    }
+
+    private fun search(node: SemanticsNode, match: (SemanticsNode) -> Boolean): SemanticsNode? =
+        if (match(node)) node else node.children.firstNotNullOfOrNull { search(it, match) }
+
+    private fun texts(node: SemanticsNode): List<String> =
+        node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.children.flatMap { texts(it) }
+
+    private fun text(label: String): (SemanticsNode) -> Boolean =
+        { label in it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
+
+    private fun click(node: SemanticsNode) {
+        var n: SemanticsNode? = node
+        while (n != null && SemanticsActions.OnClick !in n.config) n = n.parent
+        n!!.config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
+    private fun openProfile(): MainActivity {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        click(search((activity.binding.composeBottom.getChildAt(0) as ViewRootForTest).semanticsOwner.unmergedRootSemanticsNode, text("Profile"))!!)
+        await(activity, text("Not signed in"))
+        return activity
+    }
+
+    @Test
+    fun signingInFromTheProfileTabShowsTheUserAndSigningOutClearsIt() {
+        val session = (app.c() as SingletonComponent).provider30.get() as SessionManager
+        val activity = openProfile()
+        click(await(activity, text("Sign in")))
+        await(activity, text(app.getString(R.string.login_title)))
+        // The setting on this machine names the user FirebaseUI's sign-in ends with.
+        System.setProperty("firebase.auth.email", "ann@acme.org")
+        assertTrue(activity.supportFragmentManager.findFragmentById(R.id.fragmentContainerView) is LoginFragment)
+        click(await(activity, text(app.getString(R.string.login_sign_in))))
+
+        // Signed in, the sign-in screen closes and the Profile tab shows the user.
+        await(activity, text("ann@acme.org"))
+        assertEquals("ann@acme.org", session.getUser()?.email)
+        val stored = runBlocking { FirebaseDatabase.getInstance().getReference("users/ann@acme%2Eorg/email").awaitSnapshot() }
+        assertEquals("ann@acme.org", stored.getValue(String::class.java))
+
+        click(await(activity, text("Sign out")))
+        await(activity, text("Not signed in"))
+        assertNull(session.getUser())
+    }
+
+    /** With no user named on this machine the sign-in fails: the sign-in screen stays, no one is signed in. */
+    @Test
+    fun aSignInWithoutAUserKeepsTheSignInScreen() {
+        val session = (app.c() as SingletonComponent).provider30.get() as SessionManager
+        val activity = openProfile()
+        click(await(activity, text("Sign in")))
+        await(activity, text(app.getString(R.string.login_title)))
+        click(await(activity, text(app.getString(R.string.login_sign_in))))
+        await(activity, text(app.getString(R.string.login_title)))
+        assertTrue(activity.supportFragmentManager.findFragmentById(R.id.fragmentContainerView) is LoginFragment)
+        assertNull(session.getUser())
+    }
+}
