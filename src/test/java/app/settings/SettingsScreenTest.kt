@@ -9,8 +9,10 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import androidx.fragment.app.Fragment
 import androidx.test.core.app.ApplicationProvider
+import app.ui.SosSettingsFragment
 import com.alvorix.panic_alarm.PanicButtonApplication
 import com.alvorix.panic_alarm.R
 import com.alvorix.panic_alarm.main.MainActivity
@@ -76,10 +78,15 @@ class SettingsScreenTest {
 
     private fun view(fragment: Fragment) = fragment.requireView() as ComposeView
 
-    /** Taps [label] on the settings screen, then lets the screen follow the new state. */
+    /**
+     * Taps [label] on the settings screen, then lets the screen follow the new state. A screen the
+     * tap has already replaced (its frame ran) is not attached again: that would put it back over
+     * the new one.
+     */
     private fun tapAndFollow(fragment: Fragment, label: String) {
         tap(view(fragment), label)
-        recompose(fragment)
+        if (fragment.isAdded) recompose(fragment)
+        idle()
     }
 
     @Test
@@ -140,5 +147,21 @@ class SettingsScreenTest {
         val privacy = shadow.nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, privacy.action)
         assertEquals(app.getString(R.string.privacy_policy_link), privacy.dataString.orEmpty())
+    }
+
+    @Test
+    fun sosSettingsOpensAndStoresTheDefaultMessageCutTo60() {
+        val (activity, fragment) = openSettings()
+        tapAndFollow(fragment, app.getString(R.string.settings_sos_settings))
+        val sos = activity.supportFragmentManager.findFragmentById(R.id.fragmentContainerView)
+        assertEquals(SosSettingsFragment::class.java, sos?.javaClass)
+
+        val root = (view(sos!!).getChildAt(0) as ViewRootForTest).semanticsOwner.unmergedRootSemanticsNode
+        val field = find(root) { SemanticsActions.SetText in it.config }!!
+        field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Help me, " + "x".repeat(60)))
+        idle()
+        val prefs = app.getSharedPreferences("PANIC_ALARM_PREF", Context.MODE_PRIVATE)
+        assertEquals("Help me, " + "x".repeat(51), prefs.getString("defaultSosMessage", null))
+        assertEquals("Help me, " + "x".repeat(51), app.settingsRepo.defaultSosMessage)
     }
 }
