@@ -12,6 +12,7 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import androidx.fragment.app.Fragment
 import androidx.test.core.app.ApplicationProvider
+import app.actions.SettingsActionLambda
 import app.ui.SosSettingsFragment
 import com.alvorix.panic_alarm.PanicButtonApplication
 import com.alvorix.panic_alarm.R
@@ -163,5 +164,35 @@ class SettingsScreenTest {
         val prefs = app.getSharedPreferences("PANIC_ALARM_PREF", Context.MODE_PRIVATE)
         assertEquals("Help me, " + "x".repeat(51), prefs.getString("defaultSosMessage", null))
         assertEquals("Help me, " + "x".repeat(51), app.settingsRepo.defaultSosMessage)
+    }
+
+    /** The Compose root in [view]'s tree (a dialog's window holds one of its own). */
+    private fun composeRoot(view: android.view.View): ViewRootForTest? =
+        view as? ViewRootForTest ?: (view as? android.view.ViewGroup)?.let { group ->
+            (0 until group.childCount).firstNotNullOfOrNull { composeRoot(group.getChildAt(it)) }
+        }
+
+    @Test
+    fun deleteAccountConfirmAnswersTheOpenerAndCloses() {
+        val (activity, settings) = openSettings()
+        val manager = activity.supportFragmentManager
+        val dialog = manager.fragmentFactory.instantiate(activity.classLoader, "app.settings.SettingsFragment")
+        manager.beginTransaction().replace(R.id.fragmentContainerView, dialog).addToBackStack(null).commit()
+        idle()
+        var confirmed = false
+        manager.setFragmentResultListener(SettingsActionLambda.DELETE_ACCOUNT_CONFIRMED, activity) { _, _ -> confirmed = true }
+
+        val window = org.robolectric.shadows.ShadowDialog.getLatestDialog().window!!.decorView
+        val root = composeRoot(window)!!.semanticsOwner.unmergedRootSemanticsNode
+        fun texts(node: SemanticsNode): List<String> =
+            node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.children.flatMap { texts(it) }
+        assert(app.getString(R.string.dialog_title_delete_account) in texts(root))
+        var confirm = find(root) { app.getString(R.string.dialog_confirm) in texts(it) && it.children.isEmpty() }
+        while (confirm != null && SemanticsActions.OnClick !in confirm.config) confirm = confirm.parent
+        confirm!!.config[SemanticsActions.OnClick].action!!.invoke()
+        idle()
+
+        assertEquals(true, confirmed)
+        assertEquals(settings, manager.findFragmentById(R.id.fragmentContainerView))
     }
 }
