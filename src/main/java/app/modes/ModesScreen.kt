@@ -39,7 +39,7 @@ fun ModesRoute(fragment: ModesFragment) {
 /** Pushes the settings screen (named by class, as the tabs are) in the main container; back returns here. */
 private fun openSettings(fragment: ModesFragment) {
     val fragmentManager = fragment.parentFragmentManager
-    val settings = fragmentManager.fragmentFactory.instantiate(fragment.requireContext().classLoader, "app.settings.SettingsFragment")
+    val settings = fragmentManager.fragmentFactory.instantiate(fragment.requireContext().classLoader, "app.settings.AlertDialogState")
     fragmentManager.beginTransaction()
         .setCustomAnimations(2130772002, 2130772003, 2130772004, 2130772005)
         .replace(fragment.viewModelFactory.config.containerId, settings, null)

@@ -172,7 +172,7 @@ class MainActivityTest {
         while (node != null && SemanticsActions.OnClick !in node.config) node = node.parent
         node!!.config[SemanticsActions.OnClick].action!!.invoke(); idle()
 
-        assertEquals("app.settings.SettingsFragment", shown(activity))
+        assertEquals("app.settings.AlertDialogState", shown(activity))
     }
 
     @Test
