@@ -63,6 +63,12 @@ class LoginFragmentTest {
         }
     }
 
+    /** The session's user state follows the auth stand-in on its own dispatcher. */
+    private fun awaitUser(session: SessionManager, email: String?) {
+        val end = System.currentTimeMillis() + 10_000
+        while (session.getUser()?.email != email && System.currentTimeMillis() < end) Thread.sleep(20)
+    }
+
     private fun search(node: SemanticsNode, match: (SemanticsNode) -> Boolean): SemanticsNode? =
         if (match(node)) node else node.children.firstNotNullOfOrNull { search(it, match) }
 
@@ -98,12 +104,14 @@ class LoginFragmentTest {
 
         // Signed in, the sign-in screen closes and the Profile tab shows the user.
         await(activity, text("ann@acme.org"))
+        awaitUser(session, "ann@acme.org")
         assertEquals("ann@acme.org", session.getUser()?.email)
         val stored = runBlocking { FirebaseDatabase.getInstance().getReference("users/ann@acme%2Eorg/email").awaitSnapshot() }
         assertEquals("ann@acme.org", stored.getValue(String::class.java))
 
         click(await(activity, text("Sign out")))
         await(activity, text("Not signed in"))
+        awaitUser(session, null)
         assertNull(session.getUser())
     }
 
