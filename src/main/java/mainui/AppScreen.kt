@@ -12,6 +12,7 @@ import androidx.compose.material.icons.filled.Notifications
 import androidx.compose.material.icons.filled.Person
 import androidx.compose.material.icons.filled.Settings
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.platform.LocalContext
@@ -28,6 +29,15 @@ import delegates.SnackbarDelegate
 fun AppScreen(bottomNavController: BottomNavController, snackbarDelegate: SnackbarDelegate) {
     val activity = LocalContext.current as FragmentActivity
     val selected by bottomNavController.selectedTab.collectAsState()
+    // A fresh start with no destination and nothing in the container opens the first tab, Alarm.
+    if (selected == null) {
+        SideEffect {
+            val fragmentManager = activity.supportFragmentManager
+            if (bottomNavController.selectedTab.value == null &&
+                fragmentManager.findFragmentById(com.alvorix.panic_alarm.R.id.fragmentContainerView) == null
+            ) bottomNavController.onTabClick(NavTab.ALARM, fragmentManager)
+        }
+    }
     Column {
         SnackbarHost(snackbarDelegate.hostState)
         NavigationBar {

@@ -83,7 +83,8 @@ class StartSession {
 
     /** Prints the texts and controls on screen and saves the picture as a PNG. */
     private fun show() {
-        idle()
+        // A few frames' time, so a screen added by a fragment transaction is laid out.
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
         val top = topActivity()
         println("== ${top.javaClass.simpleName}" + if (top.isFinishing) " (finished)" else "")
         val root = top.window.decorView
