@@ -1,12 +1,8 @@
 package app.codeconfig
 
 import android.os.Looper
-import android.view.Choreographer
-import androidx.compose.ui.platform.AndroidUiDispatcher
-import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
@@ -22,14 +18,11 @@ import app.session2.ThresholdLambda
 import app.settings2.AppSettings
 import app.snapshot.awaitSnapshot
 import com.alvorix.panic_alarm.PanicButtonApplication
-import com.alvorix.panic_alarm.R
 import com.alvorix.panic_alarm.config.models.CodeConfigs
 import com.alvorix.panic_alarm.main.MainActivity
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.database.FirebaseDatabase
-import java.time.Duration
 import delegates.SnackbarDelegate
-import kotlin.coroutines.ContinuationInterceptor
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -41,6 +34,10 @@ import org.junit.Assert.assertNotNull
 import org.junit.AfterClass
 import org.junit.BeforeClass
 import org.junit.Test
+import app.testing.await
+import app.testing.click
+import app.testing.search
+import app.testing.text
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -52,43 +49,6 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 class ConfigurationsScreenTest {
     private val app get() = ApplicationProvider.getApplicationContext<PanicButtonApplication>()
-
-    /**
-     * Runs the main looper until [find] gives a node of the shown fragment's screen (10 s at most).
-     * Compose's main dispatcher outlives Robolectric's per-test looper and Choreographer: in a
-     * shared sandbox a dispatch left scheduled by an earlier test is never run, and with it no
-     * effect or recomposition (see ContactsListScreenTest); so its queue and a frame are run here.
-     */
-    private fun await(activity: MainActivity, find: (SemanticsNode) -> Boolean): SemanticsNode {
-        val ui = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
-        val frame = AndroidUiDispatcher::class.java.getDeclaredField("dispatchCallback").apply { isAccessible = true }.get(ui) as Choreographer.FrameCallback
-        val end = System.currentTimeMillis() + 10_000
-        while (true) {
-            frame.doFrame(System.nanoTime())
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            val fragment = activity.supportFragmentManager.findFragmentById(R.id.fragmentContainerView)
-            val root = ((fragment?.view as? ComposeView)?.getChildAt(0) as? ViewRootForTest)?.semanticsOwner?.unmergedRootSemanticsNode
-            root?.let { search(it, find) }?.let { return it }
-            if (System.currentTimeMillis() > end) throw AssertionError("not on ${fragment?.javaClass?.name}: ${root?.let { texts(it) }}")
-            Thread.sleep(20)
-        }
-    }
-
-    private fun search(node: SemanticsNode, match: (SemanticsNode) -> Boolean): SemanticsNode? =
-        if (match(node)) node else node.children.firstNotNullOfOrNull { search(it, match) }
-
-    private fun texts(node: SemanticsNode): List<String> =
-        node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
-            listOfNotNull(node.config.getOrNull(SemanticsProperties.EditableText)?.text) + node.children.flatMap { texts(it) }
-
-    private fun text(label: String): (SemanticsNode) -> Boolean =
-        { label in it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
-
-    private fun click(node: SemanticsNode) {
-        var n: SemanticsNode? = node
-        while (n != null && SemanticsActions.OnClick !in n.config) n = n.parent
-        n!!.config[SemanticsActions.OnClick].action!!.invoke()
-    }
 
     companion object {
         /** The auth stand-in reads its setting when made: the run starts signed in, with a new instance. */

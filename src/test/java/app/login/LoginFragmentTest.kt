@@ -1,14 +1,6 @@
 package app.login
 
-import android.os.Looper
-import android.view.Choreographer
-import androidx.compose.ui.platform.AndroidUiDispatcher
-import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
 import app.di.SingletonComponent
 import app.session2.SessionManager
@@ -18,8 +10,6 @@ import com.alvorix.panic_alarm.R
 import com.alvorix.panic_alarm.main.MainActivity
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.database.FirebaseDatabase
-import java.time.Duration
-import kotlin.coroutines.ContinuationInterceptor
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -27,10 +17,13 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
+import app.testing.await
+import app.testing.click
+import app.testing.search
+import app.testing.text
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** Sign-in and sign-out from the Profile tab (issue 9): Profile -> Sign in -> signed in -> Sign out. */
@@ -47,41 +40,10 @@ class LoginFragmentTest {
         }
     }
 
-    /** Runs the main looper and Compose's frames until [find] gives a node of the shown fragment's screen. */
-    private fun await(activity: MainActivity, find: (SemanticsNode) -> Boolean): SemanticsNode {
-        val ui = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
-        val frame = AndroidUiDispatcher::class.java.getDeclaredField("dispatchCallback").apply { isAccessible = true }.get(ui) as Choreographer.FrameCallback
-        val end = System.currentTimeMillis() + 10_000
-        while (true) {
-            frame.doFrame(System.nanoTime())
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            val fragment = activity.supportFragmentManager.findFragmentById(R.id.fragmentContainerView)
-            val root = ((fragment?.view as? ComposeView)?.getChildAt(0) as? ViewRootForTest)?.semanticsOwner?.unmergedRootSemanticsNode
-            root?.let { search(it, find) }?.let { return it }
-            if (System.currentTimeMillis() > end) throw AssertionError("not on ${fragment?.javaClass?.name}: ${root?.let { texts(it) }}")
-            Thread.sleep(20)
-        }
-    }
-
     /** The session's user state follows the auth stand-in on its own dispatcher. */
     private fun awaitUser(session: SessionManager, email: String?) {
         val end = System.currentTimeMillis() + 10_000
         while (session.getUser()?.email != email && System.currentTimeMillis() < end) Thread.sleep(20)
-    }
-
-    private fun search(node: SemanticsNode, match: (SemanticsNode) -> Boolean): SemanticsNode? =
-        if (match(node)) node else node.children.firstNotNullOfOrNull { search(it, match) }
-
-    private fun texts(node: SemanticsNode): List<String> =
-        node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.children.flatMap { texts(it) }
-
-    private fun text(label: String): (SemanticsNode) -> Boolean =
-        { label in it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
-
-    private fun click(node: SemanticsNode) {
-        var n: SemanticsNode? = node
-        while (n != null && SemanticsActions.OnClick !in n.config) n = n.parent
-        n!!.config[SemanticsActions.OnClick].action!!.invoke()
     }
 
     private fun openProfile(): MainActivity {
