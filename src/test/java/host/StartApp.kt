@@ -24,6 +24,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * The start command (README): boots the app in Robolectric, its host, launches MainActivity,
@@ -64,7 +65,8 @@ class StartSession {
                     "tap" -> tap(argument)
                     "type" -> type(argument)
                     "key" -> key(argument)
-                    "back" -> { (activity as? ComponentActivity)?.onBackPressedDispatcher?.onBackPressed()
+                    "back" -> { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.onBackPressed()
+                        ?: (activity as? ComponentActivity)?.onBackPressedDispatcher?.onBackPressed()
                         ?: activity.onBackPressed(); true }
                     "screenshot" -> true
                     "" -> continue
@@ -89,6 +91,7 @@ class StartSession {
         println("== ${top.javaClass.simpleName}" + if (top.isFinishing) " (finished)" else "")
         val root = top.window.decorView
         lines(root, "").forEach(::println)
+        dialogRoot()?.let { dialog -> println("-- dialog"); lines(dialog, "").forEach(::println) }
         val file = File("target/screens/screen-${shots++}.png").absoluteFile
         file.parentFile.mkdirs()
         if (root.width > 0 && root.height > 0) {
@@ -98,6 +101,9 @@ class StartSession {
             println("picture: $file")
         }
     }
+
+    /** The window of the dialog showing over the activity (a Compose AlertDialog is one), if any. */
+    private fun dialogRoot(): View? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView
 
     /** The activity on top: the one the last started intent opened, or the first. */
     private fun topActivity(): Activity {
@@ -142,7 +148,7 @@ class StartSession {
 
     /** Taps the view or composable whose text is [text], or the clickable one around it. */
     private fun tap(text: String): Boolean {
-        val root = topActivity().window.decorView
+        val root = dialogRoot() ?: topActivity().window.decorView
         findView(root) { it is TextView && it.text.toString() == text }?.let { view ->
             var target: View? = view
             while (target != null && !target.isClickable) target = target.parent as? View
@@ -156,7 +162,7 @@ class StartSession {
 
     /** Types [text] into the focused field, else the first field on screen. */
     private fun type(text: String): Boolean {
-        val root = topActivity().window.decorView
+        val root = dialogRoot() ?: topActivity().window.decorView
         (root.findFocus() as? EditText ?: findView(root) { it is EditText } as? EditText)?.let {
             it.setText(text)
             return true

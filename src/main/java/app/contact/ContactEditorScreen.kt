@@ -31,6 +31,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.lifecycleScope
 import app.ui.util.AppUiUtils
+import app.navigation.MainNavigation
 import androidx.lifecycle.viewmodel.compose.viewModel
 import kotlinx.coroutines.launch
 import com.alvorix.panic_alarm.R
@@ -67,7 +68,7 @@ fun openContactEditor(fragment: Fragment, contactId: Int, isAdd: Boolean) {
  * whose body is missing): the fragment's ContactViewModel (Hilt's factory), loaded when shown with the
  * fragment's contactId and isAdd arguments and the default message (ShowMessageCoroutine). A save
  * or delete that went through sets NavEventBack, which closes the editor (ContactArgReader kind
- * 2); NavEventIap goes nowhere while the purchase screen is left out.
+ * 2); NavEventIap opens the purchase screen (IapFragment) over it.
  */
 @Composable
 fun ContactEditorRoute(fragment: ContactEditFragment) {
@@ -78,7 +79,7 @@ fun ContactEditorRoute(fragment: ContactEditFragment) {
     val isAdd = fragment.contactLazy.value as Boolean
     val actions = AddEditContactActions(
         navigateBack = { ContactArgReader(fragment, 2).invoke() },
-        navigateToIapScreen = {},
+        navigateToIapScreen = { MainNavigation.openPurchase(fragment.mainNavigator, fragment.parentFragmentManager) },
     )
     // The load (ShowMessageCoroutine), the snackbar and, as HandleNavEventCoroutine, navigate then reset the
     // event; both on the fragment's main-thread scope while the screen is shown.

@@ -20,6 +20,8 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalLifecycleOwner
+import androidx.compose.ui.platform.LocalView
+import androidx.fragment.app.findFragment
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
@@ -40,7 +42,8 @@ import com.google.android.gms.ads.AdSize
  * first commit holds no body for it, so it is written from its callers): the power-button, motion
  * and charger switches, each starting or stopping its service through ActionLambda (kinds 1, 0,
  * and the charger's), with the services' started/stopped broadcasts registered while the screen
- * shows (ModesLambda 2, 1 and the charger's), and the banner ad (ModesLambda 0) below them.
+ * shows (ModesLambda 2, 1 and the charger's), and the banner ad (ModesLambda 0) below them while
+ * the ad policy allows ads.
  * [kind] 1 is this body, the only one.
  */
 @Suppress("UNUSED_PARAMETER", "DEPRECATION")
@@ -66,6 +69,11 @@ fun ModesTriggers(modifier: Modifier, analyticsLog: AnalyticsLogger, adSize: AdS
     // The interstitial comes once a visit (InterstitialAdDelayer waits a second first).
     LaunchedEffect(Unit) { actions.showInterstitialAd() }
 
+    // The banner follows the ad policy ModesFragment's interstitial follows: none with access,
+    // without enableAds or in an ad-free country.
+    val view = LocalView.current
+    val showBanner = remember(view) { view.findFragment<ModesFragment>().remoteConfig.shouldShowAdsInCountry() }
+
     val onPowerButton = remember(context, powerButton) { ActionLambda(context, powerButton, { _: Any? -> Unit }, 1) }
     val onMotion = remember(context, motion) { ActionLambda(context, motion, { _: Any? -> Unit }, 0) }
     val onCharger = remember(context, charger) { ActionLambda(context, charger, chargerSettings, 9) }
@@ -73,7 +81,9 @@ fun ModesTriggers(modifier: Modifier, analyticsLog: AnalyticsLogger, adSize: AdS
         TriggerSwitch(stringResource(R.string.modes_power_button), powerButtonState.isPowerButtonServiceActive) { onPowerButton(it) }
         TriggerSwitch(stringResource(R.string.modes_motion), motionState.isMotionServiceActive) { onMotion(it) }
         TriggerSwitch(stringResource(R.string.modes_charger), chargerActive.value) { onCharger(it) }
-        AndroidView(factory = { ModesLambda(0, adSize, lifecycleOwner).invoke(it) as AdView }, modifier = Modifier.fillMaxWidth())
+        if (showBanner) {
+            AndroidView(factory = { ModesLambda(0, adSize, lifecycleOwner).invoke(it) as AdView }, modifier = Modifier.fillMaxWidth())
+        }
     }
 }
 

@@ -30,6 +30,7 @@ import com.alvorix.panic_alarm.R
 import app.analytics.AnalyticsLogger
 import app.config.AdsPolicy
 import app.navigation.LoginViewModel
+import app.navigation.MainNavigation
 import app.session2.AuthInteractor
 
 /**
@@ -60,8 +61,7 @@ class AlertDialogState : HiltFragmentBase(0) {
                             .apply { header = getString(R.string.settings_screen_title) },
                         SettingsNavigationActions(
                             navigationToContactsScreen = { open(ContactsFragment2()) },
-                            // The purchase screen (app.iap.IapFragment) is not in the build yet.
-                            navigateToIapScreen = {},
+                            navigateToIapScreen = { MainNavigation.openPurchase(mainNavigator, parentFragmentManager) },
                             navigateToSosSettingsScreen = { open(SosSettingsFragment()) },
                             navigateToCreditsScreen = {},
                             navigateToAlarmSoundScreen = { open(AlarmSoundFragment()) },

@@ -10,6 +10,7 @@ import androidx.lifecycle.lifecycleScope
 import app.common.Permissions
 import app.navigation.NavTab as BottomNavTab
 import app.navigation.DefaultNavArgs
+import app.navigation.MainNavigation
 import app.navigation.NavTabAction as TabNavigationAction
 import app.auth.ui.ActionNone as IdleEvent
 import app.auth.ui.ActionStartAlarm as StartSosEvent
@@ -173,6 +174,9 @@ class MainEventCollector(
                         }
 
                         CloseApp -> finish()
+
+                        // The paywall (MainViewModel's LaunchPaywallEvent) opens as the banner opens it.
+                        NavLaunchPaywall -> MainNavigation.openPurchase(mainNavigator, supportFragmentManager)
                     }
                     // This also runs for NavEventNone and CloseApp, so a repeated navigation
                     // request is delivered again.
