@@ -2,6 +2,8 @@
 // in this build). Nothing is fetched: every key reads its default value, the defaults being the
 // ones the app reads (enableAds, adFreeCountries, enableAppReview) unless setDefaultsAsync
 // replaces them. A key without a default reads as the real library's static values (false, "").
+// A run may set a key's value as this machine's setting, the system property
+// firebase.remoteconfig.KEY (as a fetched value would override the default).
 package com.google.firebase.remoteconfig
 
 import com.google.android.gms.tasks.Task
@@ -16,13 +18,16 @@ class FirebaseRemoteConfig private constructor() {
     )
 
     fun getBoolean(key: String): Boolean =
-        when (val value = synchronized(defaults) { defaults[key] }) {
+        when (val value = value(key)) {
             is Boolean -> value
             null -> false
             else -> value.toString().lowercase() in setOf("1", "true", "t", "yes", "y", "on")
         }
 
-    fun getString(key: String): String = synchronized(defaults) { defaults[key] }?.toString() ?: ""
+    fun getString(key: String): String = value(key)?.toString() ?: ""
+
+    private fun value(key: String): Any? =
+        System.getProperty("firebase.remoteconfig.$key") ?: synchronized(defaults) { defaults[key] }
 
     /** Replaces the default values, as the real setDefaultsAsync(Map) does. */
     fun setDefaultsAsync(defaults: Map<String, Any>): Task<Void?> {
