@@ -68,6 +68,7 @@ class PaywallEntriesTest {
     fun theContactEditorsUpgradeOpensThePaywall() {
         tap(app.getString(R.string.alarm_contacts))
         tap(app.getString(R.string.contacts_add))
+        await(activity, text(app.getString(R.string.contact_editor_save)))
         ViewModelProvider(shown()!!)[ContactViewModel::class.java].onEvent(UpgradeEvent)
         awaitPaywall()
     }
