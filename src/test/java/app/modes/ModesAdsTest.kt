@@ -11,6 +11,7 @@ import com.alvorix.panic_alarm.PanicButtonApplication
 import com.alvorix.panic_alarm.R
 import com.alvorix.panic_alarm.main.MainActivity
 import com.google.android.gms.ads.AdView
+import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -39,6 +40,8 @@ class ModesAdsTest {
     /** Opens the Modes tab from the bottom bar; its view, with the ad views it holds. */
     private fun openModes(): View {
         ShadowLog.clear()
+        // Unpaid and signed out (a signed-in user has access), as another test may have left it.
+        FirebaseAuth.getInstance().signOut()
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         await(activity, text(activity.getString(R.string.alarm_settings)))
         val bar = (activity.binding.composeBottom.getChildAt(0) as ViewRootForTest).semanticsOwner.unmergedRootSemanticsNode
