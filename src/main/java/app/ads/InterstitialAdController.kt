@@ -2,10 +2,10 @@ package app.ads
 
 import androidx.fragment.app.Fragment
 import app.analytics.AnalyticsLogger
+import ads.AdCallback
+import adshow.AdShowState
 import app.analytics.LogCategory
 import com.google.android.gms.ads.AdRequest
-import com.google.android.gms.ads.AdError
-import com.google.android.gms.ads.FullScreenContentCallback
 import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback
@@ -50,18 +50,11 @@ class InterstitialAdController(
             onAdDismissed()
             return
         }
-        ad.setFullScreenContentCallback(object : FullScreenContentCallback() {
-            override fun onAdDismissedFullScreenContent() {
-                interstitialAd = null
-                onAdDismissed()
-            }
-
-            override fun onAdFailedToShowFullScreenContent(adError: AdError) {
-                interstitialAd = null
-                onAdDismissed()
-            }
-        })
-        analyticsLog.logEvent(LogCategory.ADS, "Show $debugMsg")
+        // The first commit's show callback (AdCallback kind 0): logs the show or its failure, then
+        // drops the ad and goes on as when it is closed.
+        ad.setFullScreenContentCallback(
+            AdCallback(0, { interstitialAd = null }, AdShowState(analyticsLog, debugMsg, ad, {}, onAdDismissed, onAdDismissed))
+        )
         ad.show(activity)
     }
 
