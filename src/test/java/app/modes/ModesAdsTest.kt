@@ -62,7 +62,8 @@ class ModesAdsTest {
     @Test
     fun theBannerAndTheInterstitialRunToTheirNoAdEnds() {
         val modes = openModes()
-        assertTrue("Mobile Ads started", V3.U0_2.c().d)
+        // The application's start-up (AdsInitializer) has initialised Mobile Ads.
+        assertTrue(V3.U0_2.c().d)
         assertEquals(1, adViews(modes).size)
         assertTrue(events().toString(), "ads {value=Fail Load Modes Interstitial Ad}" in events())
     }
