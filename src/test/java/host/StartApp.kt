@@ -23,6 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.annotation.GraphicsMode
 
 /**
@@ -49,6 +50,7 @@ class StartSession {
         val name = System.getProperty("start.activity") ?: "com.alvorix.panic_alarm.main.MainActivity"
         @Suppress("UNCHECKED_CAST")
         activity = Robolectric.buildActivity(Class.forName(name) as Class<Activity>).setup().get()
+        PhoneBook.install()
         show()
         println(HELP)
         val input = System.`in`.bufferedReader()
@@ -64,6 +66,7 @@ class StartSession {
                     "tap" -> tap(argument)
                     "type" -> type(argument)
                     "key" -> key(argument)
+                    "phonebook" -> { PhoneBook.add(argument.substringBefore(':').trim(), argument.substringAfter(':', "").trim()); true }
                     "back" -> { (activity as? ComponentActivity)?.onBackPressedDispatcher?.onBackPressed()
                         ?: activity.onBackPressed(); true }
                     "screenshot" -> true
@@ -83,12 +86,18 @@ class StartSession {
 
     /** Prints the texts and controls on screen and saves the picture as a PNG. */
     private fun show() {
-        // A few frames' time, so a screen added by a fragment transaction is laid out.
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
+        // A few frames' time, so a screen added by a fragment transaction is laid out, and a little
+        // real time for the app's work on its io threads (a save, then the screen it goes back to).
+        repeat(6) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
+            Thread.sleep(50)
+        }
         val top = topActivity()
         println("== ${top.javaClass.simpleName}" + if (top.isFinishing) " (finished)" else "")
         val root = top.window.decorView
         lines(root, "").forEach(::println)
+        dialogRoot()?.let { println("== Dialog"); lines(it, "").forEach(::println) }
+        SystemPrompts.lines(top)?.forEach(::println)
         val file = File("target/screens/screen-${shots++}.png").absoluteFile
         file.parentFile.mkdirs()
         if (root.width > 0 && root.height > 0) {
@@ -142,7 +151,8 @@ class StartSession {
 
     /** Taps the view or composable whose text is [text], or the clickable one around it. */
     private fun tap(text: String): Boolean {
-        val root = topActivity().window.decorView
+        if (SystemPrompts.tap(topActivity(), text)) return true
+        val root = dialogRoot() ?: topActivity().window.decorView
         findView(root) { it is TextView && it.text.toString() == text }?.let { view ->
             var target: View? = view
             while (target != null && !target.isClickable) target = target.parent as? View
@@ -151,8 +161,13 @@ class StartSession {
         val node = findNode(root) { text in nodeWords(it) } ?: return false
         var target: SemanticsNode? = node
         while (target != null && SemanticsActions.OnClick !in target.config) target = target.parent
+        // A disabled control takes no tap.
+        if (target != null && SemanticsProperties.Disabled in target.config) return false
         return target?.config?.getOrNull(SemanticsActions.OnClick)?.action?.invoke() ?: false
     }
+
+    /** The window of the app's dialog that is showing (it takes the taps), if any. */
+    private fun dialogRoot(): View? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView
 
     /** Types [text] into the focused field, else the first field on screen. */
     private fun type(text: String): Boolean {
@@ -197,6 +212,6 @@ class StartSession {
         if (match(node)) node else node.children.firstNotNullOfOrNull { findNode(it, match) }
 
     private companion object {
-        const val HELP = "commands: tap TEXT | type TEXT | key NAME (volume_up, volume_down, ...) | back | screenshot | quit"
+        const val HELP = "commands: tap TEXT | type TEXT | key NAME (volume_up, volume_down, ...) | phonebook NAME: NUMBER | back | screenshot | quit"
     }
 }

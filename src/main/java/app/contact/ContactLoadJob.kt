@@ -2,7 +2,7 @@ package app.contact
 
 import kotlinx.coroutines.CancellationException
 
-private suspend fun loadContacts(viewModel: ContactSettingsViewModel) {
+internal suspend fun loadContacts(viewModel: ContactSettingsViewModel) {
     try {
         viewModel.contactRepository.observeContacts()
             .collect { contacts ->

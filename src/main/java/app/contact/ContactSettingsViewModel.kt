@@ -1,6 +1,8 @@
 package app.contact
 
 import A8.x_2
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import app.analytics.AnalyticsLogger
 import app.analytics.LogCategory
 import app.session2.AuthInteractor
@@ -32,6 +34,11 @@ class ContactSettingsViewModel(
         )
     ) {
     var coroutineScope: W8.C0_2? = null
+
+    init {
+        // The contacts in their stored order (ContactLoadJob), for as long as the view model lives.
+        viewModelScope.launch { loadContacts(this@ContactSettingsViewModel) }
+    }
 
     /** The default-SOS-message dialog's answer (PHONE dialog): stored as the default message. */
     val messages = SosMessageInput(settingsRepo)

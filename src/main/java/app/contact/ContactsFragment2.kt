@@ -1,6 +1,13 @@
 package app.contact
 
 import android.Manifest
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
@@ -12,15 +19,16 @@ import app.navigation.LoginViewModel
 import app.session2.AuthInteractor
 import app.settings.HiltFragmentBase
 import app.settings2.AppSettings
+import app.ui.util.AppUiUtils
 import app.util.AndroidUtils
 import base.hasPermissions
 import base.requiredPermissions
 import delegates.SnackbarDelegate
 
 /**
- * The Contacts tab (ContactSettingsViewModel): the permission requests and the phone-book
- * picker, whose results ContactResultHandler handles by kind. HiltFragmentBase kind 3 fills the
- * injected fields.
+ * The Emergency contacts screen of Settings (ContactSettingsViewModel): the permission requests
+ * and the phone-book picker, whose results ContactResultHandler handles by kind. HiltFragmentBase
+ * kind 3 fills the injected fields.
  */
 class ContactsFragment2 : HiltFragmentBase(3) {
     lateinit var mainNavigator: LoginViewModel
@@ -65,6 +73,17 @@ class ContactsFragment2 : HiltFragmentBase(3) {
     @Suppress("UNCHECKED_CAST")
     private fun <O> handler(kind: Int): ActivityResultCallback<O> =
         ContactResultHandler(this, kind) as ActivityResultCallback<O>
+
+    /** The screen (ContactsSettingsScreen). */
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        ComposeView(requireContext()).apply {
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
+            setContent { ContactsSettingsScreen(this@ContactsFragment2) }
+        }
+
+    /** The state's dialog (ContactsState.contactsDialog), which ComposeAction restarts. */
+    @Composable
+    fun ContactsContent(dialog: AppUiUtils) = ContactsDialogContent(this, dialog)
 
     fun getContactsViewModel(): ContactSettingsViewModel = viewModel
 
