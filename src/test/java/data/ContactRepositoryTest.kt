@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-// The app's Application class is not in the build yet (README).
+// A plain Application: the test opens the database itself (the migration test first writes a version 1 file).
 @Config(application = Application::class)
 @RunWith(RobolectricTestRunner::class)
 class ContactRepositoryTest {

@@ -12,6 +12,8 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
 import app.data.ContactDO
+import app.testing.await as awaitNode
+import app.testing.click
 import app.di.SingletonComponent
 import com.alvorix.panic_alarm.main.MainActivity
 import com.alvorix.panic_alarm.PanicButtonApplication
@@ -27,7 +29,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** The contact editor (ScreenLambda kind 7), opened from the Contacts tab of MainActivity. */
+/** The Contacts tab of MainActivity: its order (up and down) and the contact editor it opens (ScreenLambda kind 7). */
 @Config(application = PanicButtonApplication::class)
 @RunWith(RobolectricTestRunner::class)
 class ContactEditorTest {
@@ -134,5 +136,34 @@ class ContactEditorTest {
         redraw()
         node("Please enter a name", SemanticsProperties.Text)
         assertEquals(emptyList<ContactDO>(), contacts())
+    }
+
+    @Test
+    fun aPlusOnlyAsTheFirstCharacterOfThePhoneNumber() {
+        openContactsTab()
+        tap("Add contact")
+        type("Name", "Ann")
+        type("Phone number", "1+11")
+        tap("Save")
+        await { editor().currentState.errors.isNotEmpty() }
+        assertEquals(setOf(AddEditContactEvents.InvalidPhoneNumber), editor().currentState.errors)
+        assertEquals(emptyList<ContactDO>(), contacts())
+
+        type("Phone number", "+1 (11)")
+        tap("Save")
+        await { shown() is ContactsFragment && contacts().isNotEmpty() }
+        assertEquals("+111", contacts().single().phoneNumber)
+    }
+
+    @Test
+    fun moveDownSavesTheNewOrder() {
+        runBlocking {
+            repository.saveContacts(ContactDO(name = "Ann", phoneNumber = "+111", position = 2))
+            repository.saveContacts(ContactDO(name = "Bob", phoneNumber = "+222", position = 1))
+        }
+        openContactsTab()
+        click(awaitNode(activity) { "Move down" in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() })
+        await { contacts().first().name == "Bob" }
+        assertEquals(listOf("Bob", "Ann"), contacts().map { it.name })
     }
 }

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-// The app's Application class is not in the build yet (README).
+// A plain Application: the button needs none of the app.
 @Config(application = Application::class)
 @RunWith(RobolectricTestRunner::class)
 class TextButtonContentTest {
