@@ -23,8 +23,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.annotation.GraphicsMode
 
 /**
  * The start command (README): boots the app in Robolectric, its host, launches MainActivity,
@@ -50,6 +50,7 @@ class StartSession {
         val name = System.getProperty("start.activity") ?: "com.alvorix.panic_alarm.main.MainActivity"
         @Suppress("UNCHECKED_CAST")
         activity = Robolectric.buildActivity(Class.forName(name) as Class<Activity>).setup().get()
+        PhoneBook.install()
         show()
         println(HELP)
         val input = System.`in`.bufferedReader()
@@ -65,6 +66,7 @@ class StartSession {
                     "tap" -> tap(argument)
                     "type" -> type(argument)
                     "key" -> key(argument)
+                    "phonebook" -> { PhoneBook.add(argument.substringBefore(':').trim(), argument.substringAfter(':', "").trim()); true }
                     "back" -> { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.onBackPressed()
                         ?: (activity as? ComponentActivity)?.onBackPressedDispatcher?.onBackPressed()
                         ?: activity.onBackPressed(); true }
@@ -85,13 +87,18 @@ class StartSession {
 
     /** Prints the texts and controls on screen and saves the picture as a PNG. */
     private fun show() {
-        // A few frames' time, so a screen added by a fragment transaction is laid out.
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
+        // A few frames' time, so a screen added by a fragment transaction is laid out, and a little
+        // real time for the app's work on its io threads (a save, then the screen it goes back to).
+        repeat(6) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
+            Thread.sleep(50)
+        }
         val top = topActivity()
         println("== ${top.javaClass.simpleName}" + if (top.isFinishing) " (finished)" else "")
         val root = top.window.decorView
         lines(root, "").forEach(::println)
-        dialogRoot()?.let { dialog -> println("-- dialog"); lines(dialog, "").forEach(::println) }
+        dialogRoot()?.let { println("-- dialog"); lines(it, "").forEach(::println) }
+        SystemPrompts.lines(top)?.forEach(::println)
         val file = File("target/screens/screen-${shots++}.png").absoluteFile
         file.parentFile.mkdirs()
         if (root.width > 0 && root.height > 0) {
@@ -148,6 +155,7 @@ class StartSession {
 
     /** Taps the view or composable whose text is [text], or the clickable one around it. */
     private fun tap(text: String): Boolean {
+        if (SystemPrompts.tap(topActivity(), text)) return true
         val root = dialogRoot() ?: topActivity().window.decorView
         findView(root) { it is TextView && it.text.toString() == text }?.let { view ->
             var target: View? = view
@@ -157,6 +165,8 @@ class StartSession {
         val node = findNode(root) { text in nodeWords(it) } ?: return false
         var target: SemanticsNode? = node
         while (target != null && SemanticsActions.OnClick !in target.config) target = target.parent
+        // A disabled control takes no tap.
+        if (target != null && SemanticsProperties.Disabled in target.config) return false
         return target?.config?.getOrNull(SemanticsActions.OnClick)?.action?.invoke() ?: false
     }
 
@@ -203,6 +213,6 @@ class StartSession {
         if (match(node)) node else node.children.firstNotNullOfOrNull { findNode(it, match) }
 
     private companion object {
-        const val HELP = "commands: tap TEXT | type TEXT | key NAME (volume_up, volume_down, ...) | back | screenshot | quit"
+        const val HELP = "commands: tap TEXT | type TEXT | key NAME (volume_up, volume_down, ...) | phonebook NAME: NUMBER | back | screenshot | quit"
     }
 }
