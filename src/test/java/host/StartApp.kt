@@ -64,6 +64,7 @@ class StartSession {
                     "tap" -> tap(argument)
                     "type" -> type(argument)
                     "key" -> key(argument)
+                    "pick" -> pick(argument)
                     "back" -> { (activity as? ComponentActivity)?.onBackPressedDispatcher?.onBackPressed()
                         ?: activity.onBackPressed(); true }
                     "screenshot" -> true
@@ -81,14 +82,30 @@ class StartSession {
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
+    /** The last intent the app started that no activity of the app answers (a chooser, dialer, picker). */
+    private var lastOutside: android.content.Intent? = null
+
     /** Prints the texts and controls on screen and saves the picture as a PNG. */
     private fun show() {
-        // A few frames' time, so a screen added by a fragment transaction is laid out.
+        // A few frames' time, so a screen added by a fragment transaction is laid out, with real time
+        // between them for work the app does on its background threads (database, files).
+        repeat(3) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
+            Thread.sleep(100)
+        }
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
+        // Intents for other apps (dialer, e-mail, document picker) are printed; `pick` answers the last.
+        while (shadowOf(activity).peekNextStartedActivity()?.component == null) {
+            val intent = shadowOf(activity).nextStartedActivity ?: break
+            lastOutside = intent
+            println("-- started: $intent" + (intent.getStringExtra(android.content.Intent.EXTRA_TITLE)?.let { " title=$it" } ?: ""))
+        }
         val top = topActivity()
         println("== ${top.javaClass.simpleName}" + if (top.isFinishing) " (finished)" else "")
         val root = top.window.decorView
         lines(root, "").forEach(::println)
+        // Windows over the activity (dialogs, menus), each after a line of its own.
+        windowsOver(root).forEach { window -> println("-- window"); lines(window, "  ").forEach(::println) }
         val file = File("target/screens/screen-${shots++}.png").absoluteFile
         file.parentFile.mkdirs()
         if (root.width > 0 && root.height > 0) {
@@ -98,6 +115,19 @@ class StartSession {
             println("picture: $file")
         }
     }
+
+    /** The windows added after [root] (dialogs and popups over the activity), the newest last. */
+    private fun windowsOver(root: View): List<View> {
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        val instance = global.getMethod("getInstance").invoke(null)
+        @Suppress("UNCHECKED_CAST")
+        val views = (global.getDeclaredField("mViews").apply { isAccessible = true }.get(instance) as List<View>).toList()
+        val index = views.indexOfFirst { it === root }
+        return if (index < 0) emptyList() else views.drop(index + 1).filter { it.visibility == View.VISIBLE }
+    }
+
+    /** Where tap and type look: the newest window over the activity first, then the activity. */
+    private fun searchRoots(): List<View> = topActivity().window.decorView.let { windowsOver(it).reversed() + it }
 
     /** The activity on top: the one the last started intent opened, or the first. */
     private fun topActivity(): Activity {
@@ -142,21 +172,21 @@ class StartSession {
 
     /** Taps the view or composable whose text is [text], or the clickable one around it. */
     private fun tap(text: String): Boolean {
-        val root = topActivity().window.decorView
-        findView(root) { it is TextView && it.text.toString() == text }?.let { view ->
+        val roots = searchRoots()
+        roots.firstNotNullOfOrNull { root -> findView(root) { it is TextView && it.text.toString() == text } }?.let { view ->
             var target: View? = view
             while (target != null && !target.isClickable) target = target.parent as? View
             return (target ?: view).performClick()
         }
-        val node = findNode(root) { text in nodeWords(it) } ?: return false
+        val node = roots.firstNotNullOfOrNull { root -> findNode(root) { text in nodeWords(it) } } ?: return false
         var target: SemanticsNode? = node
         while (target != null && SemanticsActions.OnClick !in target.config) target = target.parent
         return target?.config?.getOrNull(SemanticsActions.OnClick)?.action?.invoke() ?: false
     }
 
-    /** Types [text] into the focused field, else the first field on screen. */
+    /** Types [text] into the focused field, else the first field, of the newest window (a dialog, else the screen). */
     private fun type(text: String): Boolean {
-        val root = topActivity().window.decorView
+        val root = searchRoots().first()
         (root.findFocus() as? EditText ?: findView(root) { it is EditText } as? EditText)?.let {
             it.setText(text)
             return true
@@ -164,6 +194,15 @@ class StartSession {
         val node = findNode(root) { it.config.getOrNull(SemanticsProperties.Focused) == true && SemanticsActions.SetText in it.config }
             ?: findNode(root) { SemanticsActions.SetText in it.config } ?: return false
         return node.config[SemanticsActions.SetText].action?.invoke(AnnotatedString(text)) ?: false
+    }
+
+    /** Answers the last outside intent (a document picker) with the file at [path]. */
+    private fun pick(path: String): Boolean {
+        val request = lastOutside ?: return false
+        val data = android.content.Intent().setData(android.net.Uri.fromFile(File(path).absoluteFile))
+        shadowOf(activity).receiveResult(request, Activity.RESULT_OK, data)
+        lastOutside = null
+        return true
     }
 
     /** Presses and releases a key such as volume_up, volume_down or power. */
@@ -197,6 +236,6 @@ class StartSession {
         if (match(node)) node else node.children.firstNotNullOfOrNull { findNode(it, match) }
 
     private companion object {
-        const val HELP = "commands: tap TEXT | type TEXT | key NAME (volume_up, volume_down, ...) | back | screenshot | quit"
+        const val HELP = "commands: tap TEXT | type TEXT | key NAME (volume_up, volume_down, ...) | pick FILE (answers a document picker) | back | screenshot | quit"
     }
 }

@@ -3,7 +3,10 @@ package app.orgusers
 import app.config.CodeConfigInteractor
 import app.dispatch.CoroutineDispatchers
 import com.google.firebase.database.FirebaseDatabase
+import app.org.users.UiStateReducer
+import app.session2.ThresholdLambda
 import com.alvorix.panic_alarm.auth.model.AppUser
+import com.alvorix.panic_alarm.auth.model.AppUserOrgs
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -18,8 +21,8 @@ class UserOrgManager(
     private val dispatchers: CoroutineDispatchers,
 ) {
     private var job: Job? = null
-    private val _selectedOrgState = MutableStateFlow<String?>(null)
-    val selectedOrgState: StateFlow<String?> = _selectedOrgState
+    private val _selectedOrgState = MutableStateFlow<AppUserOrgs?>(null)
+    val selectedOrgState: StateFlow<AppUserOrgs?> = _selectedOrgState
 
     /**
      * Each action runs on the io dispatcher, so callers may call these from any thread.
@@ -47,8 +50,16 @@ class UserOrgManager(
         // The job lives in the injected scope, not the caller's, so it outlives the calling
         // coroutine.
         job = scope.launch(dispatchers.io) {
-            // Each loaded value also becomes selectedOrgState, which SessionManager's user reads.
-            ObserveSelectedOrgAction(user, this@UserOrgManager, { _selectedOrgState.value = it; onSuccess(it) }, onError).run()
+            // Each loaded org also becomes selectedOrgState, with the user's configs in it (role and
+            // expiry, the role copied to users/<uid>/role), which SessionManager's user reads; the
+            // org's code configs (codeConfigs/<org>) are loaded with it.
+            ObserveSelectedOrgAction(user, this@UserOrgManager, { org ->
+                scope.launch(dispatchers.io) {
+                    auth.authenticate(org.orEmpty(), UiStateReducer(5), ThresholdLambda(0))
+                    _selectedOrgState.value = org?.let { AppUserOrgs(it, SyncUserRole(user, it, this@UserOrgManager).invoke()) }
+                    onSuccess(org)
+                }
+            }, onError).run()
         }
     }
 }

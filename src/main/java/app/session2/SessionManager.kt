@@ -13,7 +13,6 @@ import com.revenuecat.purchases.CustomerInfo
 import com.revenuecat.purchases.Purchases
 import com.revenuecat.purchases.restorePurchasesWith
 import com.alvorix.panic_alarm.auth.model.AppUser
-import com.alvorix.panic_alarm.auth.model.AppUserOrgs
 import com.alvorix.panic_alarm.config.models.CodeConfigs
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -51,7 +50,7 @@ class SessionManager(
             repository.codeConfigsSource(),
             userSync.selectedOrgState
         ) { user, codeConfigs, userOrgs ->
-            user?.copy(codeConfigs = codeConfigs, appUserOrgs = userOrgs?.let { AppUserOrgs(selectedOrg = it) })
+            user?.copy(codeConfigs = codeConfigs, appUserOrgs = userOrgs)
         }.stateIn(scope, SharingStarted.Eagerly, null)
 
     init {

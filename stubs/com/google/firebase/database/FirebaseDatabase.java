@@ -1,6 +1,8 @@
 // Stand-in: com.google.firebase.database.FirebaseDatabase (the Firebase Realtime Database is a server
 // this build cannot reach): the entry to a LocalTree kept in <app files dir>/firebase-database.json,
-// so what a run writes is read back by the next one. Without an application context (plain JVM) the
+// so what a run writes is read back by the next one. The system property firebase.database.file names
+// another file to keep it in (the server's data, shared by runs and readable outside the app), as the
+// auth stand-in's firebase.auth.email names the user. Without an application context (plain JVM) the
 // tree lives in memory only.
 package com.google.firebase.database;
 
@@ -20,8 +22,9 @@ public class FirebaseDatabase {
     public static synchronized FirebaseDatabase getInstance() {
         if (instance == null) {
             Context context = currentApplication();
-            instance = new FirebaseDatabase(
-                    context == null ? null : new File(context.getFilesDir(), "firebase-database.json"));
+            String server = System.getProperty("firebase.database.file");
+            instance = new FirebaseDatabase(server != null && !server.isEmpty() ? new File(server)
+                    : context == null ? null : new File(context.getFilesDir(), "firebase-database.json"));
         }
         return instance;
     }

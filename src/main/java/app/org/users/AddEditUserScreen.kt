@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.OutlinedTextField
@@ -117,17 +118,20 @@ fun AddEditUserScreen(
                 value = user.name, onValueChange = { onEvent(UpdateOrgUserEvent(user.copy(name = it))) },
                 label = { Text(stringResource(R.string.name)) }, readOnly = readOnly,
                 isError = OrgUserError.EmptyName in errors, modifier = Modifier.fillMaxWidth(),
+                supportingText = fieldErrors(errors, OrgUserError.EmptyName),
             )
             OutlinedTextField(
                 value = user.email, onValueChange = { onEvent(UpdateOrgUserEvent(user.copy(email = it))) },
                 label = { Text(stringResource(R.string.email)) }, readOnly = readOnly,
                 isError = errors.any { it == OrgUserError.EmptyEmail || it == OrgUserError.InvalidEmail || it == OrgUserError.EmailAlreadyExist },
                 modifier = Modifier.fillMaxWidth(),
+                supportingText = fieldErrors(errors, OrgUserError.EmptyEmail, OrgUserError.InvalidEmail, OrgUserError.EmailAlreadyExist),
             )
             OutlinedTextField(
                 value = user.phoneNumber, onValueChange = { onEvent(UpdateOrgUserEvent(user.copy(phoneNumber = it))) },
                 label = { Text(stringResource(R.string.phone_number)) }, readOnly = readOnly,
                 isError = OrgUserError.EmptyPhoneNumber in errors, modifier = Modifier.fillMaxWidth(),
+                supportingText = fieldErrors(errors, OrgUserError.EmptyPhoneNumber),
             )
             RoleSelectorField(
                 configs.role, { onEvent(OnUpdateOrgUserConfigs(configs.copy(role = it))) }, {}, readOnly, Modifier.fillMaxWidth(),
@@ -140,8 +144,38 @@ fun AddEditUserScreen(
                 },
                 Modifier.fillMaxWidth(),
             )
+            // A loaded user other than the signed-in one may be deleted (DeleteUserEvent).
+            if (!readOnly && state.orgUser.email.isNotBlank() && !state.isCurrentUser) {
+                TextButton(onClick = { onEvent(DeleteUserEvent(state.appUser, state.orgUser.email)) }, enabled = !state.isProgress) {
+                    Text(stringResource(R.string.delete_user))
+                }
+            }
         }
     }
+    if (state.dialog == EmailAlreadyExistDialog) {
+        AlertDialog(
+            onDismissRequest = { onEvent(DismissEvent) },
+            confirmButton = { TextButton(onClick = { onEvent(DismissEvent) }) { Text(stringResource(android.R.string.ok)) } },
+            text = { Text(stringResource(R.string.org_user_email_exists_dialog, user.email)) },
+        )
+    }
+}
+
+/** The texts of the validation errors among [shown] that the last save named, under their field. */
+private fun fieldErrors(errors: Set<OrgUserError>, vararg shown: OrgUserError): (@Composable () -> Unit)? {
+    val named = shown.filter { it in errors }
+    if (named.isEmpty()) return null
+    return {
+        Text(named.map { stringResource(errorText(it)) }.joinToString("\n"))
+    }
+}
+
+private fun errorText(error: OrgUserError): Int = when (error) {
+    OrgUserError.EmptyName -> R.string.org_user_error_empty_name
+    OrgUserError.EmptyEmail -> R.string.org_user_error_empty_email
+    OrgUserError.InvalidEmail -> R.string.org_user_error_invalid_email
+    OrgUserError.EmptyPhoneNumber -> R.string.org_user_error_empty_phone
+    OrgUserError.EmailAlreadyExist -> R.string.org_user_error_email_exists
 }
 
 /**

@@ -18,6 +18,12 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import androidx.compose.material3.SnackbarHost
+import androidx.compose.material3.SnackbarHostState
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -65,9 +71,45 @@ fun UserListRoute(fragment: UserListFragment) {
             viewModel.onEvent(ClearStateEvent)
         }
     }
-    UserListScreen(state, actions, Modifier, UserListDependencies(fragment.snackbarDelegate, fragment.session)) {
+    // Export writes the listed users to the document the user creates; import reads the one they
+    // open (WriteUserFromCsvEvent, ReadUserFromCsvEvent).
+    val context = LocalContext.current
+    val exportLauncher = rememberLauncherForActivityResult(ActivityResultContracts.CreateDocument("text/csv")) { uri ->
+        if (uri != null) viewModel.onEvent(WriteUserFromCsvEvent(context, uri, viewModel.currentState().orgUserWithConfigsList))
+    }
+    val importLauncher = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocument()) { uri ->
+        if (uri != null) viewModel.onEvent(ReadUserFromCsvEvent(context, uri))
+    }
+    // The progress and result of an export or import, shown once as a snackbar.
+    val snackbarHostState = remember { SnackbarHostState() }
+    val message = snackbarText(state.snackbar, state.currentUserCount)
+    LaunchedEffect(state.snackbar) {
+        if (message != null) {
+            snackbarHostState.showSnackbar(message)
+            viewModel.onEvent(ClearStateEvent)
+        }
+    }
+    UserListScreen(
+        state, actions, Modifier, UserListDependencies(fragment.snackbarDelegate, fragment.session),
+        snackbarHostState = snackbarHostState,
+        onExport = { exportLauncher.launch(context.getString(R.string.users_export_file_name)) },
+        onImport = { importLauncher.launch(arrayOf("text/*")) },
+    ) {
         viewModel.onEvent(it)
     }
+}
+
+/** The text of the list's snackbar state (export and import stages), or null for none. */
+@Composable
+private fun snackbarText(snackbar: SnackbarState, userCount: Int): String? = when (snackbar) {
+    ExportStatus.Started -> stringResource(R.string.users_export_failed)
+    ExportStatus.Succeeded -> stringResource(R.string.users_export_done)
+    ImportSnackbars.Start -> stringResource(R.string.users_import_started)
+    ImportSnackbars.EmptyFile -> stringResource(R.string.users_import_empty_file)
+    ImportSnackbars.Parsing -> stringResource(R.string.users_import_failed)
+    ImportSnackbars.Done -> stringResource(R.string.users_import_done, userCount)
+    FetchOrgUsersFailedSnackbar -> stringResource(R.string.users_fetch_failed)
+    else -> null
 }
 
 /**
@@ -81,11 +123,15 @@ fun UserListScreen(
     actions: UserListActions,
     modifier: Modifier,
     dependencies: UserListDependencies,
+    snackbarHostState: SnackbarHostState = remember { SnackbarHostState() },
+    onExport: () -> Unit = {},
+    onImport: () -> Unit = {},
     onEvent: (ReorderEvent) -> Unit,
 ) {
     val selectedOrg = state.appUser.appUserOrgs?.selectedOrg.orEmpty()
     Scaffold(
         modifier = modifier,
+        snackbarHost = { SnackbarHost(snackbarHostState) },
         topBar = {
             Column(Modifier.fillMaxWidth()) {
                 androidx.compose.foundation.layout.Row(verticalAlignment = Alignment.CenterVertically) {
@@ -93,6 +139,12 @@ fun UserListScreen(
                     Text(stringResource(R.string.users_title, state.currentUserCount), Modifier.weight(1f), style = MaterialTheme.typography.titleMedium)
                     if (state.canEditUser) {
                         TextButton(onClick = { onEvent(NavigateToAddEditUserEvent(selectedOrg, "")) }, content = addButtonContent)
+                    }
+                }
+                androidx.compose.foundation.layout.Row {
+                    TextButton(onClick = onExport, enabled = !state.isProgress) { Text(stringResource(R.string.users_export)) }
+                    if (state.canEditUser) {
+                        TextButton(onClick = onImport, enabled = !state.isProgress) { Text(stringResource(R.string.users_import)) }
                     }
                 }
             }
@@ -116,6 +168,10 @@ private fun UserRow(item: OrgUserWithConfigs, onClick: () -> Unit) {
     Column(Modifier.fillMaxWidth().clickable(onClick = onClick).padding(horizontal = 16.dp, vertical = 8.dp)) {
         Text(item.orgUser.name, style = MaterialTheme.typography.bodyLarge)
         Text(item.orgUser.email, style = MaterialTheme.typography.bodyMedium)
+        // The user's configs: role and expiry date.
+        item.orgUserConfigs?.let { configs ->
+            Text(stringResource(R.string.users_row_configs, stringResource(configs.role.nameResId), configs.expirationDate().toLocalDate().toString()), style = MaterialTheme.typography.bodySmall)
+        }
     }
 }
 

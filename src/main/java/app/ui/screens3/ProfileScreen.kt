@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.selection.selectable
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Button
 import androidx.compose.material3.CircularProgressIndicator
@@ -86,11 +87,12 @@ fun ProfileScreen(
         if (state.isOrganizationLoading) CircularProgressIndicator()
         val selectedOrg = user.appUserOrgs?.selectedOrg
         state.organizations.forEach { org ->
-            Row(verticalAlignment = Alignment.CenterVertically) {
-                RadioButton(
-                    selected = org == selectedOrg,
-                    onClick = { viewModel.onIntent(OnUpdateSelectedOrg(user, org)) },
-                )
+            // The whole row picks the org (a tap on its name too).
+            Row(
+                Modifier.selectable(org == selectedOrg) { viewModel.onIntent(OnUpdateSelectedOrg(user, org)) },
+                verticalAlignment = Alignment.CenterVertically,
+            ) {
+                RadioButton(selected = org == selectedOrg, onClick = null)
                 Text(org)
             }
         }
