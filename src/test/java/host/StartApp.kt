@@ -98,7 +98,8 @@ class StartSession {
         while (shadowOf(activity).peekNextStartedActivity()?.component == null) {
             val intent = shadowOf(activity).nextStartedActivity ?: break
             lastOutside = intent
-            println("-- started: $intent" + (intent.getStringExtra(android.content.Intent.EXTRA_TITLE)?.let { " title=$it" } ?: ""))
+            println("-- started: ${intent.action}" + listOfNotNull(intent.dataString, intent.type,
+                intent.getStringExtra(android.content.Intent.EXTRA_TITLE)?.let { "title=$it" }).joinToString("") { " $it" })
         }
         val top = topActivity()
         println("== ${top.javaClass.simpleName}" + if (top.isFinishing) " (finished)" else "")

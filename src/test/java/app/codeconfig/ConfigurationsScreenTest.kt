@@ -2,10 +2,8 @@ package app.codeconfig
 
 import android.os.Looper
 import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import androidx.compose.ui.text.AnnotatedString
 import androidx.test.core.app.ApplicationProvider
 import app.analytics.AnalyticsLogger
 import app.config.CodeConfigInteractor
@@ -13,14 +11,12 @@ import app.di.SingletonComponent
 import app.dispatch.CoroutineDispatchers
 import app.org.users.UiStateReducer
 import app.session2.AuthInteractor
-import app.session2.SessionManager
 import app.session2.ThresholdLambda
 import app.settings2.AppSettings
 import app.snapshot.awaitSnapshot
 import com.alvorix.panic_alarm.PanicButtonApplication
 import com.alvorix.panic_alarm.config.models.CodeConfigs
 import com.alvorix.panic_alarm.main.MainActivity
-import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.database.FirebaseDatabase
 import delegates.SnackbarDelegate
 import kotlinx.coroutines.CompletableDeferred
@@ -30,7 +26,6 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.AfterClass
 import org.junit.BeforeClass
 import org.junit.Test
@@ -38,56 +33,49 @@ import app.testing.await
 import app.testing.click
 import app.testing.search
 import app.testing.text
+import app.testing.openProfile
+import app.testing.signInAs
+import app.testing.storeOrgs
+import app.testing.typeInto
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** The org configurations job (issue 9): Profile -> Configurations, edit, save to codeConfigs/<code>. */
+/** The org configurations job (issue 9): Profile -> Configurations, edit, save to codeConfigs/<code>, shown on the Alarm tab. */
 @Config(application = PanicButtonApplication::class)
 @RunWith(RobolectricTestRunner::class)
 class ConfigurationsScreenTest {
     private val app get() = ApplicationProvider.getApplicationContext<PanicButtonApplication>()
 
     companion object {
-        /** The auth stand-in reads its setting when made: the run starts signed in, with a new instance. */
-        private fun newAuth(email: String?) {
-            if (email == null) System.clearProperty("firebase.auth.email") else System.setProperty("firebase.auth.email", email)
-            FirebaseAuth::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
-        }
+        @JvmStatic @BeforeClass fun signIn() = signInAs("boss@acme.org")
 
-        @JvmStatic @BeforeClass fun signIn() = newAuth("boss@acme.org")
-
-        @JvmStatic @AfterClass fun signOut() = newAuth(null)
+        @JvmStatic @AfterClass fun signOut() = signInAs(null)
     }
 
     @Test
-    fun savingTheConfigurationsWritesTheEditedCompanyNameUnderTheCode() {
+    fun savingTheConfigurationsWritesThemUnderTheCodeAndTheAlarmTabShowsTheCompany() {
         val db = FirebaseDatabase.getInstance()
-        db.getReference("userOrgs/boss@acme%2Eorg").setValue(mapOf("orgs" to mapOf("org1" to true), "selectedOrg" to "org1"))
-        db.getReference("codeConfigs/ACME").setValue(CodeConfigs(code = "ACME", companyName = "Acme", defaultSosMessage = "Help"))
-        // The code the user entered (the code screen is not in the build): the session loads its configs.
-        val session = (app.c() as SingletonComponent).provider30.get() as SessionManager
-        runBlocking { session.authenticate("ACME", UiStateReducer(5), ThresholdLambda(0)) }
-
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val profileTab = search((activity.binding.composeBottom.getChildAt(0) as ViewRootForTest).semanticsOwner.unmergedRootSemanticsNode, text("Profile"))
-        assertNotNull(profileTab)
-        click(profileTab!!)
+        // The selected org's code configs are loaded with it (the org is the code).
+        storeOrgs("boss@acme.org", "ADMIN", "ACME")
+        db.getReference("codeConfigs/ACME/defaultSosMessage").setValue("Help")
+        val activity = openProfile()
         click(await(activity, text("Configurations")))
+        await(activity) { it.config.getOrNull(SemanticsProperties.EditableText)?.text == "ACME Inc" }
 
-        val field = await(activity) { it.config.getOrNull(SemanticsProperties.EditableText)?.text == "Acme" }
-        field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Acme Security"))
-        await(activity) { it.config.getOrNull(SemanticsProperties.EditableText)?.text == "Acme Security" }
+        typeInto(activity, "Company name", "Acme Security")
+        typeInto(activity, "Default SOS message", "Help now")
+        await(activity) { it.config.getOrNull(SemanticsProperties.EditableText)?.text == "Help now" }
         click(await(activity, text("Save")))
 
         // Saved, the screen goes back to the profile.
         await(activity, text("Sign out"))
-        // Read back from the database stand-in (its file is the first app's of this sandbox).
         val stored = runBlocking { db.getReference("codeConfigs/ACME").awaitSnapshot().getValue(CodeConfigs::class.java) }
-        assertEquals("Acme Security", stored?.companyName)
-        assertEquals("Help", stored?.defaultSosMessage)
+        assertEquals("Acme Security" to "Help now", stored?.companyName to stored?.defaultSosMessage)
+        click(search((activity.binding.composeBottom.getChildAt(0) as ViewRootForTest).semanticsOwner.unmergedRootSemanticsNode, text("Alarm"))!!)
+        await(activity, text("Acme Security"))
     }
 
     /** A save the database refuses leaves the screen open, with the edits kept. */

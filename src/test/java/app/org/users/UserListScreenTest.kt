@@ -1,99 +1,99 @@
 package app.org.users
 
-import android.app.Application
-import android.os.Bundle
-import android.os.Looper
-import androidx.activity.ComponentActivity
-import androidx.compose.runtime.CompositionLocalProvider
-import androidx.compose.runtime.currentComposer
-import androidx.compose.ui.platform.ComposeView
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsNode
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import androidx.lifecycle.HasDefaultViewModelProviderFactory
-import androidx.lifecycle.ViewModel
-import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModelStore
-import androidx.lifecycle.ViewModelStoreOwner
-import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
-import app.auth.ui.ScreenLambda
-import app.orgusers.OrgUserRepository
-import com.alvorix.panic_alarm.auth.org.model.OrgUser
-import com.alvorix.panic_alarm.auth.org.model.OrgUserConfigs
-import com.alvorix.panic_alarm.auth.org.model.OrgUserWithConfigs
+import app.snapshot.awaitSnapshot
+import app.testing.await
+import app.testing.click
+import app.testing.openProfile
+import app.testing.signInAs
+import app.testing.storeOrgs
+import app.testing.text
+import app.testing.typeInto
+import com.alvorix.panic_alarm.PanicButtonApplication
+import com.alvorix.panic_alarm.main.MainActivity
 import com.google.firebase.database.FirebaseDatabase
-import delegates.SnackbarDelegate
 import java.io.File
-import java.time.Duration
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
-import org.junit.Assert.assertTrue
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-// The app's Application class is not in the build yet (README).
-@Config(application = Application::class)
+/** The org's users (issue 10), from the Profile tab: add, validate, delete, CSV export and import. */
+@Config(application = PanicButtonApplication::class)
 @RunWith(RobolectricTestRunner::class)
 class UserListScreenTest {
-    private val context = RuntimeEnvironment.getApplication()
+    companion object {
+        @JvmStatic @BeforeClass fun signIn() = signInAs("lee@acme.org")
 
-    @Test
-    fun theUserListShowsTheEmailsOfTheOrgsUsers() {
-        val db = FirebaseDatabase(File(context.filesDir, "firebase-database.json"))
-        runBlocking {
-            OrgUserRepository(db, CoroutineScope(Dispatchers.IO)).addOrgUsers(
-                "org1",
-                listOf(
-                    OrgUserWithConfigs(OrgUser("Ann", "ann@x.com", "+111"), OrgUserConfigs()),
-                    OrgUserWithConfigs(OrgUser("Bob", "bob@y.org", "+222"), OrgUserConfigs()),
-                ),
-            ).getOrThrow()
-        }
-        // The screen's LaunchEvent follows SessionManager's user (LoadOrgConfigsCoroutine casts to it):
-        // with the setup's plain AuthInteractor that coroutine stops with a ClassCastException on
-        // its IO thread, and the list comes from the user the setup hands over.
-        val vm = orgUsersViewModel(context, db)
-        // The fragment's Hilt view-model factory, as its ComposeView sees it.
-        val owner = object : ViewModelStoreOwner, HasDefaultViewModelProviderFactory {
-            override val viewModelStore = ViewModelStore()
-            override val defaultViewModelProviderFactory = object : ViewModelProvider.Factory {
-                @Suppress("UNCHECKED_CAST")
-                override fun <T : ViewModel> create(modelClass: Class<T>): T = vm as T
-            }
-        }
-        val fragment = UserListFragment().apply {
-            arguments = Bundle().apply { putString("selectedOrg", "org1") }
-            session = vm.authInteractor
-            snackbarDelegate = SnackbarDelegate(CoroutineScope(Dispatchers.Main))
-        }
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        val view = ComposeView(activity)
-        activity.setContentView(view)
-        view.setContent {
-            CompositionLocalProvider(LocalViewModelStoreOwner provides owner) {
-                ScreenLambda(fragment, 18).invoke(currentComposer, 0)
-            }
-        }
-
-        var texts = emptyList<String>()
-        val deadline = System.currentTimeMillis() + 10_000
-        while (System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            texts = texts((view.getChildAt(0) as ViewRootForTest).semanticsOwner.unmergedRootSemanticsNode)
-            if ("ann@x.com" in texts && "bob@y.org" in texts) break
-            Thread.sleep(20)
-        }
-        assertTrue("texts on screen: $texts", "ann@x.com" in texts && "bob@y.org" in texts)
+        @JvmStatic @AfterClass fun signOut() = signInAs(null)
     }
 
-    private fun texts(node: SemanticsNode): List<String> =
-        node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
-            node.children.flatMap { texts(it) }
+    private fun stored(path: String) = runBlocking { FirebaseDatabase.getInstance().getReference(path).awaitSnapshot().value }
+
+    private fun openUsers(org: String): MainActivity {
+        storeOrgs("lee@acme.org", "ADMIN", org)
+        FirebaseDatabase.getInstance().getReference("orgUsers/$org").setValue(mapOf("userCount" to 0))
+        return openProfile().also { click(await(it, text("Users"))) }
+    }
+
+    /** Answers the document picker the app started with [file]. */
+    private fun pick(activity: MainActivity, file: File) {
+        val request = shadowOf(activity).nextStartedActivityForResult.intent
+        shadowOf(activity).receiveResult(request, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+    }
+
+    @Test
+    fun aUserIsAddedOnceValidAndDeletedWithTheCountFollowing() {
+        val activity = openUsers("delta")
+        click(await(activity) { "Add user" in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() })
+        typeInto(activity, "Name", "Bob")
+        typeInto(activity, "Email", "bob@bad")
+        typeInto(activity, "Phone number", "+15550101")
+        click(await(activity, text("Create user")))
+        await(activity, text("Not a valid e-mail address"))
+        assertEquals(0L, stored("orgUsers/delta/userCount"))
+
+        typeInto(activity, "Email", "bob@acme.org")
+        click(await(activity, text("Create user")))
+        click(await(activity, text("bob@acme.org")))
+        assertEquals(listOf(1L, "USER"), listOf(stored("orgUsers/delta/userCount"), stored("orgUserConfigs/delta/users/bob@acme%2Eorg/role")))
+
+        click(await(activity, text("Delete user")))
+        await(activity, text("Users (0)"))
+        assertEquals(listOf(0L, null), listOf(stored("orgUsers/delta/userCount"), stored("orgUsers/delta/users/bob@acme%2Eorg")))
+    }
+
+    @Test
+    fun exportWritesTheListAndImportReadsColumnsByTheirHeaderDroppingBadRows() {
+        val activity = openUsers("omega")
+        val csv = File(activity.filesDir, "in.csv")
+        // Columns in another order than the export's, one row with a bad e-mail.
+        csv.writeText("Email,Name,Phone number,Role,Expires\nann@x.com,Ann,+111,Responder,2030-01-02\nnot-an-email,Bob,+222,,\ncid@y.org,Cid,+333,,\n")
+        click(await(activity, text("Import")))
+        pick(activity, csv)
+        await(activity, text("Import done: 2 users in the organisation"))
+        await(activity, text("cid@y.org"))
+
+        click(await(activity, text("Export")))
+        val out = File(activity.filesDir, "out.csv")
+        pick(activity, out)
+        await(activity, text("Users exported"))
+        assertEquals(
+            listOf(
+                "Name,Email,Phone number,Address,Expires,Role,Emergency contact name 1,Emergency contact phone number 1," +
+                    "Emergency contact name 2,Emergency contact phone number 2,Notes,Private notes",
+                "Ann,ann@x.com,+111,,2030-01-02,Responder,,,,,,",
+            ),
+            out.readLines(Charsets.UTF_8).take(2),
+        )
+    }
 }

@@ -1,0 +1,64 @@
+package app.ui.screens3
+
+import android.content.Intent
+import app.snapshot.awaitSnapshot
+import app.testing.await
+import app.testing.click
+import app.testing.openProfile
+import app.testing.signInAs
+import app.testing.storeOrgs
+import app.testing.text
+import com.alvorix.panic_alarm.PanicButtonApplication
+import com.google.firebase.database.FirebaseDatabase
+import kotlinx.coroutines.runBlocking
+import org.junit.AfterClass
+import org.junit.BeforeClass
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** The Profile tab (issue 9): the user's orgs, switching the selected org, the support intents. */
+@Config(application = PanicButtonApplication::class)
+@RunWith(RobolectricTestRunner::class)
+class ProfileScreenTest {
+    companion object {
+        @JvmStatic @BeforeClass fun signIn() = signInAs("pat@acme.org")
+
+        @JvmStatic @AfterClass fun signOut() = signInAs(null)
+    }
+
+    private fun stored(path: String) = runBlocking { FirebaseDatabase.getInstance().getReference(path).awaitSnapshot().value }
+
+    @Test
+    fun pickingAnotherOrgSelectsItCopiesTheRoleAndShowsItsCompany() {
+        storeOrgs("pat@acme.org", "ADMIN", "acme", "beta")
+        FirebaseDatabase.getInstance().getReference("orgUserConfigs/beta/users/pat@acme%2Eorg/role").setValue("RESPONDER")
+        val activity = openProfile()
+        await(activity, text("acme Inc"))
+
+        click(await(activity, text("beta")))
+
+        await(activity, text("beta Inc"))
+        assertEquals("beta", stored("userOrgs/pat@acme%2Eorg/selectedOrg"))
+        // The user's role in the selected org is copied to their user record.
+        assertEquals("RESPONDER", stored("users/pat@acme%2Eorg/role"))
+    }
+
+    @Test
+    fun supportButtonsCallAndMailTheOrgsSupport() {
+        storeOrgs("pat@acme.org", "USER", "gamma")
+        val activity = openProfile()
+
+        click(await(activity, text("Call support")))
+        click(await(activity, text("Email support")))
+
+        // The latest started comes first.
+        val mail = shadowOf(activity).nextStartedActivity
+        val call = shadowOf(activity).nextStartedActivity
+        assertEquals(listOf(Intent.ACTION_CALL, "+15550199"), listOf(call.action, call.data?.schemeSpecificPart))
+        assertEquals(listOf(Intent.ACTION_SENDTO, "help@gamma.org"), listOf(mail.action, mail.data?.schemeSpecificPart))
+    }
+}
