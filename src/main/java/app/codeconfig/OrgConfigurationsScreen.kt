@@ -1,5 +1,6 @@
 package app.codeconfig
 
+import app.display.settings.ConfigUpdater
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -51,14 +52,14 @@ fun OrgConfigurationsContent(state: OrgConfigurationsViewState, onEvent: (Config
         Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState())) {
             OutlinedTextField(
                 value = configs.companyName,
-                onValueChange = { onEvent(OnUpdateCodeConfigs(configs.copy(companyName = it))) },
+                onValueChange = ConfigUpdater(onEvent, configs, 4),
                 modifier = Modifier.fillMaxWidth().padding(16.dp),
                 label = { Text(stringResource(R.string.company_name)) },
                 singleLine = true,
             )
             OutlinedTextField(
                 value = configs.defaultSosMessage,
-                onValueChange = { onEvent(OnUpdateCodeConfigs(configs.copy(defaultSosMessage = it))) },
+                onValueChange = ConfigUpdater(onEvent, configs, 1),
                 modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp),
                 label = { Text(stringResource(R.string.default_sos_message)) },
             )

@@ -66,14 +66,16 @@ class ConfigurationsScreenTest {
         await(activity) { it.config.getOrNull(SemanticsProperties.EditableText)?.text == "ACME Inc" }
 
         typeInto(activity, "Company name", "Acme Security")
-        typeInto(activity, "Default SOS message", "Help now")
-        await(activity) { it.config.getOrNull(SemanticsProperties.EditableText)?.text == "Help now" }
+        // The message is cut to its first 60 characters.
+        val message = "Help now".padEnd(70, '!')
+        typeInto(activity, "Default SOS message", message)
+        await(activity) { it.config.getOrNull(SemanticsProperties.EditableText)?.text == message.take(60) }
         click(await(activity, text("Save")))
 
         // Saved, the screen goes back to the profile.
         await(activity, text("Sign out"))
         val stored = runBlocking { db.getReference("codeConfigs/ACME").awaitSnapshot().getValue(CodeConfigs::class.java) }
-        assertEquals("Acme Security" to "Help now", stored?.companyName to stored?.defaultSosMessage)
+        assertEquals("Acme Security" to message.take(60), stored?.companyName to stored?.defaultSosMessage)
         click(search((activity.binding.composeBottom.getChildAt(0) as ViewRootForTest).semanticsOwner.unmergedRootSemanticsNode, text("Alarm"))!!)
         await(activity, text("Acme Security"))
     }

@@ -17,21 +17,21 @@ class ConfigUpdater(
      */
     override fun invoke(value: Any?) {
         // Kinds 0–9 pick a named field, and any other kind, negative included, replaces
-        // bottomBarBrand. The configs object is never changed; onChange receives a fresh copy on
+        // homeScreenDisplay. The configs object is never changed; onChange receives a fresh copy on
         // every call, even when the value is unchanged.
         when (kind) {
-            0 -> configs.copy(brand = value as BrandDisplay)
+            0 -> configs.copy(toolbarDisplay = value as BrandDisplay)
             // Limited to the first 60 characters
-            1 -> configs.copy(screenRotation = (value as String).take(60))
-            2 -> configs.copy(isFullScreen = value as Boolean)
-            3 -> configs.copy(autoStartEnabled = value as Boolean)
-            4 -> configs.copy(launchiledLnk = value as String)
-            5 -> configs.copy(isInitial = value as Boolean)
-            6 -> configs.copy(terminationUsername = value as String)
-            7 -> configs.copy(terminationPassword = value as String)
-            8 -> configs.copy(defaultBrand = value as DisplaySize)
-            9 -> configs.copy(bottomBarSize = value as DisplaySize)
-            else -> configs.copy(bottomBarBrand = value as BrandDisplay)
+            1 -> configs.copy(defaultSosMessage = (value as String).take(60))
+            2 -> configs.copy(isAllowAddContacts = value as Boolean)
+            3 -> configs.copy(isAllowContactResponders = value as Boolean)
+            4 -> configs.copy(companyName = value as String)
+            5 -> configs.copy(isAllowContactAdmins = value as Boolean)
+            6 -> configs.copy(customerSupportEmail = value as String)
+            7 -> configs.copy(customerSupportPhoneNumber = value as String)
+            8 -> configs.copy(companyNameSize = value as DisplaySize)
+            9 -> configs.copy(logoSize = value as DisplaySize)
+            else -> configs.copy(homeScreenDisplay = value as BrandDisplay)
         }.also<CodeConfigs> { update ->
             onChange(OnUpdateCodeConfigs(update))
         }

@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableState
 import app.codeconfig.ConfigurationsViewModel
 import app.codeconfig.NavEventIdle
 import app.codeconfig.NavEventOpenSettings
+import app.codeconfig.NavEventUp
 import app.codeconfig.OrgConfigurationsViewState
 import kotlinx.coroutines.CoroutineScope
 
@@ -19,6 +20,7 @@ class NavEventCollector(
             }
 
             NavEventIdle -> Unit
+            NavEventUp -> Unit
         }
         // The nav event is reset after every run, idle included, so each open-settings event
         // triggers onNavigate only once.
