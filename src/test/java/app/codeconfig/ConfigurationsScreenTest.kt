@@ -32,6 +32,7 @@ import org.junit.Test
 import app.testing.await
 import app.testing.click
 import app.testing.search
+import app.testing.tap
 import app.testing.text
 import app.testing.openProfile
 import app.testing.signInAs
@@ -62,7 +63,7 @@ class ConfigurationsScreenTest {
         storeOrgs("boss@acme.org", "ADMIN", "ACME")
         db.getReference("codeConfigs/ACME/defaultSosMessage").setValue("Help")
         val activity = openProfile()
-        click(await(activity, text("Configurations")))
+        tap(activity, "Configurations")
         await(activity) { it.config.getOrNull(SemanticsProperties.EditableText)?.text == "ACME Inc" }
 
         typeInto(activity, "Company name", "Acme Security")
@@ -70,7 +71,7 @@ class ConfigurationsScreenTest {
         val message = "Help now".padEnd(70, '!')
         typeInto(activity, "Default SOS message", message)
         await(activity) { it.config.getOrNull(SemanticsProperties.EditableText)?.text == message.take(60) }
-        click(await(activity, text("Save")))
+        tap(activity, "Save")
 
         // Saved, the screen goes back to the profile.
         await(activity, text("Sign out"))

@@ -44,3 +44,8 @@ fun typeInto(activity: MainActivity, label: String, value: String) {
     while (n != null && SemanticsActions.SetText !in n.config) n = n.parent
     n!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
 }
+
+/** Clicks the control showing [label] once it takes clicks (a disabled button does not). */
+fun tap(activity: MainActivity, label: String) = click(await(activity) { node ->
+    text(label)(node) && generateSequence(node) { it.parent }.any { SemanticsActions.OnClick in it.config }
+})

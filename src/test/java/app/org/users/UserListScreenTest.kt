@@ -11,6 +11,7 @@ import app.testing.click
 import app.testing.openProfile
 import app.testing.signInAs
 import app.testing.storeOrgs
+import app.testing.tap
 import app.testing.text
 import app.testing.typeInto
 import com.alvorix.panic_alarm.PanicButtonApplication
@@ -42,7 +43,7 @@ class UserListScreenTest {
     private fun openUsers(org: String): MainActivity {
         storeOrgs("lee@acme.org", "ADMIN", org)
         FirebaseDatabase.getInstance().getReference("orgUsers/$org").setValue(mapOf("userCount" to 0))
-        return openProfile().also { click(await(it, text("Users"))) }
+        return openProfile().also { tap(it, "Users") }
     }
 
     /** Answers the document picker the app started with [file]. */
@@ -58,16 +59,16 @@ class UserListScreenTest {
         typeInto(activity, "Name", "Bob")
         typeInto(activity, "Email", "bob@bad")
         typeInto(activity, "Phone number", "+15550101")
-        click(await(activity, text("Create user")))
+        tap(activity, "Create user")
         await(activity, text("Not a valid e-mail address"))
         assertEquals(0L, stored("orgUsers/delta/userCount"))
 
         typeInto(activity, "Email", "bob@acme.org")
-        click(await(activity, text("Create user")))
-        click(await(activity, text("bob@acme.org")))
+        tap(activity, "Create user")
+        tap(activity, "bob@acme.org")
         assertEquals(listOf(1L, "USER"), listOf(stored("orgUsers/delta/userCount"), stored("orgUserConfigs/delta/users/bob@acme%2Eorg/role")))
 
-        click(await(activity, text("Delete user")))
+        tap(activity, "Delete user")
         await(activity, text("Users (0)"))
         assertEquals(listOf(0L, null), listOf(stored("orgUsers/delta/userCount"), stored("orgUsers/delta/users/bob@acme%2Eorg")))
     }
@@ -78,12 +79,12 @@ class UserListScreenTest {
         val csv = File(activity.filesDir, "in.csv")
         // Columns in another order than the export's, one row with a bad e-mail.
         csv.writeText("Email,Name,Phone number,Role,Expires\nann@x.com,Ann,+111,Responder,2030-01-02\nnot-an-email,Bob,+222,,\ncid@y.org,Cid,+333,,\n")
-        click(await(activity, text("Import")))
+        tap(activity, "Import")
         pick(activity, csv)
         await(activity, text("Import done: 2 users in the organisation"))
         await(activity, text("cid@y.org"))
 
-        click(await(activity, text("Export")))
+        tap(activity, "Export")
         val out = File(activity.filesDir, "out.csv")
         pick(activity, out)
         await(activity, text("Users exported"))

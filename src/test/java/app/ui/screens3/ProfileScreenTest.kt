@@ -3,10 +3,10 @@ package app.ui.screens3
 import android.content.Intent
 import app.snapshot.awaitSnapshot
 import app.testing.await
-import app.testing.click
 import app.testing.openProfile
 import app.testing.signInAs
 import app.testing.storeOrgs
+import app.testing.tap
 import app.testing.text
 import com.alvorix.panic_alarm.PanicButtonApplication
 import com.google.firebase.database.FirebaseDatabase
@@ -39,7 +39,7 @@ class ProfileScreenTest {
         val activity = openProfile()
         await(activity, text("acme Inc"))
 
-        click(await(activity, text("beta")))
+        tap(activity, "beta")
 
         await(activity, text("beta Inc"))
         assertEquals("beta", stored("userOrgs/pat@acme%2Eorg/selectedOrg"))
@@ -52,8 +52,8 @@ class ProfileScreenTest {
         storeOrgs("pat@acme.org", "USER", "gamma")
         val activity = openProfile()
 
-        click(await(activity, text("Call support")))
-        click(await(activity, text("Email support")))
+        tap(activity, "Call support")
+        tap(activity, "Email support")
 
         // The latest started comes first.
         val mail = shadowOf(activity).nextStartedActivity
