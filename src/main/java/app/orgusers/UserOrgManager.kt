@@ -7,6 +7,7 @@ import app.org.users.UiStateReducer
 import app.session2.ThresholdLambda
 import com.alvorix.panic_alarm.auth.model.AppUser
 import com.alvorix.panic_alarm.auth.model.AppUserOrgs
+import com.alvorix.panic_alarm.auth.model.OrgUserConfigs
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -56,7 +57,10 @@ class UserOrgManager(
             ObserveSelectedOrgAction(user, this@UserOrgManager, { org ->
                 scope.launch(dispatchers.io) {
                     auth.authenticate(org.orEmpty(), UiStateReducer(5), ThresholdLambda(0))
-                    _selectedOrgState.value = org?.let { AppUserOrgs(it, SyncUserRole(user, it, this@UserOrgManager).invoke()) }
+                    // A failed read or role write leaves the user with the default configs.
+                    _selectedOrgState.value = org?.let {
+                        AppUserOrgs(it, runCatching { SyncUserRole(user, it, this@UserOrgManager).invoke() }.getOrDefault(OrgUserConfigs()))
+                    }
                     onSuccess(org)
                 }
             }, onError).run()
