@@ -67,6 +67,7 @@ class StartSession {
                     "type" -> type(argument)
                     "key" -> key(argument)
                     "phonebook" -> { PhoneBook.add(argument.substringBefore(':').trim(), argument.substringAfter(':', "").trim()); true }
+                    "pick" -> pick(argument)
                     "back" -> { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.onBackPressed()
                         ?: (activity as? ComponentActivity)?.onBackPressedDispatcher?.onBackPressed()
                         ?: activity.onBackPressed(); true }
@@ -85,19 +86,31 @@ class StartSession {
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
+    /** The last intent the app started that no activity of the app answers (a chooser, dialer, picker). */
+    private var lastOutside: android.content.Intent? = null
+
     /** Prints the texts and controls on screen and saves the picture as a PNG. */
     private fun show() {
-        // A few frames' time, so a screen added by a fragment transaction is laid out, and a little
-        // real time for the app's work on its io threads (a save, then the screen it goes back to).
-        repeat(6) {
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
-            Thread.sleep(50)
+        // A few frames' time, so a screen added by a fragment transaction is laid out, with real time
+        // between them for work the app does on its background threads (database, files).
+        repeat(3) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
+            Thread.sleep(100)
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
+        // Intents for other apps (dialer, e-mail, document picker) are printed; `pick` answers the last.
+        while (shadowOf(activity).peekNextStartedActivity()?.component == null) {
+            val intent = shadowOf(activity).nextStartedActivity ?: break
+            lastOutside = intent
+            println("-- started: ${intent.action}" + listOfNotNull(intent.dataString, intent.type,
+                intent.getStringExtra(android.content.Intent.EXTRA_TITLE)?.let { "title=$it" }).joinToString("") { " $it" })
         }
         val top = topActivity()
         println("== ${top.javaClass.simpleName}" + if (top.isFinishing) " (finished)" else "")
         val root = top.window.decorView
         lines(root, "").forEach(::println)
-        dialogRoot()?.let { println("-- dialog"); lines(it, "").forEach(::println) }
+        // Windows over the activity (dialogs, menus), each after a line of its own.
+        windowsOver(root).forEach { window -> println("-- window"); lines(window, "  ").forEach(::println) }
         SystemPrompts.lines(top)?.forEach(::println)
         val file = File("target/screens/screen-${shots++}.png").absoluteFile
         file.parentFile.mkdirs()
@@ -109,8 +122,18 @@ class StartSession {
         }
     }
 
-    /** The window of the dialog showing over the activity (a Compose AlertDialog is one), if any. */
-    private fun dialogRoot(): View? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView
+    /** The windows added after [root] (dialogs and popups over the activity), the newest last. */
+    private fun windowsOver(root: View): List<View> {
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        val instance = global.getMethod("getInstance").invoke(null)
+        @Suppress("UNCHECKED_CAST")
+        val views = (global.getDeclaredField("mViews").apply { isAccessible = true }.get(instance) as List<View>).toList()
+        val index = views.indexOfFirst { it === root }
+        return if (index < 0) emptyList() else views.drop(index + 1).filter { it.visibility == View.VISIBLE }
+    }
+
+    /** Where tap and type look: the newest window over the activity first, then the activity. */
+    private fun searchRoots(): List<View> = topActivity().window.decorView.let { windowsOver(it).reversed() + it }
 
     /** The activity on top: the one the last started intent opened, or the first. */
     private fun topActivity(): Activity {
@@ -156,13 +179,13 @@ class StartSession {
     /** Taps the view or composable whose text is [text], or the clickable one around it. */
     private fun tap(text: String): Boolean {
         if (SystemPrompts.tap(topActivity(), text)) return true
-        val root = dialogRoot() ?: topActivity().window.decorView
-        findView(root) { it is TextView && it.text.toString() == text }?.let { view ->
+        val roots = searchRoots()
+        roots.firstNotNullOfOrNull { root -> findView(root) { it is TextView && it.text.toString() == text } }?.let { view ->
             var target: View? = view
             while (target != null && !target.isClickable) target = target.parent as? View
             return (target ?: view).performClick()
         }
-        val node = findNode(root) { text in nodeWords(it) } ?: return false
+        val node = roots.firstNotNullOfOrNull { root -> findNode(root) { text in nodeWords(it) } } ?: return false
         var target: SemanticsNode? = node
         while (target != null && SemanticsActions.OnClick !in target.config) target = target.parent
         // A disabled control takes no tap.
@@ -170,9 +193,9 @@ class StartSession {
         return target?.config?.getOrNull(SemanticsActions.OnClick)?.action?.invoke() ?: false
     }
 
-    /** Types [text] into the focused field, else the first field on screen. */
+    /** Types [text] into the focused field, else the first field, of the newest window (a dialog, else the screen). */
     private fun type(text: String): Boolean {
-        val root = dialogRoot() ?: topActivity().window.decorView
+        val root = searchRoots().first()
         (root.findFocus() as? EditText ?: findView(root) { it is EditText } as? EditText)?.let {
             it.setText(text)
             return true
@@ -180,6 +203,15 @@ class StartSession {
         val node = findNode(root) { it.config.getOrNull(SemanticsProperties.Focused) == true && SemanticsActions.SetText in it.config }
             ?: findNode(root) { SemanticsActions.SetText in it.config } ?: return false
         return node.config[SemanticsActions.SetText].action?.invoke(AnnotatedString(text)) ?: false
+    }
+
+    /** Answers the last outside intent (a document picker) with the file at [path]. */
+    private fun pick(path: String): Boolean {
+        val request = lastOutside ?: return false
+        val data = android.content.Intent().setData(android.net.Uri.fromFile(File(path).absoluteFile))
+        shadowOf(activity).receiveResult(request, Activity.RESULT_OK, data)
+        lastOutside = null
+        return true
     }
 
     /** Presses and releases a key such as volume_up, volume_down or power. */
@@ -213,6 +245,6 @@ class StartSession {
         if (match(node)) node else node.children.firstNotNullOfOrNull { findNode(it, match) }
 
     private companion object {
-        const val HELP = "commands: tap TEXT | type TEXT | key NAME (volume_up, volume_down, ...) | phonebook NAME: NUMBER | back | screenshot | quit"
+        const val HELP = "commands: tap TEXT | type TEXT | key NAME (volume_up, volume_down, ...) | phonebook NAME: NUMBER | pick FILE (answers a document picker) | back | screenshot | quit"
     }
 }
