@@ -2,11 +2,13 @@ package app.actions
 
 import androidx.core.os.bundleOf
 import app.settings.SettingsFragment
+import com.google.firebase.auth.FirebaseAuth
 
 /**
  * The delete-account dialog's actions, chosen by [kind]. Kind 7 (the only one used) confirms:
- * the confirmation goes back to the screen that opened the dialog as fragment result
- * [DELETE_ACCOUNT_CONFIRMED], and the dialog closes.
+ * the signed-in account is deleted (through Firebase Auth), the confirmation goes back to the
+ * screen that opened the dialog as fragment result [DELETE_ACCOUNT_CONFIRMED], and the dialog
+ * closes.
  */
 class SettingsActionLambda(
     @JvmField val fragment: SettingsFragment,
@@ -15,6 +17,7 @@ class SettingsActionLambda(
     override fun invoke() {
         when (kind) {
             7 -> {
+                FirebaseAuth.getInstance().currentUser?.delete()
                 val fragmentManager = fragment.parentFragmentManager
                 fragmentManager.setFragmentResult(DELETE_ACCOUNT_CONFIRMED, bundleOf())
                 fragmentManager.popBackStack()

@@ -8,5 +8,10 @@ import com.alvorix.panic_alarm.R
  */
 enum class AlarmSound(val soundId: Int) {
     DEFAULT(R.raw.alarm_default),
+    SIREN(R.raw.alarm_siren),
+    BELL(R.raw.alarm_bell),
+    HORN(R.raw.alarm_horn),
+    WHISTLE(R.raw.alarm_whistle),
+    BEEP(R.raw.alarm_beep),
     CUSTOM(R.raw.alarm_default),
 }

@@ -26,6 +26,23 @@ class EmergencyCaller(
         }
     }
 
+    /**
+     * SosWorker's call step: when [callSetting] allows it, the contacts' call sequence
+     * ([runEmergencyCalls]); true when it ran.
+     */
+    suspend fun handleIfEnabled(
+        emergencyNumbers: List<String>,
+        contacts: List<ContactDO>?,
+        callSetting: Boolean,
+        latLong: Location?,
+        address: String?,
+        userId: String?,
+    ): Boolean {
+        if (!callSetting || contacts == null) return false
+        runEmergencyCalls(contacts, latLong)
+        return true
+    }
+
     companion object {
         /**
          * Without the overlay permission, this posts a notification carrying an intent to grant

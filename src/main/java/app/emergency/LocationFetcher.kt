@@ -9,6 +9,7 @@ import androidx.core.content.ContextCompat
 import app.analytics.AnalyticsLogger
 import app.analytics.LogCategory
 import app.settings2.AppSettings
+import app.settings2.TriggerSettings
 import app.util.AndroidUtils
 import location.LocationMonitor
 import com.alvorix.panic_alarm.R
@@ -63,6 +64,10 @@ class LocationFetcher(
         }
         return location
     }
+    /** The address of [location] (Geocoder, through the location monitor), or null. */
+    suspend fun getAddress(location: Location, settings: TriggerSettings): String? =
+        locationInteractor.resolveAddress(location)
+
     /**
      * Makes at most three attempts, waiting 1, 2 and 3 seconds, about 6 seconds in total before it
      * returns null.

@@ -115,6 +115,23 @@ class SmsSender(
         }
     }
 
+    /**
+     * SosWorker's SMS step: when [settings] allows it, the contacts' messages
+     * ([sendSmsToContacts]); true when it ran.
+     */
+    suspend fun handleIfEnabled(
+        settings: Boolean,
+        emergencyNumbers: List<String>,
+        contacts: List<ContactDO>?,
+        latLong: Location?,
+        address: String?,
+        userId: String?,
+    ): Boolean {
+        if (!settings || contacts == null) return false
+        sendSmsToContacts(contacts, latLong)
+        return true
+    }
+
     suspend fun sendSmsToContacts(contacts: List<ContactDO>, location: Location?) {
         // Without SEND_SMS, this notifies with a link to app details and sends nothing.
         if (ContextCompat.checkSelfPermission(context, Manifest.permission.SEND_SMS) != PackageManager.PERMISSION_GRANTED) {

@@ -6,6 +6,7 @@ import android.content.Context
 import android.content.Intent
 import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
+import app.data.ContactDO
 import app.util.postNotification
 import com.alvorix.panic_alarm.R
 import app.sos.AppScreens
@@ -62,6 +63,23 @@ class SosNotificationManager(
             .setVisibility(1)
         return builder.build()
     }
+    /** Notification 115 (SosWorker's) while the SOS goes out, or says there are no contacts. */
+    fun updateSosNotification(contacts: List<ContactDO>?) {
+        val text = if (contacts == null) context.getString(R.string.sos_worker_no_contacts)
+        else context.getString(R.string.nd_foreground_sos_title)
+        postNotification(notificationManager, context, 115, buildNotification(text, null, true))
+    }
+
+    /** Notification 115 once the calls and messages are done: whether any went out. */
+    fun finalizeSosNotification(callResult: Boolean, smsResult: Boolean, contacts: List<ContactDO>?) {
+        val text = when {
+            contacts == null -> context.getString(R.string.sos_worker_no_contacts)
+            callResult || smsResult -> context.getString(R.string.sos_worker_sent, contacts.size)
+            else -> context.getString(R.string.test_mode_active_sending_no_messages_or_calls)
+        }
+        postNotification(notificationManager, context, 115, buildNotification(text, null, false))
+    }
+
     fun showNotification(
         id: Int,
         text: String,

@@ -1,9 +1,12 @@
 package app.profile
 
+import android.app.Activity
+import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.activity.result.ActivityResultLauncher
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.platform.ComposeView
@@ -13,12 +16,15 @@ import app.codeconfig.ConfigurationsFragment
 import app.navigation.LoginViewModel
 import app.org.users.UserListFragment
 import app.session2.AuthInteractor
+import app.settings.AlertDialogState
+import app.settings.SettingsFragment
 import app.state.ValueHolder
 import app.ui.screens3.BaseHiltFragment
 import app.ui.screens3.ProfileActions
 import app.ui.screens3.ProfileDependencies
 import app.ui.screens3.ProfileScreen
 import app.ui.screens3.ProfileViewModel
+import com.firebase.ui.auth.FirebaseAuthUIActivityResultContract
 import dagger.hilt.android.AndroidEntryPoint
 import delegates.SnackbarDelegate
 import javax.inject.Inject
@@ -47,13 +53,22 @@ class ProfileFragment : BaseHiltFragment() {
 
     val viewModel: ProfileViewModel by viewModels()
 
+    /**
+     * The re-authentication before an account deletion: signed in again, the delete-account
+     * dialog (SettingsFragment) asks to confirm and deletes the account.
+     */
+    private val reauthLauncher: ActivityResultLauncher<Intent> =
+        registerForActivityResult(FirebaseAuthUIActivityResultContract()) { result ->
+            if (result.resultCode == Activity.RESULT_OK) open(SettingsFragment())
+        }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val actions = ProfileActions(
             navigateToUserListScreen = { open(userList()) },
             navigateToLogin = {},
-            navigateToSettingsScreen = {},
+            navigateToSettingsScreen = { open(AlertDialogState()) },
             navigateToOrgConfigurationsScreen = { open(ConfigurationsFragment()) },
-            launchReauthForAccountDeletion = {},
+            launchReauthForAccountDeletion = { reauthLauncher.launch(Intent()) },
         )
         val dependencies = ProfileDependencies(snackbarDelegate, authInteractor)
         return ComposeView(requireContext()).apply {

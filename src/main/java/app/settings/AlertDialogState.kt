@@ -29,6 +29,7 @@ import app.ui.settings.handleSettingsEffect
 import com.alvorix.panic_alarm.R
 import app.analytics.AnalyticsLogger
 import app.config.AdsPolicy
+import app.iap.IapFragment
 import app.navigation.LoginViewModel
 import app.session2.AuthInteractor
 
@@ -60,10 +61,9 @@ class AlertDialogState : HiltFragmentBase(0) {
                             .apply { header = getString(R.string.settings_screen_title) },
                         SettingsNavigationActions(
                             navigationToContactsScreen = { open(ContactsFragment2()) },
-                            // The purchase screen (app.iap.IapFragment) is not in the build yet.
-                            navigateToIapScreen = {},
+                            navigateToIapScreen = { open(IapFragment()) },
                             navigateToSosSettingsScreen = { open(SosSettingsFragment()) },
-                            navigateToCreditsScreen = {},
+                            navigateToCreditsScreen = { open(CreditsFragment()) },
                             navigateToAlarmSoundScreen = { open(AlarmSoundFragment()) },
                             navigateBack = { parentFragmentManager.popBackStack() },
                         ),

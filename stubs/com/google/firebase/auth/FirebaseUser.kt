@@ -13,4 +13,10 @@ class FirebaseUser(
 ) {
     /** Refreshes the profile; the stand-in's never changes, so this completes at once. */
     fun reload(): Task<Void> = TaskCompletionSource<Void>().apply { setResult(null) }.task
+
+    /** Deletes the account: the stand-in signs out and forgets the setting that named this user. */
+    fun delete(): Task<Void> {
+        FirebaseAuth.getInstance().signOut()
+        return TaskCompletionSource<Void>().apply { setResult(null) }.task
+    }
 }

@@ -100,5 +100,7 @@ fun ProfileScreen(
         }
         TextButton(onClick = { viewModel.onIntent(ProfileStateUpdate(3)) }) { Text("Settings") }
         Button(onClick = { viewModel.onIntent(SignOut) }) { Text("Sign out") }
+        // Deleting the account signs in again first (ProfileStateUpdate kind 5).
+        TextButton(onClick = { viewModel.onIntent(ProfileStateUpdate(5)) }) { Text("Delete account") }
     }
 }

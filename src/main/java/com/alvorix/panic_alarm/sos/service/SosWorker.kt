@@ -15,15 +15,15 @@ import app.emergency.EmergencyCaller
 import app.emergency.LocationFetcher
 import app.emergency.SmsSender
 import app.emergency.SosNotificationManager
-import app.emergency.SosWorkerDoWorkCoroutine
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.coroutineScope
 import app.settings2.AppSettings
+import app.settings2.settings
 
 /**
- * Runs one SOS dispatch. It gathers contacts, user and location, then places calls and sends SMS
- * in parallel.
+ * Runs one SOS dispatch. It gathers contacts, user and location, places calls and sends SMS in
+ * parallel, then updates the SOS notification.
  */
 @HiltWorker
 class SosWorker
@@ -41,8 +41,50 @@ constructor(
 ) : CoroutineWorker(appContext, workerParams) {
 
     override suspend fun doWork(): Result = coroutineScope {
-        // The dispatch itself (test mode, contacts, location, SMS and calls) is SosWorkerDoWorkCoroutine.
-        SosWorkerDoWorkCoroutine(this@SosWorker).doWork(this)
+        val settings = settingsRepo.settings().value
+
+        // An empty contact list is passed on as null, so the handlers see a single form for "no
+        // contacts".
+        val contacts = contactRepository.getContacts().let { if (it.isNotEmpty()) it else null }
+        val userId = authInteractor.getUser()?.uid
+        val latLong = sosLocationManager.fetchLocationWithRetries()
+        // A failed address lookup yields null and the SOS still goes out. An exception from
+        // getLatLong propagates and ends doWork.
+        val shortAddress =
+            runCatching { latLong?.let { sosLocationManager.getAddress(it, settings) } }
+                .getOrNull()
+
+        sosNotificationManager.updateSosNotification(contacts)
+        // Call and SMS run concurrently. Inside coroutineScope, a failure in one cancels the other
+        // and rethrows from doWork.
+        val (callResult, smsResult) = awaitAll(
+            async {
+                callSosHandler.handleIfEnabled(
+                    emergencyNumbers = settings.emergencyNumbers,
+                    contacts = contacts,
+                    callSetting = settings.callSosSetting,
+                    latLong = latLong,
+                    address = shortAddress,
+                    userId = userId,
+                )
+            },
+            async {
+                smsSosHandler.handleIfEnabled(
+                    settings = settings.smsSosSetting,
+                    emergencyNumbers = settings.emergencyNumbers,
+                    contacts = contacts,
+                    latLong = latLong,
+                    address = shortAddress,
+                    userId = userId,
+                )
+            },
+        )
+
+        sosNotificationManager.finalizeSosNotification(callResult, smsResult, contacts)
+
+        // Reports success whatever the call and SMS results were; those results are used only for
+        // the notification.
+        androidx.work.ListenableWorker.Result.success()
     }
 
     override suspend fun getForegroundInfo(): ForegroundInfo {
