@@ -9,6 +9,7 @@ import android.provider.Settings
 import android.telephony.SmsManager
 import app.data.ContactDO
 import app.di.SingletonComponent
+import com.alvorix.panic_alarm.sos.service.SosWorker
 import com.alvorix.panic_alarm.PanicButtonApplication
 import com.alvorix.panic_alarm.R
 import kotlinx.coroutines.runBlocking
@@ -98,5 +99,34 @@ class DispatchTest {
             context.getString(R.string.sos_notification_call_perms_error),
             notifications.getNotification(1152).extras.getCharSequence("android.text").toString(),
         )
+    }
+
+    /**
+     * SosWorker (the WorkManager form of the dispatch), made by the app's worker factory: without
+     * the location permission notification 1155 says so, the stored contact gets the stock text,
+     * and notification 115 ends with what went out.
+     */
+    @Test
+    fun sosWorkerTextsTheStoredContactsAndEndsOnNotification115() {
+        shadowOf(context).grantPermissions(Manifest.permission.SEND_SMS)
+        runBlocking { (graph.provider27.get() as data.ContactRepository).saveContacts(ContactDO(name = "Ann", phoneNumber = "+15550001")) }
+        val executor = java.util.concurrent.Executors.newFixedThreadPool(2)
+        val params = androidx.work.WorkerParameters(
+            java.util.UUID.randomUUID(), androidx.work.Data.EMPTY, emptyList(), androidx.work.WorkerParameters.RuntimeExtras(), 0, 0,
+            executor, androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor(executor), context.workerFactory,
+            { _, _, _ -> TODO() }, { _, _, _ -> TODO() },
+        )
+        val worker = context.workerFactory.createWorker(context, SosWorker::class.java.name, params) as SosWorker
+
+        // The calls run on the main dispatcher: the work runs elsewhere while the main looper turns.
+        val done = executor.submit<androidx.work.ListenableWorker.Result> { runBlocking { worker.doWork() } }
+        val end = System.currentTimeMillis() + 30_000
+        while (!done.isDone && System.currentTimeMillis() < end) { shadowOf(android.os.Looper.getMainLooper()).idle(); Thread.sleep(20) }
+        assertEquals(androidx.work.ListenableWorker.Result.success(), done.get(1, java.util.concurrent.TimeUnit.SECONDS))
+        assertEquals(context.getString(R.string.no_fine_location_permission), notifications.getNotification(1155).extras.getCharSequence("android.text").toString())
+        val sms = shadowOf(context.getSystemService(SmsManager::class.java)).lastSentTextMessageParams
+        assertEquals("+15550001", sms.destinationAddress)
+        assertEquals(context.getString(R.string.sos_action_sending_default_message) + "\n", sms.text)
+        assertEquals(context.getString(R.string.sos_worker_sent, 1), notifications.getNotification(115).extras.getCharSequence("android.text").toString())
     }
 }

@@ -21,6 +21,12 @@ import app.testing.await
 import app.testing.click
 import app.testing.search
 import app.testing.text
+import app.testing.texts
+import app.testing.frame
+import app.settings.SettingsFragment
+import android.view.View
+import android.view.ViewGroup
+import org.robolectric.shadows.ShadowDialog
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -88,5 +94,27 @@ class LoginFragmentTest {
         await(activity, text(app.getString(R.string.login_title)))
         assertTrue(activity.supportFragmentManager.findFragmentById(R.id.fragmentContainerView) is LoginFragment)
         assertNull(session.getUser())
+    }
+
+    /** Delete account (issue 8): sign in again, confirm in the delete-account dialog, the account is gone. */
+    @Test
+    fun deleteAccountSignsInAgainAndDeletesOnConfirm() {
+        System.setProperty("firebase.auth.email", "ann@acme.org")
+        FirebaseAuth.getInstance().signInFromSetting()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        click(search((activity.binding.composeBottom.getChildAt(0) as ViewRootForTest).semanticsOwner.unmergedRootSemanticsNode, text("Profile"))!!)
+        click(await(activity, text("Delete account")))
+        val end = System.currentTimeMillis() + 10_000
+        while (activity.supportFragmentManager.findFragmentById(R.id.fragmentContainerView) !is SettingsFragment && System.currentTimeMillis() < end) frame()
+        frame()
+
+        fun compose(view: View): ViewRootForTest? = view as? ViewRootForTest
+            ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { compose(g.getChildAt(it)) } }
+        val dialog = compose(ShadowDialog.getLatestDialog().window!!.decorView)!!.semanticsOwner.unmergedRootSemanticsNode
+        assertTrue(app.getString(R.string.dialog_title_delete_account) in texts(dialog))
+        click(search(dialog, text(app.getString(R.string.dialog_confirm)))!!)
+
+        assertNull(FirebaseAuth.getInstance().currentUser)
+        await(activity, text("Not signed in"))
     }
 }

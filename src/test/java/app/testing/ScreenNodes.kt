@@ -22,18 +22,23 @@ import org.robolectric.Shadows.shadowOf
  * effect or recomposition (see ContactsListScreenTest); so its queue and a frame are run here.
  */
 fun await(activity: MainActivity, find: (SemanticsNode) -> Boolean): SemanticsNode {
-    val ui = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
-    val frame = AndroidUiDispatcher::class.java.getDeclaredField("dispatchCallback").apply { isAccessible = true }.get(ui) as Choreographer.FrameCallback
     val end = System.currentTimeMillis() + 10_000
     while (true) {
-        frame.doFrame(System.nanoTime())
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        frame()
         val fragment = activity.supportFragmentManager.findFragmentById(R.id.fragmentContainerView)
         val root = ((fragment?.view as? ComposeView)?.getChildAt(0) as? ViewRootForTest)?.semanticsOwner?.unmergedRootSemanticsNode
         root?.let { search(it, find) }?.let { return it }
         if (System.currentTimeMillis() > end) throw AssertionError("not on ${fragment?.javaClass?.name}: ${root?.let { texts(it) }}")
         Thread.sleep(20)
     }
+}
+
+/** Runs one frame of Compose's main dispatcher and the main looper's queue (see [await]). */
+fun frame() {
+    val ui = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
+    val frame = AndroidUiDispatcher::class.java.getDeclaredField("dispatchCallback").apply { isAccessible = true }.get(ui) as Choreographer.FrameCallback
+    frame.doFrame(System.nanoTime())
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
 }
 
 fun search(node: SemanticsNode, match: (SemanticsNode) -> Boolean): SemanticsNode? =
