@@ -11,3 +11,12 @@ data object PermissionsRequested : ScreenIntent
 
 /** The permissions asked for were refused. */
 data object PermissionsDenied : ScreenIntent
+
+/** The receiver's phone number was typed. */
+data class ReceiverPhoneChanged(val phone: String) : ScreenIntent
+
+/** A time zone was chosen (its zone id). */
+data class ZoneIdChanged(val zoneId: String) : ScreenIntent
+
+/** The org code was typed. */
+data class OrgCodeChanged(val orgCode: String) : ScreenIntent
