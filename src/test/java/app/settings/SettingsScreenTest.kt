@@ -18,6 +18,7 @@ import com.alvorix.panic_alarm.PanicButtonApplication
 import com.alvorix.panic_alarm.R
 import com.alvorix.panic_alarm.main.MainActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -102,7 +103,7 @@ class SettingsScreenTest {
         )
         val prefs = app.getSharedPreferences("PANIC_ALARM_PREF", Context.MODE_PRIVATE)
         prefs.edit().apply { (switches.values + "darkMode").forEach { putBoolean(it, false) } }.commit()
-        val (_, fragment) = openSettings()
+        val (activity, fragment) = openSettings()
         tapAndFollow(fragment, app.getString(R.string.settings_always_max_volume))
         assertEquals(true, prefs.getBoolean("alwaysMaxVolume", false))
         assertEquals(false, prefs.getBoolean("muteVolume", true))
@@ -114,9 +115,12 @@ class SettingsScreenTest {
             tapAndFollow(fragment, app.getString(title))
             assertEquals(key, true, prefs.getBoolean(key, false))
         }
+        // Keep screen on takes effect on the window.
+        assertTrue(activity.window.attributes.flags and android.view.WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON != 0)
         // Last: the night mode it sets makes the activity start again.
         tap(view(fragment), app.getString(R.string.settings_dark_mode))
         assertEquals(true, prefs.getBoolean("darkMode", false))
+        assertEquals(androidx.appcompat.app.AppCompatDelegate.MODE_NIGHT_YES, androidx.appcompat.app.AppCompatDelegate.getDefaultNightMode())
     }
 
     @Test
