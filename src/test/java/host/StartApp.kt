@@ -1,7 +1,12 @@
 package host
 
 import android.app.Activity
+import android.app.NotificationManager
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
+import android.location.Location
+import android.location.LocationManager
+import android.telephony.SmsManager
 import android.graphics.Canvas
 import android.os.Looper
 import android.view.KeyEvent
@@ -24,6 +29,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * The start command (README): boots the app in Robolectric, its host, launches MainActivity,
@@ -67,6 +73,9 @@ class StartSession {
                     "back" -> { (activity as? ComponentActivity)?.onBackPressedDispatcher?.onBackPressed()
                         ?: activity.onBackPressed(); true }
                     "screenshot" -> true
+                    "grant" -> grant(argument)
+                    "location" -> location(argument)
+                    "wait" -> { repeat(((argument.toDoubleOrNull() ?: 1.0) * 10).toInt()) { Thread.sleep(100); idle(); outside(false) }; true }
                     "" -> continue
                     else -> { println(HELP); continue }
                 }
@@ -89,6 +98,7 @@ class StartSession {
         println("== ${top.javaClass.simpleName}" + if (top.isFinishing) " (finished)" else "")
         val root = top.window.decorView
         lines(root, "").forEach(::println)
+        outside(true)
         val file = File("target/screens/screen-${shots++}.png").absoluteFile
         file.parentFile.mkdirs()
         if (root.width > 0 && root.height > 0) {
@@ -97,6 +107,44 @@ class StartSession {
             file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
             println("picture: $file")
         }
+    }
+
+    /** Grants the permissions named (SEND_SMS, ...), or else every one the app's manifest asks for. */
+    private fun grant(argument: String): Boolean {
+        val app = activity.application
+        val asked = argument.split(' ').filter { it.isNotBlank() }.map { "android.permission.$it" }.toTypedArray().takeIf { it.isNotEmpty() }
+            ?: app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PERMISSIONS).requestedPermissions.orEmpty()
+        shadowOf(app).grantPermissions(*asked)
+        return true
+    }
+
+    /** Gives the device's GPS a fix at "LATITUDE LONGITUDE". */
+    private fun location(argument: String): Boolean {
+        val (lat, lon) = argument.split(' ').mapNotNull { it.toDoubleOrNull() }.takeIf { it.size == 2 } ?: return false
+        val manager = activity.getSystemService(LocationManager::class.java)
+        shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        shadowOf(manager).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = lat; longitude = lon; time = System.currentTimeMillis() })
+        return true
+    }
+
+    private val shownNotifications = HashMap<Int, String>()
+
+    /** What shows outside the activity: new notifications, an SMS sent, an intent started for another app, a dialog. */
+    private fun outside(dialog: Boolean) {
+        val notifications = shadowOf(activity.getSystemService(NotificationManager::class.java)).activeNotifications
+        notifications.forEach {
+            val text = "${it.notification.extras.getCharSequence("android.title")}: ${it.notification.extras.getCharSequence("android.text")}"
+            if (shownNotifications.put(it.id, text) != text) println("[notification ${it.id}] $text")
+        }
+        val gone = shownNotifications.keys - notifications.map { it.id }.toSet()
+        gone.forEach { println("[notification $it] cancelled"); shownNotifications.remove(it) }
+        val sms = shadowOf(activity.getSystemService(SmsManager::class.java))
+        sms.lastSentTextMessageParams?.let { println("[sms to ${it.destinationAddress}] ${it.text.replace("\n", " / ")}"); sms.clearLastSentTextMessageParams() }
+        shadowOf(activity).peekNextStartedActivity()?.takeIf { it.component == null }?.let {
+            shadowOf(activity).nextStartedActivity
+            println("[started] $it")
+        }
+        if (dialog) ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView?.let { lines(it, "[dialog] ").forEach(::println) }
     }
 
     /** The activity on top: the one the last started intent opened, or the first. */
@@ -197,6 +245,7 @@ class StartSession {
         if (match(node)) node else node.children.firstNotNullOfOrNull { findNode(it, match) }
 
     private companion object {
-        const val HELP = "commands: tap TEXT | type TEXT | key NAME (volume_up, volume_down, ...) | back | screenshot | quit"
+        const val HELP = "commands: tap TEXT | type TEXT | key NAME (volume_up, volume_down, ...) | back | screenshot |" +
+            " grant [PERMISSION ...] (else all the manifest's) | location LAT LON | wait SECONDS | quit"
     }
 }
