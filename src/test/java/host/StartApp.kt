@@ -140,10 +140,8 @@ class StartSession {
         gone.forEach { println("[notification $it] cancelled"); shownNotifications.remove(it) }
         val sms = shadowOf(activity.getSystemService(SmsManager::class.java))
         sms.lastSentTextMessageParams?.let { println("[sms to ${it.destinationAddress}] ${it.text.replace("\n", " / ")}"); sms.clearLastSentTextMessageParams() }
-        shadowOf(activity).peekNextStartedActivity()?.takeIf { it.component == null }?.let {
-            shadowOf(activity).nextStartedActivity
-            println("[started] $it")
-        }
+        generateSequence { shadowOf(activity).peekNextStartedActivity()?.takeIf { it.component == null } }
+            .map { shadowOf(activity).nextStartedActivity }.toList().reversed().forEach { println("[started] $it") }
         if (dialog) ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView?.let { lines(it, "[dialog] ").forEach(::println) }
     }
 
@@ -196,7 +194,9 @@ class StartSession {
             while (target != null && !target.isClickable) target = target.parent as? View
             return (target ?: view).performClick()
         }
-        val node = findNode(root) { text in nodeWords(it) } ?: return false
+        val node = findNode(root) { text in nodeWords(it) }
+            ?: ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView?.let { dialog -> findNode(dialog) { text in nodeWords(it) } }
+            ?: return false
         var target: SemanticsNode? = node
         while (target != null && SemanticsActions.OnClick !in target.config) target = target.parent
         return target?.config?.getOrNull(SemanticsActions.OnClick)?.action?.invoke() ?: false
