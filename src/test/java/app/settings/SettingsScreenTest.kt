@@ -177,6 +177,18 @@ class SettingsScreenTest {
         }
 
     @Test
+    fun creditsAndUpgradeOpenTheirScreens() {
+        val (activity, fragment) = openSettings()
+        val manager = activity.supportFragmentManager
+        tapAndFollow(fragment, app.getString(R.string.settings_credits))
+        assertTrue(manager.findFragmentById(R.id.fragmentContainerView) is CreditsFragment)
+        manager.popBackStackImmediate()
+        recompose(fragment)
+        tapAndFollow(fragment, app.getString(R.string.settings_upgrade))
+        assertTrue(manager.findFragmentById(R.id.fragmentContainerView) is app.iap.IapFragment)
+    }
+
+    @Test
     fun deleteAccountConfirmAnswersTheOpenerAndCloses() {
         val (activity, settings) = openSettings()
         val manager = activity.supportFragmentManager
