@@ -1,5 +1,6 @@
 // Stand-in: com.google.firebase.auth.FirebaseUser (Firebase is not in this build): the signed-in
-// user the FirebaseAuth stand-in reads from this machine's setting.
+// user the FirebaseAuth stand-in reads from this machine's setting; delete() deletes the account,
+// which signs it out.
 package com.google.firebase.auth
 
 import com.google.android.gms.tasks.Task
