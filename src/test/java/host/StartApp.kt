@@ -1,7 +1,12 @@
 package host
 
 import android.app.Activity
+import android.app.NotificationManager
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
+import android.location.Location
+import android.location.LocationManager
+import android.telephony.SmsManager
 import android.graphics.Canvas
 import android.os.Looper
 import android.view.KeyEvent
@@ -72,6 +77,9 @@ class StartSession {
                         ?: (activity as? ComponentActivity)?.onBackPressedDispatcher?.onBackPressed()
                         ?: activity.onBackPressed(); true }
                     "screenshot" -> true
+                    "grant" -> grant(argument)
+                    "location" -> location(argument)
+                    "wait" -> { repeat(((argument.toDoubleOrNull() ?: 1.0) * 10).toInt()) { Thread.sleep(100); idle(); outside() }; true }
                     "" -> continue
                     else -> { println(HELP); continue }
                 }
@@ -112,6 +120,7 @@ class StartSession {
         // Windows over the activity (dialogs, menus), each after a line of its own.
         windowsOver(root).forEach { window -> println("-- window"); lines(window, "  ").forEach(::println) }
         SystemPrompts.lines(top)?.forEach(::println)
+        outside()
         val file = File("target/screens/screen-${shots++}.png").absoluteFile
         file.parentFile.mkdirs()
         if (root.width > 0 && root.height > 0) {
@@ -134,6 +143,39 @@ class StartSession {
 
     /** Where tap and type look: the newest window over the activity first, then the activity. */
     private fun searchRoots(): List<View> = topActivity().window.decorView.let { windowsOver(it).reversed() + it }
+
+    /** Grants the permissions named (SEND_SMS, ...), or else every one the app's manifest asks for. */
+    private fun grant(argument: String): Boolean {
+        val app = activity.application
+        val asked = argument.split(' ').filter { it.isNotBlank() }.map { "android.permission.$it" }.toTypedArray().takeIf { it.isNotEmpty() }
+            ?: app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PERMISSIONS).requestedPermissions.orEmpty()
+        shadowOf(app).grantPermissions(*asked)
+        return true
+    }
+
+    /** Gives the device's GPS a fix at "LATITUDE LONGITUDE". */
+    private fun location(argument: String): Boolean {
+        val (lat, lon) = argument.split(' ').mapNotNull { it.toDoubleOrNull() }.takeIf { it.size == 2 } ?: return false
+        val manager = activity.getSystemService(LocationManager::class.java)
+        shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        shadowOf(manager).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = lat; longitude = lon; time = System.currentTimeMillis() })
+        return true
+    }
+
+    private val shownNotifications = HashMap<Int, String>()
+
+    /** What shows outside the activity: new notifications and an SMS sent. */
+    private fun outside() {
+        val notifications = shadowOf(activity.getSystemService(NotificationManager::class.java)).activeNotifications
+        notifications.forEach {
+            val text = "${it.notification.extras.getCharSequence("android.title")}: ${it.notification.extras.getCharSequence("android.text")}"
+            if (shownNotifications.put(it.id, text) != text) println("[notification ${it.id}] $text")
+        }
+        val gone = shownNotifications.keys - notifications.map { it.id }.toSet()
+        gone.forEach { println("[notification $it] cancelled"); shownNotifications.remove(it) }
+        val sms = shadowOf(activity.getSystemService(SmsManager::class.java))
+        sms.lastSentTextMessageParams?.let { println("[sms to ${it.destinationAddress}] ${it.text.replace("\n", " / ")}"); sms.clearLastSentTextMessageParams() }
+    }
 
     /** The activity on top: the one the last started intent opened, or the first. */
     private fun topActivity(): Activity {
@@ -245,6 +287,8 @@ class StartSession {
         if (match(node)) node else node.children.firstNotNullOfOrNull { findNode(it, match) }
 
     private companion object {
-        const val HELP = "commands: tap TEXT | type TEXT | key NAME (volume_up, volume_down, ...) | phonebook NAME: NUMBER | pick FILE (answers a document picker) | back | screenshot | quit"
+        const val HELP = "commands: tap TEXT | type TEXT | key NAME (volume_up, volume_down, ...) | phonebook NAME: NUMBER |" +
+            " pick FILE (answers a document picker) | back | screenshot | grant [PERMISSION ...] (else all the manifest's) |" +
+            " location LAT LON | wait SECONDS | quit"
     }
 }

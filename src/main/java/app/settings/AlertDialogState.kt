@@ -63,7 +63,7 @@ class AlertDialogState : HiltFragmentBase(0) {
                             navigationToContactsScreen = { open(ContactsFragment2()) },
                             navigateToIapScreen = { MainNavigation.openPurchase(mainNavigator, parentFragmentManager) },
                             navigateToSosSettingsScreen = { open(SosSettingsFragment()) },
-                            navigateToCreditsScreen = {},
+                            navigateToCreditsScreen = { open(CreditsFragment()) },
                             navigateToAlarmSoundScreen = { open(AlarmSoundFragment()) },
                             navigateBack = { parentFragmentManager.popBackStack() },
                         ),

@@ -1,5 +1,6 @@
 // Stand-in: com.google.firebase.auth.FirebaseUser (Firebase is not in this build): the signed-in
-// user the FirebaseAuth stand-in reads from this machine's setting.
+// user the FirebaseAuth stand-in reads from this machine's setting; delete() deletes the account,
+// which signs it out.
 package com.google.firebase.auth
 
 import com.google.android.gms.tasks.Task
@@ -13,4 +14,10 @@ class FirebaseUser(
 ) {
     /** Refreshes the profile; the stand-in's never changes, so this completes at once. */
     fun reload(): Task<Void> = TaskCompletionSource<Void>().apply { setResult(null) }.task
+
+    /** Deletes the account: the stand-in signs out and forgets the setting that named this user. */
+    fun delete(): Task<Void> {
+        FirebaseAuth.getInstance().signOut()
+        return TaskCompletionSource<Void>().apply { setResult(null) }.task
+    }
 }
