@@ -161,6 +161,8 @@ class SosManager constructor(
     try {
       ChargerService.stopChargerService(context)
       alarmManager.stop()
+      // The alarm sound and vibration play while the SOS is active (VibrationController).
+      alarmManager.start()
       scheduleSos()
     } catch (e: CancellationException) {
       Logger.error(e)
@@ -271,6 +273,7 @@ class SosManager constructor(
     sosDelayInteractor.scope.launch { sosDelayInteractor.resetDelay() }
     notificationManager.cancel(111)
     notificationManager.cancel(115)
+    alarmManager.stop()
     locationCallback?.let { locationInteractor.fusedLocationClient.removeLocationUpdates(it) }
     // Cleared so the next startSos requests fresh updates.
     locationCallback = null

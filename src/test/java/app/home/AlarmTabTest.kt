@@ -18,6 +18,7 @@ import com.alvorix.panic_alarm.R
 import com.alvorix.panic_alarm.main.MainActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -104,12 +105,16 @@ class AlarmTabTest {
 
         assertEquals(SosState.Active, activity.sosManager.sosStateSource.value)
         assertNotNull(notifications.getNotification(111))
+        // The alarm sound plays (VibrationController).
+        idleUntil { activity.sosManager.vibrationController.mediaPlayer != null }
+        assertTrue(activity.sosManager.vibrationController.isPlaying)
         // The button now stops the alarm.
         idleUntil { fragment.viewModel.currentState.isActive }
         redraw(activity, fragment)
         tap(fragment, "STOP")
         idleUntil { activity.sosManager.sosStateSource.value == SosState.Idle }
         assertEquals(SosState.Idle, activity.sosManager.sosStateSource.value)
+        assertFalse(activity.sosManager.vibrationController.isPlaying)
     }
 
     @Test
