@@ -230,6 +230,9 @@ class StartSession {
         val node = roots.firstNotNullOfOrNull { root -> findNode(root) { text in nodeWords(it) } } ?: return false
         var target: SemanticsNode? = node
         while (target != null && SemanticsActions.OnClick !in target.config) target = target.parent
+        // A label beside its switch taps the switch: the next control after it.
+        if (target == null) target = node.parent?.children?.let { row -> row.drop(row.indexOfFirst { it.id == node.id } + 1) }
+            ?.firstOrNull { SemanticsActions.OnClick in it.config }
         // A disabled control takes no tap.
         if (target != null && SemanticsProperties.Disabled in target.config) return false
         return target?.config?.getOrNull(SemanticsActions.OnClick)?.action?.invoke() ?: false
