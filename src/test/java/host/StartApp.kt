@@ -56,6 +56,11 @@ class StartSession {
         @Suppress("UNCHECKED_CAST")
         activity = Robolectric.buildActivity(Class.forName(name) as Class<Activity>).setup().get()
         PhoneBook.install()
+        // The system's document picker, which `pick` plays: an app's resolveActivity finds it.
+        shadowOf(activity.packageManager).addResolveInfoForIntent(
+            android.content.Intent(android.content.Intent.ACTION_OPEN_DOCUMENT).setType("audio/*"),
+            android.content.pm.ResolveInfo().apply { activityInfo = android.content.pm.ActivityInfo().apply { packageName = "com.android.documentsui"; this.name = "Picker" } },
+        )
         show()
         println(HELP)
         val input = System.`in`.bufferedReader()
@@ -109,7 +114,7 @@ class StartSession {
         // Intents for other apps (dialer, e-mail, document picker) are printed; `pick` answers the last.
         while (shadowOf(activity).peekNextStartedActivity()?.component == null) {
             val intent = shadowOf(activity).nextStartedActivity ?: break
-            lastOutside = intent
+            if (intent.action?.contains("DOCUMENT") == true) lastOutside = intent
             println("-- started: ${intent.action}" + listOfNotNull(intent.dataString, intent.type,
                 intent.getStringExtra(android.content.Intent.EXTRA_TITLE)?.let { "title=$it" }).joinToString("") { " $it" })
         }
