@@ -1,5 +1,7 @@
 package app.ui.screens3
 
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -24,7 +26,6 @@ import androidx.compose.ui.unit.dp
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.findFragment
 import app.auth.navigation.AuthNavigation
-import app.util.AndroidUtils
 
 /**
  * The account screen of the Profile tab, laid out as AppScreens.AccountContent lays it out (user
@@ -70,10 +71,12 @@ fun ProfileScreen(
         }
         Text(user.displayName.orEmpty(), style = MaterialTheme.typography.titleLarge)
         Text(user.email.orEmpty())
+        // Call support dials once the required permissions are granted, else asks for them.
+        val permissionLauncher = rememberLauncherForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) {}
         user.codeConfigs?.let { configs ->
             Text(configs.companyName, style = MaterialTheme.typography.titleMedium)
             if (configs.customerSupportPhoneNumber.isNotBlank()) {
-                TextButton(onClick = { AndroidUtils.dialNumber(context, configs.customerSupportPhoneNumber) }) {
+                TextButton(onClick = RequestPermissionAction(context, configs.customerSupportPhoneNumber, permissionLauncher, 0)::invoke) {
                     Text("Call support")
                 }
             }

@@ -51,6 +51,8 @@ class ProfileScreenTest {
     fun supportButtonsCallAndMailTheOrgsSupport() {
         storeOrgs("pat@acme.org", "USER", "gamma")
         val activity = openProfile()
+        // Without the required permissions Call support only asks for them.
+        shadowOf(activity.application).grantPermissions(*app.permissions.PermissionUtils.PERMISSIONS)
 
         tap(activity, "Call support")
         tap(activity, "Email support")
