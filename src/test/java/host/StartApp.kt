@@ -56,11 +56,15 @@ class StartSession {
         @Suppress("UNCHECKED_CAST")
         activity = Robolectric.buildActivity(Class.forName(name) as Class<Activity>).setup().get()
         PhoneBook.install()
-        // The system's document picker, which `pick` plays: an app's resolveActivity finds it.
-        shadowOf(activity.packageManager).addResolveInfoForIntent(
-            android.content.Intent(android.content.Intent.ACTION_OPEN_DOCUMENT).setType("audio/*"),
-            android.content.pm.ResolveInfo().apply { activityInfo = android.content.pm.ActivityInfo().apply { packageName = "com.android.documentsui"; this.name = "Picker" } },
-        )
+        // The system's document picker, which `pick` plays, and share sheet: an app's resolveActivity finds them.
+        listOf(
+            android.content.Intent(android.content.Intent.ACTION_OPEN_DOCUMENT).setType("audio/*") to "com.android.documentsui",
+            android.content.Intent(android.content.Intent.ACTION_CHOOSER) to "android",
+        ).forEach { (intent, system) ->
+            shadowOf(activity.packageManager).addResolveInfoForIntent(intent, android.content.pm.ResolveInfo().apply {
+                activityInfo = android.content.pm.ActivityInfo().apply { packageName = system; this.name = intent.action }
+            })
+        }
         show()
         println(HELP)
         val input = System.`in`.bufferedReader()
