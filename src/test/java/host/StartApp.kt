@@ -103,7 +103,7 @@ class StartSession {
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
-    /** The last intent the app started that no activity of the app answers (a chooser, dialer, picker). */
+    /** The last document picker the app started (CREATE_ or OPEN_DOCUMENT), which `pick` answers. */
     private var lastOutside: android.content.Intent? = null
 
     /** Prints the texts and controls on screen and saves the picture as a PNG. */

@@ -8,6 +8,7 @@ import app.contact.ContactViewModel
 import app.contact.UpgradeEvent
 import app.testing.await
 import app.testing.click
+import app.testing.tap
 import app.testing.text
 import com.alvorix.panic_alarm.PanicButtonApplication
 import com.alvorix.panic_alarm.R
@@ -31,8 +32,6 @@ class PaywallEntriesTest {
 
     private fun shown() = activity.supportFragmentManager.findFragmentById(R.id.fragmentContainerView)
 
-    private fun tap(label: String) = click(await(activity, text(label)))
-
     private fun awaitPaywall(): IapFragment {
         await(activity, text(app.getString(R.string.title_restore_purchases)))
         return shown() as IapFragment
@@ -42,12 +41,12 @@ class PaywallEntriesTest {
     fun settingsOpensThePaywallAndStillOffersTheUpgradeAfterARefusedPurchase() {
         val prefs = app.getSharedPreferences("PANIC_ALARM_PREF", Context.MODE_PRIVATE)
         prefs.edit().remove("actionCountToIap").commit()
-        tap(app.getString(R.string.alarm_settings))
+        tap(activity, app.getString(R.string.alarm_settings))
         // A settings action counts towards the paywall (actionCountToIap, 25 when unset).
-        tap(app.getString(R.string.settings_vibration))
+        tap(activity, app.getString(R.string.settings_vibration))
         assertEquals(26, prefs.getInt("actionCountToIap", 0))
 
-        tap(app.getString(R.string.settings_upgrade))
+        tap(activity, app.getString(R.string.settings_upgrade))
         val paywall = awaitPaywall()
         // Buying the first package: the stand-in refuses, the upgrade stays and the error shows.
         click(await(activity) { it.config.getOrNull(SemanticsProperties.Text).orEmpty().any { t -> t.text.startsWith("Pro (monthly)") } })
@@ -66,8 +65,8 @@ class PaywallEntriesTest {
 
     @Test
     fun theContactEditorsUpgradeOpensThePaywall() {
-        tap(app.getString(R.string.alarm_contacts))
-        tap(app.getString(R.string.contacts_add))
+        tap(activity, app.getString(R.string.alarm_contacts))
+        tap(activity, app.getString(R.string.contacts_add))
         await(activity, text(app.getString(R.string.contact_editor_save)))
         ViewModelProvider(shown()!!)[ContactViewModel::class.java].onEvent(UpgradeEvent)
         awaitPaywall()
