@@ -21,6 +21,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import app.util.AndroidUtils
 import java.io.File
 import org.junit.Test
 import org.junit.runner.JUnitCore
@@ -28,7 +29,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowSettings
 import org.robolectric.annotation.GraphicsMode
 
 /**
@@ -47,17 +50,20 @@ fun main(args: Array<String>) {
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @RunWith(RobolectricTestRunner::class)
 class StartSession {
-    private lateinit var activity: Activity
+    private lateinit var controller: ActivityController<Activity>
+    private val activity: Activity get() = controller.get()
     private var shots = 0
 
     @Test
     fun run() {
         val name = System.getProperty("start.activity") ?: "com.alvorix.panic_alarm.main.MainActivity"
         @Suppress("UNCHECKED_CAST")
-        activity = Robolectric.buildActivity(Class.forName(name) as Class<Activity>).setup().get()
+        controller = Robolectric.buildActivity(Class.forName(name) as Class<Activity>).setup()
         PhoneBook.install()
-        // The system's document picker, which `pick` plays, and share sheet: an app's resolveActivity finds them.
+        // The system's document picker, which `pick` plays, share sheet and "display over other apps" setting, which
+        // `grant SYSTEM_ALERT_WINDOW` plays: an app's resolveActivity finds them.
         listOf(
+            AndroidUtils.createOverlayPermissionIntent(activity) to "com.android.settings",
             android.content.Intent(android.content.Intent.ACTION_OPEN_DOCUMENT).setType("audio/*") to "com.android.documentsui",
             android.content.Intent(android.content.Intent.ACTION_CHOOSER) to "android",
         ).forEach { (intent, system) ->
@@ -153,12 +159,19 @@ class StartSession {
     /** Where tap and type look: the newest window over the activity first, then the activity. */
     private fun searchRoots(): List<View> = topActivity().window.decorView.let { windowsOver(it).reversed() + it }
 
-    /** Grants the permissions named (SEND_SMS, ...), or else every one the app's manifest asks for. */
+    /**
+     * Grants the permissions named (SEND_SMS, ...), or else every one the app's manifest asks for; SYSTEM_ALERT_WINDOW
+     * is allowed in the system's settings, which the app comes back from (it pauses and resumes).
+     */
     private fun grant(argument: String): Boolean {
         val app = activity.application
         val asked = argument.split(' ').filter { it.isNotBlank() }.map { "android.permission.$it" }.toTypedArray().takeIf { it.isNotEmpty() }
             ?: app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PERMISSIONS).requestedPermissions.orEmpty()
         shadowOf(app).grantPermissions(*asked)
+        if ("android.permission.SYSTEM_ALERT_WINDOW" in asked) {
+            ShadowSettings.setCanDrawOverlays(true)
+            controller.pause().resume()
+        }
         return true
     }
 
@@ -193,7 +206,7 @@ class StartSession {
             shadowOf(activity).nextStartedActivity
             @Suppress("UNCHECKED_CAST")
             val type = Class.forName(next.component!!.className) as Class<Activity>
-            activity = Robolectric.buildActivity(type, next).setup().get()
+            controller = Robolectric.buildActivity(type, next).setup()
             idle()
         }
         return activity

@@ -1,11 +1,13 @@
 package app.modes
 
+import android.provider.Settings
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Card
 import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -22,6 +24,8 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.compose.ui.platform.LocalView
 import androidx.fragment.app.findFragment
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
@@ -32,6 +36,7 @@ import app.charger.ChargerSettings
 import app.eventsink.EventSink
 import app.handlers.ActionLambda
 import app.motion.MotionViewModel
+import app.ui.compose.StartActivityAction
 import app.powerbutton.PowerButtonViewModel
 import com.alvorix.panic_alarm.R
 import com.google.android.gms.ads.AdView
@@ -43,7 +48,9 @@ import com.google.android.gms.ads.AdSize
  * and charger switches, each starting or stopping its service through ActionLambda (kinds 1, 0,
  * and the charger's), with the services' started/stopped broadcasts registered while the screen
  * shows (ModesLambda 2, 1 and the charger's), and the banner ad (ModesLambda 0) below them while
- * the ad policy allows ads.
+ * the ad policy allows ads. Above them, while "display over other apps" is not allowed (the
+ * triggers' SOS calls start from the background), the overlay-permission banner, whose tap
+ * StartActivityAction logs to [analyticsLog] and which opens that setting.
  * [kind] 1 is this body, the only one.
  */
 @Suppress("UNUSED_PARAMETER", "DEPRECATION")
@@ -74,10 +81,26 @@ fun ModesTriggers(modifier: Modifier, analyticsLog: AnalyticsLogger, adSize: AdS
     val view = LocalView.current
     val showBanner = remember(view) { view.findFragment<ModesFragment>().remoteConfig.shouldShowAdsInCountry() }
 
+    // Read again on each resume, so the banner goes once the setting is allowed.
+    val canDrawOverlays = remember { mutableStateOf(Settings.canDrawOverlays(context)) }
+    DisposableEffect(lifecycleOwner) {
+        val observer = LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_RESUME) canDrawOverlays.value = Settings.canDrawOverlays(context)
+        }
+        lifecycleOwner.lifecycle.addObserver(observer)
+        onDispose { lifecycleOwner.lifecycle.removeObserver(observer) }
+    }
+    val onAllowBackgroundCall = remember(context) { StartActivityAction(analyticsLog, context, 0) }
+
     val onPowerButton = remember(context, powerButton) { ActionLambda(context, powerButton, { _: Any? -> Unit }, 1) }
     val onMotion = remember(context, motion) { ActionLambda(context, motion, { _: Any? -> Unit }, 0) }
     val onCharger = remember(context, charger) { ActionLambda(context, charger, chargerSettings, 9) }
     Column(modifier.fillMaxWidth().verticalScroll(rememberScrollState())) {
+        if (!canDrawOverlays.value) {
+            Card(onClick = onAllowBackgroundCall, modifier = Modifier.fillMaxWidth().padding(16.dp)) {
+                Text(stringResource(R.string.sos_notification_overlay_perms_error), Modifier.padding(16.dp))
+            }
+        }
         TriggerSwitch(stringResource(R.string.modes_power_button), powerButtonState.isPowerButtonServiceActive) { onPowerButton(it) }
         TriggerSwitch(stringResource(R.string.modes_motion), motionState.isMotionServiceActive) { onMotion(it) }
         TriggerSwitch(stringResource(R.string.modes_charger), chargerActive.value) { onCharger(it) }

@@ -1,8 +1,11 @@
 package app.modes
 
+import android.content.pm.ActivityInfo
+import android.content.pm.ResolveInfo
 import android.view.View
 import android.view.ViewGroup
 import app.testing.await
+import app.util.AndroidUtils
 import androidx.compose.ui.platform.ViewRootForTest
 import app.testing.click
 import app.testing.search
@@ -20,17 +23,22 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLog
+import org.robolectric.shadows.ShadowSettings
 
 /**
  * Ads on the Modes tab for an unpaid user: Mobile Ads started with the app, the banner and the
- * interstitial (each answered "no ad", logged to analytics) unless the country is ad-free.
+ * interstitial (each answered "no ad", logged to analytics) unless the country is ad-free; and
+ * the tab's banner for the "display over other apps" setting.
  */
 @Config(application = PanicButtonApplication::class, qualifiers = "en-rUS")
 @RunWith(RobolectricTestRunner::class)
 class ModesAdsTest {
     private val remoteConfig = FirebaseRemoteConfig.getInstance()
+    private lateinit var controller: ActivityController<MainActivity>
 
     @After
     fun defaults() {
@@ -42,7 +50,8 @@ class ModesAdsTest {
         ShadowLog.clear()
         // Unpaid and signed out (a signed-in user has access), as another test may have left it.
         FirebaseAuth.getInstance().signOut()
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val activity = controller.get()
         await(activity, text(activity.getString(R.string.alarm_settings)))
         val bar = (activity.binding.composeBottom.getChildAt(0) as ViewRootForTest).semanticsOwner.unmergedRootSemanticsNode
         click(search(bar, text("Modes"))!!)
@@ -66,6 +75,26 @@ class ModesAdsTest {
         assertTrue(V3.U0_2.c().d)
         assertEquals(1, adViews(modes).size)
         assertTrue(events().toString(), "ads {value=Fail Load Modes Interstitial Ad}" in events())
+    }
+
+    @Test
+    fun theOverlayBannerOpensItsSettingUntilItIsAllowed() {
+        openModes()
+        val activity = controller.get()
+        val setting = AndroidUtils.createOverlayPermissionIntent(activity)
+        shadowOf(activity.packageManager).addResolveInfoForIntent(setting, ResolveInfo().apply {
+            activityInfo = ActivityInfo().apply { packageName = "com.android.settings"; name = setting.action }
+        })
+        val banner = text(activity.getString(R.string.sos_notification_overlay_perms_error))
+        click(await(activity, banner))
+        val started = generateSequence { shadowOf(activity).nextStartedActivity }.map { it.action }.toList()
+        assertTrue(started.toString(), setting.action in started)
+        assertTrue(events().toString(), "banner {value=Allow background call}" in events())
+
+        ShadowSettings.setCanDrawOverlays(true)
+        controller.pause().resume()
+        // The screen, once it has no banner.
+        await(activity) { it.parent == null && search(it, banner) == null }
     }
 
     @Test
