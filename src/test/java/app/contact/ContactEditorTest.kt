@@ -1,5 +1,7 @@
 package app.contact
 
+import app.testing.text
+import app.testing.search
 import android.os.Looper
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewRootForTest
@@ -44,14 +46,11 @@ class ContactEditorTest {
     /** The node of the shown screen whose text (or a child's) is [label], up to the one taking [action]. */
     private fun <T> node(label: String, action: androidx.compose.ui.semantics.SemanticsPropertyKey<T>): SemanticsNode {
         val root = ((shown().requireView() as ComposeView).getChildAt(0) as ViewRootForTest).semanticsOwner.unmergedRootSemanticsNode
-        var node = find(root) { label in it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
+        var node = search(root, text(label))
             ?: error("no $label")
         while (action !in node.config) node = node.parent!!
         return node
     }
-
-    private fun find(node: SemanticsNode, match: (SemanticsNode) -> Boolean): SemanticsNode? =
-        if (match(node)) node else node.children.firstNotNullOfOrNull { find(it, match) }
 
     private fun tap(label: String) {
         node(label, SemanticsActions.OnClick).config[SemanticsActions.OnClick].action!!.invoke()
@@ -72,7 +71,6 @@ class ContactEditorTest {
         assertTrue(done())
     }
 
-    /** Taps "Contacts" in the bottom bar. */
     /**
      * Makes the shown screen's view again, so it is drawn from the current state: Compose's frame
      * clock outlives Robolectric's per-test Choreographer in a shared sandbox (ContactsListScreenTest).
@@ -84,11 +82,10 @@ class ContactEditorTest {
         idle()
     }
 
+    /** Taps "Contacts" in the bottom bar. */
     private fun openContactsTab() {
         val bar = (activity.binding.composeBottom.getChildAt(0) as ViewRootForTest).semanticsOwner.unmergedRootSemanticsNode
-        var node = find(bar) { "Contacts" in it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }!!
-        while (SemanticsActions.OnClick !in node.config) node = node.parent!!
-        node.config[SemanticsActions.OnClick].action!!.invoke()
+        click(search(bar, text("Contacts"))!!)
         idle()
     }
 

@@ -1,5 +1,6 @@
 package app.contact
 
+import app.testing.texts
 import android.app.Application
 import android.os.Looper
 import androidx.activity.ComponentActivity
@@ -7,9 +8,6 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import kotlin.jvm.internal.Ref
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -43,8 +41,4 @@ class TextButtonContentTest {
         val texts = texts(root)
         assertTrue("texts on screen: $texts", "Add contact" in texts)
     }
-
-    private fun texts(node: SemanticsNode): List<String> =
-        node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
-            node.children.flatMap { texts(it) }
 }

@@ -1,15 +1,16 @@
 package app.home
 
+import app.testing.click
+import app.testing.text
+import app.testing.search
+import app.testing.texts
 import android.Manifest
 import android.app.NotificationManager
 import android.content.Intent
 import android.os.Looper
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
 import app.data.ContactDO
 import app.sos.SosState
@@ -49,9 +50,7 @@ class AlarmTabTest {
         idleUntil()
         // The bottom bar's Alarm item.
         val bar = (activity.binding.composeBottom.getChildAt(0) as ViewRootForTest).semanticsOwner.unmergedRootSemanticsNode
-        var item = find(bar) { "Alarm" in it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
-        while (item != null && SemanticsActions.OnClick !in item.config) item = item.parent
-        item!!.config[SemanticsActions.OnClick].action!!.invoke()
+        click(search(bar, text("Alarm"))!!)
         idleUntil()
         val fragment = activity.supportFragmentManager.findFragmentById(R.id.fragmentContainerView) as HomeFragment
         return activity to fragment
@@ -59,19 +58,6 @@ class AlarmTabTest {
 
     private fun root(fragment: HomeFragment): SemanticsNode =
         ((fragment.view as ComposeView).getChildAt(0) as ViewRootForTest).semanticsOwner.unmergedRootSemanticsNode
-
-    private fun find(node: SemanticsNode, match: (SemanticsNode) -> Boolean): SemanticsNode? =
-        if (match(node)) node else node.children.firstNotNullOfOrNull { find(it, match) }
-
-    private fun texts(fragment: HomeFragment): List<String> {
-        val all = ArrayList<String>()
-        fun walk(node: SemanticsNode) {
-            node.config.getOrNull(SemanticsProperties.Text)?.forEach { all.add(it.text) }
-            node.children.forEach { walk(it) }
-        }
-        walk(root(fragment))
-        return all
-    }
 
     /**
      * Makes the tab's view again: Compose's frame clock outlives Robolectric's per-test
@@ -86,10 +72,7 @@ class AlarmTabTest {
 
     /** Taps the control labelled [label]. */
     private fun tap(fragment: HomeFragment, label: String) {
-        var node = find(root(fragment)) { label in it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
-        assertNotNull("no $label on the Alarm tab", node)
-        while (node != null && SemanticsActions.OnClick !in node.config) node = node.parent
-        node!!.config[SemanticsActions.OnClick].action!!.invoke()
+        click(search(root(fragment), text(label)) ?: throw AssertionError("no $label on the Alarm tab"))
         idleUntil()
     }
 
@@ -133,11 +116,11 @@ class AlarmTabTest {
     @Test
     fun contactCountFollowsRoom() {
         val (activity, fragment) = alarmTab()
-        assertTrue("Emergency contacts: 0" in texts(fragment))
+        assertTrue("Emergency contacts: 0" in texts(root(fragment)))
 
         runBlocking { fragment.viewModel.contactRepository.saveContacts(ContactDO(name = "Ann", phoneNumber = "+15550001")) }
         idleUntil { fragment.viewModel.currentState.contactCount == 1 }
         redraw(activity, fragment)
-        assertTrue("Emergency contacts: 1" in texts(fragment))
+        assertTrue("Emergency contacts: 1" in texts(root(fragment)))
     }
 }

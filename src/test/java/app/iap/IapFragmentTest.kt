@@ -1,13 +1,13 @@
 package app.iap
 
+import app.testing.click
+import app.testing.text
+import app.testing.search
 import android.content.Intent
 import android.os.Looper
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.FragmentActivity
 import app.di.ActivityComponent
 import app.di.ApplicationComponent
@@ -78,14 +78,9 @@ class IapFragmentTest {
         assertEquals("https://play.google.com/store/account/subscriptions", manage.dataString)
     }
 
-    /** Clicks the clickable node that shows [text] (or holds a node that does). */
-    private fun tap(root: SemanticsNode, text: String) {
-        var node = find(root) { text in it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
-        while (node != null && SemanticsActions.OnClick !in node.config) node = node.parent
-        node!!.config[SemanticsActions.OnClick].action!!.invoke()
+    /** Clicks the clickable node that shows [label] (or holds a node that does). */
+    private fun tap(root: SemanticsNode, label: String) {
+        click(search(root, text(label))!!)
         shadowOf(Looper.getMainLooper()).idle()
     }
-
-    private fun find(node: SemanticsNode, match: (SemanticsNode) -> Boolean): SemanticsNode? =
-        if (match(node)) node else node.children.firstNotNullOfOrNull { find(it, match) }
 }

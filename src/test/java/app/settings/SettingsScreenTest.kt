@@ -1,14 +1,15 @@
 package app.settings
 
+import app.testing.click
+import app.testing.text
+import app.testing.search
+import app.testing.texts
 import android.content.Context
 import android.content.Intent
 import android.os.Looper
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import androidx.fragment.app.Fragment
 import androidx.test.core.app.ApplicationProvider
@@ -19,7 +20,6 @@ import com.alvorix.panic_alarm.R
 import com.alvorix.panic_alarm.main.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -35,18 +35,10 @@ class SettingsScreenTest {
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
-    private fun find(node: SemanticsNode, match: (SemanticsNode) -> Boolean): SemanticsNode? =
-        if (match(node)) node else node.children.firstNotNullOfOrNull { find(it, match) }
-
     /** Taps the control that holds the text [label] in [view], as a user does. */
     private fun tap(view: android.view.ViewGroup, label: String) {
         val root = view.getChildAt(0) as ViewRootForTest
-        var node = find(root.semanticsOwner.unmergedRootSemanticsNode) {
-            label in it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text }
-        }
-        assertNotNull("nothing shows $label", node)
-        while (node != null && SemanticsActions.OnClick !in node.config) node = node.parent
-        node!!.config[SemanticsActions.OnClick].action!!.invoke()
+        click(search(root.semanticsOwner.unmergedRootSemanticsNode, text(label)) ?: throw AssertionError("nothing shows $label"))
         idle()
     }
 
@@ -162,7 +154,7 @@ class SettingsScreenTest {
         assertEquals(SosSettingsFragment::class.java, sos?.javaClass)
 
         val root = (view(sos!!).getChildAt(0) as ViewRootForTest).semanticsOwner.unmergedRootSemanticsNode
-        val field = find(root) { SemanticsActions.SetText in it.config }!!
+        val field = search(root) { SemanticsActions.SetText in it.config }!!
         field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Help me, " + "x".repeat(60)))
         idle()
         val prefs = app.getSharedPreferences("PANIC_ALARM_PREF", Context.MODE_PRIVATE)
@@ -200,12 +192,9 @@ class SettingsScreenTest {
 
         val window = org.robolectric.shadows.ShadowDialog.getLatestDialog().window!!.decorView
         val root = composeRoot(window)!!.semanticsOwner.unmergedRootSemanticsNode
-        fun texts(node: SemanticsNode): List<String> =
-            node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.children.flatMap { texts(it) }
         assert(app.getString(R.string.dialog_title_delete_account) in texts(root))
-        var confirm = find(root) { app.getString(R.string.dialog_confirm) in texts(it) && it.children.isEmpty() }
-        while (confirm != null && SemanticsActions.OnClick !in confirm.config) confirm = confirm.parent
-        confirm!!.config[SemanticsActions.OnClick].action!!.invoke()
+        val confirm = search(root) { app.getString(R.string.dialog_confirm) in texts(it) && it.children.isEmpty() }
+        click(confirm!!)
         idle()
 
         assertEquals(true, confirmed)

@@ -1,5 +1,8 @@
 package com.alvorix.panic_alarm.main
 
+import app.testing.click
+import app.testing.text
+import app.testing.search
 import android.Manifest
 import android.content.Context
 import android.os.Looper
@@ -50,12 +53,7 @@ class MainActivityTest {
     /** Taps the bottom-bar item labelled [label], as a user does. */
     private fun tap(activity: MainActivity, label: String) {
         val root = activity.binding.composeBottom.getChildAt(0) as ViewRootForTest
-        var node: SemanticsNode? = find(root.semanticsOwner.unmergedRootSemanticsNode) {
-            label in it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text }
-        }
-        assertNotNull("no bar item $label", node)
-        while (node != null && SemanticsActions.OnClick !in node.config) node = node.parent
-        node!!.config[SemanticsActions.OnClick].action!!.invoke()
+        click(search(root.semanticsOwner.unmergedRootSemanticsNode, text(label)) ?: throw AssertionError("no bar item $label"))
         idle()
     }
 
@@ -64,9 +62,6 @@ class MainActivityTest {
         fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
         return all(root).flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
     }
-
-    private fun find(node: SemanticsNode, match: (SemanticsNode) -> Boolean): SemanticsNode? =
-        if (match(node)) node else node.children.firstNotNullOfOrNull { find(it, match) }
 
     private fun shown(activity: MainActivity): String? =
         activity.supportFragmentManager.findFragmentById(R.id.fragmentContainerView)?.javaClass?.name
@@ -153,7 +148,7 @@ class MainActivityTest {
         assertTrue(texts(view).containsAll(listOf("Modes", "Power button SOS", "Motion SOS", "Charger SOS")))
         // The first switch is the power button's.
         val root = ((view as ViewGroup).getChildAt(0) as ViewRootForTest).semanticsOwner.unmergedRootSemanticsNode
-        val switch = find(root) { SemanticsProperties.ToggleableState in it.config }!!
+        val switch = search(root) { SemanticsProperties.ToggleableState in it.config }!!
         while (generateSequence { shadowOf(app).nextStartedService }.any()) Unit
         switch.config[SemanticsActions.OnClick].action!!.invoke(); idle()
 
@@ -168,9 +163,8 @@ class MainActivityTest {
         tap(activity, "Modes")
         val view = activity.supportFragmentManager.findFragmentById(R.id.fragmentContainerView)!!.requireView()
         val root = ((view as ViewGroup).getChildAt(0) as ViewRootForTest).semanticsOwner.unmergedRootSemanticsNode
-        var node = find(root) { "Settings" in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
-        while (node != null && SemanticsActions.OnClick !in node.config) node = node.parent
-        node!!.config[SemanticsActions.OnClick].action!!.invoke(); idle()
+        val node = search(root) { "Settings" in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
+        click(node!!); idle()
 
         assertEquals("app.settings.AlertDialogState", shown(activity))
     }
@@ -192,9 +186,7 @@ class MainActivityTest {
     fun tappingTheIapBannerOpensThePurchaseScreen() {
         val activity = launch().get()
         val root = (activity.binding.composeView.getChildAt(0) as ViewRootForTest).semanticsOwner.unmergedRootSemanticsNode
-        var node = find(root) { "Upgrade to Pro: no ads, all SOS triggers" in it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
-        while (node != null && SemanticsActions.OnClick !in node.config) node = node.parent
-        node!!.config[SemanticsActions.OnClick].action!!.invoke(); idle()
+        click(search(root, text("Upgrade to Pro: no ads, all SOS triggers"))!!); idle()
 
         assertEquals("app.iap.IapFragment", shown(activity))
         assertTrue("Upgrade to Pro: no ads, all SOS triggers" !in texts(activity.binding.composeView))
