@@ -22,10 +22,14 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalView
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.findFragment
 import app.auth.navigation.AuthNavigation
+import com.alvorix.panic_alarm.R
+import dates.DateUtils.Companion.isExpired
+import java.time.ZonedDateTime
 
 /**
  * The account screen of the Profile tab, laid out as AppScreens.AccountContent lays it out (user
@@ -66,7 +70,7 @@ fun ProfileScreen(
             // The sign-in screen is pushed over this tab in the tab's own container.
             Button(onClick = {
                 AuthNavigation.open(dependencies.authInteractor, view.findFragment<Fragment>().parentFragmentManager)
-            }) { Text("Sign in") }
+            }) { Text(stringResource(R.string.login_sign_in)) }
             return@Column
         }
         Text(user.displayName.orEmpty(), style = MaterialTheme.typography.titleLarge)
@@ -86,7 +90,7 @@ fun ProfileScreen(
                 }
             }
         }
-        Text("Organisation", style = MaterialTheme.typography.titleMedium)
+        Text(stringResource(R.string.account_org_section_title), style = MaterialTheme.typography.titleMedium)
         if (state.isOrganizationLoading) CircularProgressIndicator()
         val selectedOrg = user.appUserOrgs?.selectedOrg
         state.organizations.forEach { org ->
@@ -99,13 +103,27 @@ fun ProfileScreen(
                 Text(org)
             }
         }
+        // With a selected org, the user's service expiry, and the org's for a role that reads it
+        // (AppScreens.OrganizationSection); an expired date in the error colour.
+        if (!selectedOrg.isNullOrBlank()) {
+            ExpiryText(R.string.account_user_expiration, user.userServiceExpirationDate())
+            if (user.hasReadRole()) ExpiryText(R.string.account_org_expiration, user.orgServiceExpirationDate())
+        } else {
+            Text(stringResource(R.string.account_no_org))
+        }
         if (selectedOrg != null) {
             TextButton(onClick = { viewModel.onIntent(ProfileStateUpdate(0)) }) { Text("Users") }
-            TextButton(onClick = { viewModel.onIntent(ProfileStateUpdate(1)) }) { Text("Configurations") }
+            TextButton(onClick = { viewModel.onIntent(ProfileStateUpdate(1)) }) { Text(stringResource(R.string.org_configurations_title)) }
         }
-        TextButton(onClick = { viewModel.onIntent(ProfileStateUpdate(3)) }) { Text("Settings") }
+        TextButton(onClick = { viewModel.onIntent(ProfileStateUpdate(3)) }) { Text(stringResource(R.string.account_open_settings)) }
         Button(onClick = { viewModel.onIntent(SignOut) }) { Text("Sign out") }
         // Deleting the account signs in again first (ProfileStateUpdate kind 5).
         TextButton(onClick = { viewModel.onIntent(ProfileStateUpdate(5)) }) { Text("Delete account") }
     }
+}
+
+@Composable
+private fun ExpiryText(text: Int, date: ZonedDateTime) {
+    val color = if (isExpired(date)) MaterialTheme.colorScheme.error else MaterialTheme.colorScheme.onSurface
+    Text(stringResource(text, util.DateUtils.format(date)), color = color, style = MaterialTheme.typography.bodyMedium)
 }

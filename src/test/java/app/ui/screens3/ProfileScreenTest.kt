@@ -1,6 +1,9 @@
 package app.ui.screens3
 
 import android.content.Intent
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import app.snapshot.awaitSnapshot
 import app.testing.await
 import app.testing.openProfile
@@ -20,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** The Profile tab (issue 9): the user's orgs, switching the selected org, the support intents. */
+/** The Profile tab (issue 9): the user's orgs and expiry, switching the selected org, the support intents. */
 @Config(application = PanicButtonApplication::class)
 @RunWith(RobolectricTestRunner::class)
 class ProfileScreenTest {
@@ -30,6 +33,9 @@ class ProfileScreenTest {
         @JvmStatic @AfterClass fun signOut() = signInAs(null)
     }
 
+    private fun startsWith(prefix: String): (SemanticsNode) -> Boolean =
+        { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text.startsWith(prefix) } }
+
     private fun stored(path: String) = runBlocking { FirebaseDatabase.getInstance().getReference(path).awaitSnapshot().value }
 
     @Test
@@ -38,6 +44,9 @@ class ProfileScreenTest {
         FirebaseDatabase.getInstance().getReference("orgUserConfigs/beta/users/pat@acme%2Eorg/role").setValue("RESPONDER")
         val activity = openProfile()
         await(activity, text("acme Inc"))
+        // An admin sees their own and the org's service expiry.
+        await(activity, startsWith("Your service expires on"))
+        await(activity, startsWith("The organization's service expires on"))
 
         tap(activity, "beta")
 
