@@ -191,16 +191,7 @@ private fun SosStatus(state: ScreenState) {
 fun BrandHeader(configs: CodeConfigs?, modifier: Modifier = Modifier) {
     if (configs == null || configs.homeScreenDisplay == BrandDisplay.NONE) return
     if (configs.homeScreenDisplay == BrandDisplay.LOGO && configs.logoUrl.isNotBlank()) {
-        val logo by produceState<ImageBitmap?>(null, configs.logoUrl) {
-            value = withContext(Dispatchers.IO) {
-                try {
-                    URL(configs.logoUrl).openStream().use { BitmapFactory.decodeStream(it) }?.asImageBitmap()
-                } catch (e: Exception) {
-                    null
-                }
-            }
-        }
-        logo?.let {
+        rememberLogo(configs.logoUrl)?.let {
             val size = when (configs.logoSize) {
                 DisplaySize.EXTRA_SMALL -> 48.dp
                 DisplaySize.SMALL -> 72.dp
@@ -217,6 +208,18 @@ fun BrandHeader(configs: CodeConfigs?, modifier: Modifier = Modifier) {
     // picks, bold, in the theme's text colour.
     ConfigTextContent(configs, 0).invoke(o_2.of(currentComposer), 0)
 }
+
+/** The org's logo from [url], read off the main thread: null until it is read, or when it cannot be. */
+@Composable
+fun rememberLogo(url: String): ImageBitmap? = produceState<ImageBitmap?>(null, url) {
+    value = withContext(Dispatchers.IO) {
+        try {
+            URL(url).openStream().use { BitmapFactory.decodeStream(it) }?.asImageBitmap()
+        } catch (e: Exception) {
+            null
+        }
+    }
+}.value
 
 /**
  * The volume and vibrate indicators (HiltUtils.AlarmScreen): max volume, muted and vibrate, each

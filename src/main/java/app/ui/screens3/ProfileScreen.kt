@@ -2,11 +2,13 @@ package app.ui.screens3
 
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.selection.selectable
 import androidx.compose.foundation.verticalScroll
@@ -26,10 +28,14 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.findFragment
+import alarm.ui.ContextAction
 import app.auth.navigation.AuthNavigation
+import app.ui.emergency.rememberLogo
 import com.alvorix.panic_alarm.R
 import dates.DateUtils.Companion.isExpired
 import java.time.ZonedDateTime
+import v7.s_2
+import v7.u_2
 
 /**
  * The account screen of the Profile tab, laid out as AppScreens.AccountContent lays it out (user
@@ -55,6 +61,19 @@ fun ProfileScreen(
         viewModel.resetDialog()
     }
     val context = LocalContext.current
+    // The state's message, as AppScreens.showEventMessage shows it (the only one sent, F_2: the
+    // call permission was refused, with the app's settings as the action), then marked shown.
+    LaunchedEffect(state.message) {
+        if (state.message == E_2.a) return@LaunchedEffect
+        if (state.message == F_2.a) {
+            dependencies.snackbarDelegate.show(
+                context.getString(R.string.account_call_permission_denied),
+                context.getString(R.string.account_open_settings),
+                ContextAction(context, 2),
+            )
+        }
+        viewModel.messageShown()
+    }
     val view = LocalView.current
     Column(
         modifier = Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp),
@@ -75,11 +94,18 @@ fun ProfileScreen(
         }
         Text(user.displayName.orEmpty(), style = MaterialTheme.typography.titleLarge)
         Text(user.email.orEmpty())
-        // Call support dials once the required permissions are granted, else asks for them.
-        val permissionLauncher = rememberLauncherForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) {}
         user.codeConfigs?.let { configs ->
-            Text(configs.companyName, style = MaterialTheme.typography.titleMedium)
+            // The company header (AppScreens.CompanyHeader): the logo, 48 dp, and the name.
+            Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                rememberLogo(configs.logoUrl)?.let { Image(it, contentDescription = configs.companyName, modifier = Modifier.size(48.dp)) }
+                Text(configs.companyName, style = MaterialTheme.typography.titleMedium)
+            }
             if (configs.customerSupportPhoneNumber.isNotBlank()) {
+                // Call support dials once the required permissions are granted, else asks for them:
+                // granted, it dials then (v7.u_2); refused, the screen's message F_2.
+                val permissionLauncher = rememberLauncherForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) {
+                    u_2(context, configs.customerSupportPhoneNumber, viewModel::onEvent, 0).invoke(it)
+                }
                 TextButton(onClick = RequestPermissionAction(context, configs.customerSupportPhoneNumber, permissionLauncher, 0)::invoke) {
                     Text("Call support")
                 }
@@ -89,6 +115,17 @@ fun ProfileScreen(
                     Text("Email support")
                 }
             }
+            // The invitation to the org (AppScreens.InviteButton): shared as text, with the org's code.
+            TextButton(onClick = {
+                s_2(
+                    context,
+                    context.getString(R.string.account_invite_subject, user.displayName, configs.companyName),
+                    context.getString(R.string.account_invite_body, context.getString(R.string.account_app_link)),
+                    context.getString(R.string.account_invite_step_one),
+                    context.getString(R.string.account_invite_step_two),
+                    context.getString(R.string.account_invite_code, configs.code),
+                ).invoke()
+            }) { Text(stringResource(R.string.account_invite)) }
         }
         Text(stringResource(R.string.account_org_section_title), style = MaterialTheme.typography.titleMedium)
         if (state.isOrganizationLoading) CircularProgressIndicator()
@@ -111,9 +148,13 @@ fun ProfileScreen(
         } else {
             Text(stringResource(R.string.account_no_org))
         }
-        if (selectedOrg != null) {
+        // The users for a role that reads them, the configurations for one that also writes them
+        // (AppScreens.CodeConfigSection's read and write buttons).
+        if (user.hasReadRole()) {
             TextButton(onClick = { viewModel.onIntent(ProfileStateUpdate(0)) }) { Text("Users") }
-            TextButton(onClick = { viewModel.onIntent(ProfileStateUpdate(1)) }) { Text(stringResource(R.string.org_configurations_title)) }
+            if (user.hasWriteRole()) {
+                TextButton(onClick = { viewModel.onIntent(ProfileStateUpdate(1)) }) { Text(stringResource(R.string.org_configurations_title)) }
+            }
         }
         TextButton(onClick = { viewModel.onIntent(ProfileStateUpdate(3)) }) { Text(stringResource(R.string.account_open_settings)) }
         Button(onClick = { viewModel.onIntent(SignOut) }) { Text("Sign out") }

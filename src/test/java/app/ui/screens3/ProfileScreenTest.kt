@@ -4,26 +4,32 @@ import android.content.Intent
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import app.di.SingletonComponent
 import app.snapshot.awaitSnapshot
 import app.testing.await
 import app.testing.openProfile
+import app.testing.search
 import app.testing.signInAs
 import app.testing.storeOrgs
 import app.testing.tap
 import app.testing.text
 import com.alvorix.panic_alarm.PanicButtonApplication
+import com.alvorix.panic_alarm.R
 import com.google.firebase.database.FirebaseDatabase
+import delegates.SnackbarDelegate
+import host.SystemPrompts
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.BeforeClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** The Profile tab (issue 9): the user's orgs and expiry, switching the selected org, the support intents. */
+/** The Profile tab (issue 9): the user's orgs and expiry, switching the selected org, the support intents, and the call permission's refusal. */
 @Config(application = PanicButtonApplication::class)
 @RunWith(RobolectricTestRunner::class)
 class ProfileScreenTest {
@@ -57,6 +63,28 @@ class ProfileScreenTest {
     }
 
     @Test
+    fun callSupportAsksForThePermissionsAndOffersTheSettingsWhenRefused() {
+        storeOrgs("pat@acme.org", "USER", "delta")
+        val activity = openProfile()
+        // The start's notification request is answered first: one request at a time.
+        SystemPrompts.tap(activity, "Allow")
+
+        tap(activity, "Call support")
+        // A plain user (no read role) has no way to the users or the configurations.
+        await(activity) { it.parent == null && search(it, text("Call support")) != null && search(it, text("Users")) == null }
+        assertTrue(SystemPrompts.tap(activity, "Don't allow"))
+        val snackbar = ((activity.application as PanicButtonApplication).c() as SingletonComponent).snackbarDelegate.get() as SnackbarDelegate
+        val refused = activity.getString(R.string.account_call_permission_denied)
+        await(activity) { snackbar.hostState.currentSnackbarData?.takeIf { it.visuals.message != refused }?.dismiss(); snackbar.hostState.currentSnackbarData?.visuals?.message == refused }
+        assertEquals(activity.getString(R.string.account_open_settings), snackbar.hostState.currentSnackbarData!!.visuals.actionLabel)
+
+        tap(activity, "Call support")
+        assertTrue(SystemPrompts.tap(activity, "Allow"))
+        // Granted, the request dials.
+        assertEquals(Intent.ACTION_CALL, shadowOf(activity).nextStartedActivity.action)
+    }
+
+    @Test
     fun supportButtonsCallAndMailTheOrgsSupport() {
         storeOrgs("pat@acme.org", "USER", "gamma")
         val activity = openProfile()
@@ -65,11 +93,17 @@ class ProfileScreenTest {
 
         tap(activity, "Call support")
         tap(activity, "Email support")
+        tap(activity, "Invite")
 
         // The latest started comes first.
+        val invite = shadowOf(activity).nextStartedActivity
         val mail = shadowOf(activity).nextStartedActivity
         val call = shadowOf(activity).nextStartedActivity
         assertEquals(listOf(Intent.ACTION_CALL, "+15550199"), listOf(call.action, call.data?.schemeSpecificPart))
         assertEquals(listOf(Intent.ACTION_SENDTO, "help@gamma.org"), listOf(mail.action, mail.data?.schemeSpecificPart))
+        // The invitation ends with the org's code.
+        val shared = invite.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        assertEquals(Intent.ACTION_CHOOSER, invite.action)
+        assertTrue(shared.getStringExtra(Intent.EXTRA_TEXT)!!.endsWith("Code: gamma"))
     }
 }
