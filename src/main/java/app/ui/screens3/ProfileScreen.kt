@@ -14,6 +14,7 @@ import androidx.compose.foundation.selection.selectable
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Button
 import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.RadioButton
 import androidx.compose.material3.Text
@@ -24,6 +25,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalView
+import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.fragment.app.Fragment
@@ -92,8 +94,15 @@ fun ProfileScreen(
             }) { Text(stringResource(R.string.login_sign_in)) }
             return@Column
         }
-        Text(user.displayName.orEmpty(), style = MaterialTheme.typography.titleLarge)
-        Text(user.email.orEmpty())
+        // The user header (AppScreens.UserHeader): the icon, then the name, e-mail and a phone number when there is one.
+        Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            Icon(painterResource(R.drawable.account_user_icon), contentDescription = null)
+            Column {
+                Text(user.displayName.orEmpty(), style = MaterialTheme.typography.titleLarge)
+                Text(user.email.orEmpty())
+                user.phoneNumber?.takeIf { it.isNotBlank() }?.let { Text(it) }
+            }
+        }
         user.codeConfigs?.let { configs ->
             // The company header (AppScreens.CompanyHeader): the logo, 48 dp, and the name.
             Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(8.dp)) {
