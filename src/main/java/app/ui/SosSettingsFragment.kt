@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -11,6 +12,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.selection.selectable
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.RadioButton
@@ -20,6 +22,9 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
@@ -31,7 +36,9 @@ import app.analytics.AnalyticsLogger
 import app.config.AdsPolicy
 import app.session2.AuthInteractor
 import app.settings.HiltFragmentBase
+import collections.DispatchingLambda
 import com.alvorix.panic_alarm.R
+import topbar.ScreenTopBar
 
 /**
  * The SOS settings screen (Settings -> SOS settings): the count-down before an SOS starts, the
@@ -60,7 +67,11 @@ class SosSettingsFragment : HiltFragmentBase(1) {
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
                 MaterialTheme {
-                    SosSettingsScreen(viewModel)
+                    Column {
+                        // AppScreens.SosSettingsScreen's top bar: the title and back (SettingsCallback 2).
+                        ScreenTopBar(stringResource(R.string.settings_sos_settings), authInteractor, onNavigateBack = { SettingsCallback(this@SosSettingsFragment, 2).invoke() })
+                        SosSettingsScreen(this@SosSettingsFragment)
+                    }
                 }
             }
         }
@@ -68,9 +79,18 @@ class SosSettingsFragment : HiltFragmentBase(1) {
     companion object
 }
 
+/**
+ * The screen's body as AppScreens.SosSettingsContent lays it out; the default message opens the
+ * state's dialog (SettingsCallback 0 sets sosMessageAction; DispatchingLambda 4 stores the text
+ * and SettingsCallback 1 closes it).
+ */
 @Composable
-internal fun SosSettingsScreen(viewModel: SosSettingsViewModel) {
+internal fun SosSettingsScreen(fragment: SosSettingsFragment) {
+    val viewModel = fragment.viewModel
     val state by viewModel.state.collectAsState()
+    if (state.sosSettingsDialog === SosSettingsActions.sosMessageAction) {
+        SosMessageDialog(state.defaultSosMessage, { DispatchingLambda(fragment, 4)(it) }, { SettingsCallback(fragment, 1).invoke() })
+    }
     Column(
         Modifier
             .fillMaxWidth()
@@ -87,7 +107,10 @@ internal fun SosSettingsScreen(viewModel: SosSettingsViewModel) {
             )
         }
         Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
-            Text(stringResource(R.string.sos_settings_delay_beep), Modifier.weight(1f))
+            Column(Modifier.weight(1f)) {
+                Text(stringResource(R.string.sos_settings_delay_beep))
+                Text(stringResource(R.string.sos_settings_delay_beep_summary), style = MaterialTheme.typography.bodySmall)
+            }
             Switch(checked = state.isSosDelayBeep, onCheckedChange = { viewModel.onIsSosDelayBeep(it) })
         }
         Text(stringResource(R.string.sos_settings_interval), style = MaterialTheme.typography.titleMedium)
@@ -99,20 +122,38 @@ internal fun SosSettingsScreen(viewModel: SosSettingsViewModel) {
                 onClick = { viewModel.onSosIntervalOptionSelected(minutes) },
             )
         }
-        Text(stringResource(R.string.sos_settings_default_message), style = MaterialTheme.typography.titleMedium)
-        OutlinedTextField(
-            value = state.defaultSosMessage,
-            onValueChange = { viewModel.onDefaultSosMessage(it) },
-            modifier = Modifier.fillMaxWidth(),
-            placeholder = { Text(stringResource(R.string.sos_action_sending_default_message)) },
-            supportingText = {
-                Text("${state.defaultSosMessage.length} / ${SosSettingsViewModel.MAX_MESSAGE_LENGTH}")
-            },
-        )
+        Column(Modifier.fillMaxWidth().clickable { SettingsCallback(fragment, 0).invoke() }) {
+            Text(stringResource(R.string.sos_settings_default_message), style = MaterialTheme.typography.titleMedium)
+            Text(state.defaultSosMessage.ifBlank { stringResource(R.string.sos_action_sending_default_message) })
+        }
         TextButton(onClick = { viewModel.restoreDefaultSosMessage() }) {
             Text(stringResource(R.string.sos_settings_restore_default))
         }
     }
+}
+
+/**
+ * The default message's dialog: the field keeps at most 60 characters and counts them
+ * (TextFieldLambda kinds 2 and 1); confirm hands the text to [onConfirm].
+ */
+@Composable
+private fun SosMessageDialog(message: String, onConfirm: (String) -> Unit, onDismiss: () -> Unit) {
+    var text by remember { mutableStateOf(message) }
+    AlertDialog(
+        onDismissRequest = onDismiss,
+        title = { Text(stringResource(R.string.sos_settings_default_message)) },
+        text = {
+            OutlinedTextField(
+                value = text,
+                onValueChange = { text = it.take(SosSettingsViewModel.MAX_MESSAGE_LENGTH) },
+                modifier = Modifier.fillMaxWidth(),
+                placeholder = { Text(stringResource(R.string.sos_action_sending_default_message)) },
+                supportingText = { Text("${text.length} / ${SosSettingsViewModel.MAX_MESSAGE_LENGTH}") },
+            )
+        },
+        confirmButton = { TextButton(onClick = { onConfirm(text) }) { Text(stringResource(R.string.dialog_confirm)) } },
+        dismissButton = { TextButton(onClick = onDismiss) { Text(stringResource(R.string.dialog_cancel)) } },
+    )
 }
 
 @Composable

@@ -10,10 +10,13 @@ import android.os.Looper
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import androidx.fragment.app.Fragment
 import androidx.test.core.app.ApplicationProvider
 import app.actions.SettingsActionLambda
+import app.ui.SosSettingsActions
 import app.ui.SosSettingsFragment
 import com.alvorix.panic_alarm.PanicButtonApplication
 import com.alvorix.panic_alarm.R
@@ -153,13 +156,28 @@ class SettingsScreenTest {
         val sos = activity.supportFragmentManager.findFragmentById(R.id.fragmentContainerView)
         assertEquals(SosSettingsFragment::class.java, sos?.javaClass)
 
-        val root = (view(sos!!).getChildAt(0) as ViewRootForTest).semanticsOwner.unmergedRootSemanticsNode
+        // The default message opens the state's dialog (SettingsCallback 0); its field keeps 60
+        // characters and confirm stores them (DispatchingLambda 4) and closes it.
+        tapAndFollow(sos!!, app.getString(R.string.sos_settings_default_message))
+        val window = org.robolectric.shadows.ShadowDialog.getLatestDialog().window!!.decorView
+        val root = composeRoot(window)!!.semanticsOwner.unmergedRootSemanticsNode
         val field = search(root) { SemanticsActions.SetText in it.config }!!
         field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Help me, " + "x".repeat(60)))
+        idle()
+        click(search(root, text(app.getString(R.string.dialog_confirm)))!!)
         idle()
         val prefs = app.getSharedPreferences("PANIC_ALARM_PREF", Context.MODE_PRIVATE)
         assertEquals("Help me, " + "x".repeat(51), prefs.getString("defaultSosMessage", null))
         assertEquals("Help me, " + "x".repeat(51), app.settingsRepo.defaultSosMessage)
+        assertEquals(SosSettingsActions.resetAction, (sos as SosSettingsFragment).viewModel.state.value.sosSettingsDialog)
+
+        // The top bar's back leaves for the settings list (SettingsCallback 2).
+        recompose(sos)
+        val screen = (view(sos).getChildAt(0) as ViewRootForTest).semanticsOwner.unmergedRootSemanticsNode
+        assertTrue(app.getString(R.string.sos_settings_delay_beep_summary) in texts(screen))
+        click(search(screen) { "Back" in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }!!)
+        idle()
+        assertEquals(fragment, activity.supportFragmentManager.findFragmentById(R.id.fragmentContainerView))
     }
 
     /** The Compose root in [view]'s tree (a dialog's window holds one of its own). */
