@@ -16,6 +16,7 @@ import androidx.fragment.app.findFragment
 import app.modes.ModesLambda
 import com.alvorix.panic_alarm.R
 import com.revenuecat.purchases.Package
+import com.revenuecat.purchases.PackageType
 import com.revenuecat.purchases.Purchases
 import com.revenuecat.purchases.restorePurchasesWith
 
@@ -42,7 +43,11 @@ fun IapScreen(
 ) {
     val view = LocalView.current
     Column(Modifier.fillMaxWidth().padding(16.dp)) {
-        Text(stringResource(R.string.title_paywall))
+        // PaywallScreen's PackageList and RestoreAndManageSection: the title, then the benefits.
+        Text(stringResource(if (isShowUpgrade) R.string.title_paywall_packages else R.string.title_paywall))
+        Text(stringResource(R.string.paywall_benefit_1))
+        Text(stringResource(R.string.paywall_benefit_2))
+        Text(stringResource(R.string.paywall_benefit_3))
         if (isShowProgress) {
             Text(stringResource(R.string.paywall_loading))
         }
@@ -51,7 +56,7 @@ fun IapScreen(
                 Button(
                     onClick = { ModesLambda(3, viewModel, view.findFragment<IapFragment>())(pkg) },
                     modifier = Modifier.fillMaxWidth(),
-                ) { Text(pkg.product.title + " " + pkg.product.price.formatted) }
+                ) { Text(packageLabel(pkg)) }
             }
         }
         TextButton(onClick = {
@@ -79,4 +84,19 @@ fun IapScreen(
             text = { Text(stringResource(message)) },
         )
     }
+}
+
+/** A package's button label as PaywallItem kind 0 makes it: its price and period ("$9.99 / year"). */
+@Composable
+private fun packageLabel(pkg: Package): String {
+    val period = when (pkg.packageType) {
+        PackageType.ANNUAL -> stringResource(R.string.paywall_period_annual)
+        PackageType.MONTHLY -> stringResource(R.string.paywall_period_monthly)
+        PackageType.SIX_MONTH -> stringResource(R.string.paywall_period_six_months)
+        PackageType.THREE_MONTH -> stringResource(R.string.paywall_period_three_months)
+        PackageType.TWO_MONTH -> stringResource(R.string.paywall_period_two_months)
+        PackageType.LIFETIME -> stringResource(R.string.paywall_period_lifetime)
+        else -> ""
+    }
+    return stringResource(R.string.paywall_package_price, "${pkg.product.price.formatted} / $period")
 }

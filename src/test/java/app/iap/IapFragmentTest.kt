@@ -53,9 +53,12 @@ class IapFragmentTest {
         assertTrue(opened.isShowUpgrade)
         assertFalse(opened.isShowProgress)
 
-        // Tapping the first package buys it (ModesLambda index 3): the stand-in refuses.
+        // The packages' buttons show price and period (PaywallItem kind 0) under the packages'
+        // title; tapping the first buys it (ModesLambda index 3): the stand-in refuses.
         val root = ((fragment.requireView() as ComposeView).getChildAt(0) as ViewRootForTest).semanticsOwner.unmergedRootSemanticsNode
-        tap(root, opened.packages[0].product.title + " " + opened.packages[0].product.price.formatted)
+        assertTrue(search(root, text(fragment.getString(com.alvorix.panic_alarm.R.string.title_paywall_packages))) != null)
+        assertTrue(search(root, text("Upgrade for $9.99 / year")) != null)
+        tap(root, "Upgrade for $1.99 / month")
         val refused = viewModel.stateFlow.value
         assertTrue(refused.isShowUpgrade)
         assertEquals(IapError.UNKNOWN_ERROR, refused.dialogState)

@@ -20,8 +20,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 
 /** The paywall (IapFragment) opened from where the app opens it, on the unpaid billing stand-in. */
 @Config(application = PanicButtonApplication::class)
@@ -49,7 +47,7 @@ class PaywallEntriesTest {
         tap(activity, app.getString(R.string.settings_upgrade))
         val paywall = awaitPaywall()
         // Buying the first package: the stand-in refuses, the upgrade stays and the error shows.
-        click(await(activity) { it.config.getOrNull(SemanticsProperties.Text).orEmpty().any { t -> t.text.startsWith("Pro (monthly)") } })
+        click(await(activity, text("Upgrade for $1.99 / month")))
         assertEquals(IapError.UNKNOWN_ERROR, paywall.viewModel.stateFlow.value.dialogState)
         assertTrue(paywall.viewModel.stateFlow.value.isShowUpgrade)
 
