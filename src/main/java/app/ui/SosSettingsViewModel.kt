@@ -51,13 +51,6 @@ class SosSettingsViewModel(
         setState(SosSettingsUpdater(this, 1))
     }
 
-    /** Stores the default SOS message, cut to [MAX_MESSAGE_LENGTH] characters. */
-    fun onDefaultSosMessage(message: String) {
-        analyticsLog.logEvent(LogCategory.SETTINGS, "Default Sos Message")
-        settings.defaultSosMessage = message.take(MAX_MESSAGE_LENGTH)
-        setState(SosSettingsUpdater(this, 1))
-    }
-
     /** Goes back to the built-in message (a blank setting). */
     fun restoreDefaultSosMessage() {
         settings.defaultSosMessage = ""

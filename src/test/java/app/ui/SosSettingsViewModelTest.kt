@@ -42,16 +42,15 @@ class SosSettingsViewModelTest {
 
         viewModel.onSosDelayOptionSelected(10)
         viewModel.onSosIntervalOptionSelected(5L)
-        viewModel.onDefaultSosMessage("x".repeat(59) + "yz")
 
         // A second AppSettings, like the one SosManager and SmsSender read, sees the choices.
         val stored = appSettings()
         assertEquals(SosMode.DELAY_10_SECONDS, stored.getSosMode())
         assertEquals(SosPattern.EVERY_5_MINUTES, stored.getSosPattern())
-        assertEquals("x".repeat(59) + "y", stored.defaultSosMessage)
         assertEquals(10, viewModel.currentState.selectedDelay)
         assertEquals(5L, viewModel.currentState.selectedInterval)
 
+        stored.defaultSosMessage = "Help"
         viewModel.restoreDefaultSosMessage()
         assertEquals("", appSettings().defaultSosMessage)
         assertEquals("", viewModel.currentState.defaultSosMessage)
