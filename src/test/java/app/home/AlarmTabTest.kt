@@ -7,6 +7,8 @@ import app.testing.texts
 import android.Manifest
 import android.app.NotificationManager
 import android.content.Intent
+import android.location.Location
+import android.location.LocationManager
 import android.os.Looper
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewRootForTest
@@ -27,6 +29,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 
 /** The Alarm tab (issue 6), driven through MainActivity as a user does. */
@@ -45,8 +48,8 @@ class AlarmTabTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    private fun alarmTab(): Pair<MainActivity, HomeFragment> {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    private fun alarmTab(controller: ActivityController<MainActivity> = Robolectric.buildActivity(MainActivity::class.java)): Pair<MainActivity, HomeFragment> {
+        val activity = controller.setup().get()
         idleUntil()
         // The bottom bar's Alarm item.
         val bar = (activity.binding.composeBottom.getChildAt(0) as ViewRootForTest).semanticsOwner.unmergedRootSemanticsNode
@@ -122,5 +125,24 @@ class AlarmTabTest {
         idleUntil { fragment.viewModel.currentState.contactCount == 1 }
         redraw(activity, fragment)
         assertTrue("Emergency contacts: 1" in texts(root(fragment)))
+    }
+
+    @Test
+    fun locationGrantedInTheSettingsShowsWhenTheTabStartsAgain() {
+        val controller = Robolectric.buildActivity(MainActivity::class.java)
+        val (activity, fragment) = alarmTab(controller)
+        assertTrue("Location not known yet" in texts(root(fragment)))
+
+        // Away in the system's settings: the location permission is granted, the device has a fix.
+        controller.pause().stop()
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        val manager = app.getSystemService(LocationManager::class.java)
+        shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        shadowOf(manager).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = 52.52; longitude = 13.4; time = System.currentTimeMillis() })
+        controller.start().resume()
+
+        idleUntil { fragment.viewModel.currentState.latitude == "52.52" }
+        redraw(activity, fragment)
+        assertTrue("Latitude: 52.52" in texts(root(fragment)))
     }
 }

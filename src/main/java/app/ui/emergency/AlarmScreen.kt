@@ -5,6 +5,7 @@ import alarm.AlarmViewEvent
 import alarm.OpenContactsEvent
 import alarm.OpenSettingsEvent
 import alarm.UpdateLocationEvent
+import R.b0_2
 import R.o_2
 import alarm.ui.AlarmActions
 import alarm.ui.AlarmUiLambdas
@@ -13,6 +14,10 @@ import alarm.ui.ScreenContent
 import alarm.ui.ToggleContent
 import androidx.compose.runtime.currentComposer
 import alarm.ui.EffectSender
+import alarm.ui.LifecycleStartEffectHandler
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.lifecycle.compose.LifecycleStartEffect
+import androidx.lifecycle.compose.LifecycleStopOrDisposeEffectResult
 import alarm.ui.PermissionDialogAction
 import android.content.Context
 import android.content.Intent
@@ -95,10 +100,13 @@ fun AlarmScreen(actions: AlarmActions, viewModel: SosLocationController, modifie
         handleStatusDialog(context, viewModel.dialogState, state.alarmReflectDialog, viewModel::resetSnackbar)
     }
     StatusContent(state.dialog, viewModel::resetDialog)
-    // With the location permission the card reads the location at once; without it, Share location
-    // asks for it.
-    LaunchedEffect(viewModel) {
-        if (StorageUtils.permissions.all { ContextCompat.checkSelfPermission(context, it) == PackageManager.PERMISSION_GRANTED }) {
+    // Each start of the screen (LifecycleStartEffectHandler kind 0 counts them): with the location
+    // permission the card reads the location again (so one granted in the system's settings shows);
+    // without it, Share location asks for it.
+    val starts = remember { b0_2(mutableIntStateOf(0)) }
+    LifecycleStartEffect(Unit) { LifecycleStartEffectHandler(starts, 0)(this) as LifecycleStopOrDisposeEffectResult }
+    LaunchedEffect(viewModel, starts.e()) {
+        if (starts.e() > 0 && StorageUtils.permissions.all { ContextCompat.checkSelfPermission(context, it) == PackageManager.PERMISSION_GRANTED }) {
             viewModel.send(LocationReady)
         }
     }
