@@ -1,6 +1,7 @@
 package app.profile
 
 import app.analytics.AnalyticsLogger
+import collections.DispatchingLambda
 import app.config.CodeConfigInteractor
 import app.orgusers.OrgUserRepository
 import app.orgusers.UserOrgManager
@@ -13,10 +14,10 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
 /**
- * The second sign-in listener of the session (id 38 of the graph): loads what the signed-in user
- * may do in the selected organisation (the user's org-user configs: role and expiry). Only one
- * load runs at a time ([job]); callers cancel the running one before launching the next on
- * [scope].
+ * The second sign-in listener of the session (id 38 of the graph): follows the signed-in user's
+ * selected organisation and loads what the user may do in it (the user's org-user configs: role
+ * and expiry). Only one load runs at a time ([job]); callers cancel the running one before
+ * launching the next on [scope].
  */
 class OrgAccessUseCase(
     val userOrgManager: UserOrgManager?,
@@ -36,16 +37,25 @@ class OrgAccessUseCase(
     /** The signed-in user's configs in the selected organisation; null until loaded. */
     val orgUserConfigs: StateFlow<OrgUserConfigs?> = mutableOrgUserConfigs
 
+    /** Follows [UserOrgManager.selectedOrgState] while signed in. */
+    private var selectedOrgJob: Job? = null
+
+    /**
+     * From sign-in on, the user's selected org is followed (its code configs and the user's role
+     * in it reach the session's user, at the app's start too), and each one loaded has its access
+     * loaded (DispatchingLambda kind 17).
+     */
     override fun onSignedIn(user: AppUser) {
         this.user = user
-        val selectedOrg = user.appUserOrgs?.selectedOrg
-        if (selectedOrg != null) {
-            job?.cancel(null)
-            job = scope.launch { loadOrgAccess(selectedOrg) }
-        }
+        val manager = userOrgManager ?: return
+        manager.observeSelectedOrg(user, {}, {})
+        selectedOrgJob?.cancel(null)
+        selectedOrgJob = scope.launch { manager.selectedOrgState.collect { DispatchingLambda(this@OrgAccessUseCase, 17)(it) } }
     }
 
     override fun onSignedOut() {
+        selectedOrgJob?.cancel(null)
+        selectedOrgJob = null
         job?.cancel(null)
         job = null
         user = null
