@@ -78,7 +78,12 @@ fun ContactEditorRoute(fragment: ContactEditFragment) {
     val contactId = fragment.settingsLazy.value as Int
     val isAdd = fragment.contactLazy.value as Boolean
     val actions = AddEditContactActions(
-        navigateBack = { ContactArgReader(fragment, 2).invoke() },
+        // As ActionHandler kind 0: where ads show, the loaded interstitial first, then back.
+        navigateBack = {
+            val ad = fragment.interstitialAd
+            if (fragment.remoteConfig.shouldShowAds && ad?.interstitialAd != null) ad.show { ContactArgReader(fragment, 2).invoke() }
+            else ContactArgReader(fragment, 2).invoke()
+        },
         navigateToIapScreen = { MainNavigation.openPurchase(fragment.mainNavigator, fragment.parentFragmentManager) },
     )
     // The load (ShowMessageCoroutine), the snackbar and, as HandleNavEventCoroutine, navigate then reset the
@@ -105,12 +110,14 @@ fun ContactEditorRoute(fragment: ContactEditFragment) {
         }
         onDispose { job.cancel() }
     }
-    // Save sends the form as the view model holds it now (as MultiActionTask kind 4 does).
+    // Save sends the form as the view model holds it now (as MultiActionTask kind 4 does); a
+    // message that is the default one (trimmed) goes as "", so the contact keeps the default.
     val onSave = {
         val current = viewModel.currentState
+        val message = if (current.message.trim() == context.getString(R.string.contact_default_message)) "" else current.message
         viewModel.onEvent(
             OnSaveEvent(
-                current.isEdit, current.id, current.name, current.phoneNumber, current.message,
+                current.isEdit, current.id, current.name, current.phoneNumber, message,
                 current.isLocationEnabled, current.isBusiness, current.isCall, current.contactDO,
             )
         )

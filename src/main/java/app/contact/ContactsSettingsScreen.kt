@@ -12,11 +12,13 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Card
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -24,9 +26,11 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.lifecycleScope
+import app.analytics.LogCategory
 import app.ui.util.AppUiUtils
 import base.hasPermissions
 import base.requiredPermissions
+import collections.DispatchingLambda
 import com.alvorix.panic_alarm.R
 import kotlinx.coroutines.launch
 
@@ -80,19 +84,29 @@ fun ContactsSettingsScreen(fragment: ContactsFragment2) {
                 Text(contact.phoneNumber, style = MaterialTheme.typography.bodyMedium)
             }
         }
+        // As HomeScreenLambda: adding and importing only while the org's code configs allow adding contacts.
+        val configs = fragment.authInteractor.currentUser.collectAsState().value?.codeConfigs()
         Row {
-            TextButton(onClick = { post(NavigateToContactEditor(0, true)) }) { Text(stringResource(R.string.contact_add_title)) }
-            TextButton(onClick = ContactsEffect(fragment, 11)) { Text(stringResource(R.string.contacts_import)) }
+            if (configs == null || configs.isAllowAddContacts) {
+                TextButton(onClick = { post(NavigateToContactEditor(0, true)) }) { Text(stringResource(R.string.contact_add_title)) }
+                TextButton(onClick = ContactsEffect(fragment, 11)) { Text(stringResource(R.string.contacts_import)) }
+            }
             TextButton(onClick = { post(ContactsEvent.NavigateToSubScreen) }) { Text(stringResource(R.string.contacts_reorder)) }
         }
+        // ContactActionHandler kind 3: logged, then the PHONE dialog (the default SOS message).
+        TextButton(onClick = {
+            viewModel.analyticsLog.log(LogCategory.CONTACT, "Default Sos Message")
+            viewModel.post(DispatchingLambda(ContactTab.PHONE, 11))
+        }) { Text(stringResource(R.string.sos_settings_default_message)) }
     }
     fragment.ContactsContent(state.contactsDialog)
 }
 
 /**
  * The state's dialog: GENERAL, set once the SOS permissions were granted (ContactResultHandler
- * kind 0), asks for background location (ContactsEffect 8 requests it, 9 declines); the others
- * show nothing here.
+ * kind 0), asks for background location (ContactsEffect 8 requests it, 9 declines); PHONE edits
+ * the default SOS message, whose answer DispatchingLambda kind 9 stores before it closes the
+ * dialog (ADDRESS); the others show nothing here.
  */
 @Composable
 fun ContactsDialogContent(fragment: ContactsFragment2, dialog: AppUiUtils) {
@@ -103,6 +117,16 @@ fun ContactsDialogContent(fragment: ContactsFragment2, dialog: AppUiUtils) {
             text = { Text(stringResource(R.string.contacts_background_location_text)) },
             confirmButton = { TextButton(onClick = ContactsEffect(fragment, 8)) { Text(stringResource(R.string.contacts_background_location_allow)) } },
             dismissButton = { TextButton(onClick = ContactsEffect(fragment, 9)) { Text(stringResource(R.string.contacts_background_location_deny)) } },
+        )
+    } else if (dialog === ContactTab.PHONE) {
+        val message = remember { mutableStateOf(fragment.settingsRepo.defaultSosMessage) }
+        val close = { fragment.viewModel.post(DispatchingLambda(ContactTab.ADDRESS, 11)) }
+        AlertDialog(
+            onDismissRequest = { close() },
+            title = { Text(stringResource(R.string.sos_settings_default_message)) },
+            text = { OutlinedTextField(value = message.value, onValueChange = { message.value = it }) },
+            confirmButton = { TextButton(onClick = { DispatchingLambda(fragment, 9).invoke(message.value) }) { Text(stringResource(R.string.contact_editor_save)) } },
+            dismissButton = { TextButton(onClick = { close() }) { Text(stringResource(R.string.dialog_cancel)) } },
         )
     }
 }

@@ -102,6 +102,8 @@ class ContactEditorTest {
         await { shown() is ContactsFragment && contacts().isNotEmpty() }
         val added = contacts().single()
         assertEquals("Ann" to "+4412345", added.name to added.phoneNumber)
+        // The default message, left as it was, is not stored: the contact follows the default.
+        assertEquals("", added.message)
 
         // Edit: the editor loads the stored contact, a new name is saved over it.
         openContactEditor(shown(), added.id, false)

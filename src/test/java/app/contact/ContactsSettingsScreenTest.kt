@@ -2,10 +2,13 @@ package app.contact
 
 import android.Manifest
 import android.provider.Settings
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.text.AnnotatedString
 import androidx.test.core.app.ApplicationProvider
 import app.di.SingletonComponent
 import app.testing.await
 import app.testing.click
+import app.testing.frame
 import app.testing.search
 import app.testing.text
 import com.alvorix.panic_alarm.PanicButtonApplication
@@ -80,6 +83,27 @@ class ContactsSettingsScreenTest {
         }.flatten().filterIsInstance<androidx.compose.ui.platform.ViewRootForTest>().first()
         click(search(button.semanticsOwner.unmergedRootSemanticsNode, text("Allow in background"))!!)
         await(activity) { SystemPrompts.lines(activity)?.contains("Allow ${Manifest.permission.ACCESS_BACKGROUND_LOCATION}?") == true }
+    }
+
+    /** The compose root of the dialog shown now. */
+    private fun dialogRoot(): androidx.compose.ui.semantics.SemanticsNode {
+        await(activity) { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val dialog = ShadowDialog.getLatestDialog()
+        return generateSequence(listOf(dialog.window!!.decorView)) { views ->
+            views.flatMap { (it as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).map(g::getChildAt) }.orEmpty() }.ifEmpty { null }
+        }.flatten().filterIsInstance<androidx.compose.ui.platform.ViewRootForTest>().first().semanticsOwner.unmergedRootSemanticsNode
+    }
+
+    @Test
+    fun theDefaultSosMessageIsEditedInItsDialog() {
+        val screen = openScreen()
+        click(await(activity, text("Default SOS message")))
+        val field = search(dialogRoot()) { SemanticsActions.SetText in it.config }!!
+        field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Come quickly"))
+        frame()
+        click(search(dialogRoot(), text("Save"))!!)
+        await(activity) { screen.viewModel.currentState.contactsDialog === ContactTab.ADDRESS }
+        assertEquals("Come quickly", screen.settingsRepo.defaultSosMessage)
     }
 
     @Test

@@ -20,6 +20,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -33,8 +34,7 @@ import com.alvorix.panic_alarm.R
  * their stored order, each with a move up and a move down button. A move swaps the contact's
  * position with its neighbour's (ContactPairAction) and hands the two changed contacts to
  * [onReorder] as an Array<ContactDO>; the list shows the saved order when the view model's flow
- * brings it back. [authInteractor] is the session the caller passes along; the list doesn't read
- * it.
+ * brings it back. [authInteractor] is the session: its org's code configs may forbid adding.
  */
 @Composable
 fun ContactListScreen(
@@ -47,14 +47,15 @@ fun ContactListScreen(
 
 /**
  * The same list where [onOpen] is given (the Contacts tab): a tap on a contact opens it in the
- * editor, onOpen(id, false), and "Add contact" under the list opens an empty one, onOpen(0, true).
+ * editor, onOpen(id, false), and "Add contact" under the list (unless the org's code configs forbid
+ * adding contacts) opens an empty one, onOpen(0, true).
  */
 @Composable
 fun ContactListScreen(
     modifier: Modifier?,
     contacts: List<ContactDO>,
     onReorder: (Any?) -> Any?,
-    @Suppress("UNUSED_PARAMETER") authInteractor: AuthInteractor?,
+    authInteractor: AuthInteractor?,
     onBack: () -> Unit,
     onOpen: ((Int, Boolean) -> Unit)?,
 ) {
@@ -87,7 +88,9 @@ fun ContactListScreen(
                 }
             }
         }
-        if (onOpen != null) {
+        // Add only while the org's code configs allow adding contacts (as HomeScreenLambda).
+        val configs = authInteractor?.currentUser?.collectAsState()?.value?.codeConfigs()
+        if (onOpen != null && (configs == null || configs.isAllowAddContacts)) {
             TextButton(onClick = { onOpen(0, true) }, modifier = Modifier.padding(horizontal = 16.dp)) {
                 Text(text = stringResource(R.string.contacts_add))
             }
