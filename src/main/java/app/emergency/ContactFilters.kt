@@ -6,8 +6,14 @@ import app.data.ContactDO
 /** Which stored contacts an SOS goes to. */
 object ContactFilters {
     /**
-     * The contacts the signed-in [user] (or no one) can see: all stored contacts, since the
-     * contact table is this device's own list.
+     * The contacts the signed-in [user] (or no one) can see, as AppScreens.filterVisibleContacts
+     * (left out of the build) keeps them: a personal contact unless the user's code configs forbid
+     * adding contacts; a business contact only for an active user.
      */
-    fun filterVisibleContacts(contacts: List<ContactDO>, user: AppUser?): List<ContactDO> = contacts
+    fun filterVisibleContacts(contacts: List<ContactDO>, user: AppUser?): List<ContactDO> {
+        val configs = user?.codeConfigs()
+        val hideAdd = configs != null && !configs.isAllowAddContacts
+        val isActive = user?.isActive() == true
+        return contacts.filter { !hideAdd && !it.isBusiness || it.isBusiness && isActive }
+    }
 }

@@ -3,21 +3,22 @@ package app.contact
 import androidx.compose.ui.platform.ViewRootForTest
 import app.testing.await
 import app.testing.click
-import app.testing.openProfile
 import app.testing.search
 import app.testing.signInAs
 import app.testing.storeOrgs
 import app.testing.text
 import com.alvorix.panic_alarm.PanicButtonApplication
+import com.alvorix.panic_alarm.main.MainActivity
 import com.google.firebase.database.FirebaseDatabase
 import org.junit.AfterClass
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** The contact screens of a signed-in user whose org's code configs forbid adding contacts. */
+/** The app of a signed-in user whose org's code configs forbid adding contacts: its branding and contact screens. */
 @Config(application = PanicButtonApplication::class)
 @RunWith(RobolectricTestRunner::class)
 class ContactsOrgConfigsTest {
@@ -31,8 +32,8 @@ class ContactsOrgConfigsTest {
     fun noAddContactOrImportWhereTheOrgForbidsAddingContacts() {
         storeOrgs("kim@acme.org", "USER", "noadd")
         FirebaseDatabase.getInstance().getReference("codeConfigs/noadd/isAllowAddContacts").setValue(false)
-        // The Profile tab follows the selected org (its code configs reach the session).
-        val activity = openProfile()
+        // From the start the selected org is followed: its company name shows on the Alarm tab.
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         await(activity, text("noadd Inc"))
         click(await(activity, text("Settings")))
         click(await(activity, text("Emergency contacts")))

@@ -9,6 +9,11 @@ import android.provider.Settings
 import android.telephony.SmsManager
 import app.data.ContactDO
 import app.di.SingletonComponent
+import com.alvorix.panic_alarm.auth.model.AppUser
+import com.alvorix.panic_alarm.auth.model.AppUserOrgs
+import com.alvorix.panic_alarm.auth.model.OrgUserConfigs
+import com.alvorix.panic_alarm.config.models.CodeConfigs
+import com.alvorix.panic_alarm.config.models.CodeConfigsPrivate
 import com.alvorix.panic_alarm.sos.service.SosWorker
 import com.alvorix.panic_alarm.PanicButtonApplication
 import com.alvorix.panic_alarm.R
@@ -56,6 +61,20 @@ class DispatchTest {
             context.getString(R.string.sos_action_sending_default_message) + "\nhttps://maps.google.com/maps?q=51.5,-0.12",
             textSentTo(ContactDO(id = 3, phoneNumber = "+15550003")),
         )
+    }
+
+    /** An SOS goes to the contacts the user may see: personal ones unless the org forbids adding them, business ones while active. */
+    @Test
+    fun anOrgThatForbidsAddingContactsLeavesOnlyItsBusinessContactsForAnActiveUser() {
+        val later = System.currentTimeMillis() + 86_400_000L
+        val configs = CodeConfigs(isAllowAddContacts = false, codeConfigsPrivate = CodeConfigsPrivate(expirationDateMillis = later))
+        val active = AppUser(codeConfigs = configs, appUserOrgs = AppUserOrgs("org1", OrgUserConfigs(expirationDateMillis = later)))
+        val personal = ContactDO(id = 1, phoneNumber = "+15550001")
+        val business = ContactDO(id = 2, phoneNumber = "+15550002", isBusiness = true)
+
+        assertEquals(listOf(business), ContactFilters.filterVisibleContacts(listOf(personal, business), active))
+        // Signed out: the device's own contacts only.
+        assertEquals(listOf(personal), ContactFilters.filterVisibleContacts(listOf(personal, business), null))
     }
 
     @Test
