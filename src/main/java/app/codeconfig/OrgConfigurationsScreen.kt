@@ -1,27 +1,45 @@
 package app.codeconfig
 
 import app.display.settings.ConfigUpdater
+import alarm.ui.ConfigTextContent
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.DropdownMenu
+import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import R.o_2
+import app.ui.emergency.rememberLogo
 import com.alvorix.panic_alarm.R
+import com.alvorix.panic_alarm.config.models.BrandDisplay
+import com.alvorix.panic_alarm.config.models.DisplaySize
 
 /**
  * The org configurations screen's top bar (AuthUiLambda kind 8 in ScreenSlotLambda 4's scaffold):
@@ -42,14 +60,18 @@ fun OrgConfigurationsTopBar(viewModel: ConfigurationsViewModel, state: MutableSt
 /**
  * The org configurations screen's body (ScreenBodyLambda kind 3; the first commit's
  * UiHelpers.ContactSettingsContent, called as EmergencyUiHelpers.OrgConfigurationsContent, is not
- * in the build): the company name and the default SOS message; each edit goes to the view model as
- * OnUpdateCodeConfigs, a progress indicator shows while the configs load or save.
+ * in the build), in its order: company name, support e-mail and phone; the company name drawn in
+ * its size (ConfigTextContent kind 0) and the size picker; the logo at its size and the logo size;
+ * what the home screen and the toolbar show; the default SOS message with its "n / 60" counter
+ * (ConfigTextContent kind 1); the allow add contacts, contact responders and contact admins
+ * switches. Each edit goes to the view model as OnUpdateCodeConfigs (ConfigUpdater, the kinds of
+ * the first commit's n7.d_2), a progress indicator shows while the configs load or save.
  */
 @Composable
 fun OrgConfigurationsContent(state: OrgConfigurationsViewState, onEvent: (ConfigurationsEvent) -> Unit, modifier: Modifier) {
     val configs = state.codeConfigs
     Box(modifier.fillMaxSize()) {
-        Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState())) {
+        Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()), horizontalAlignment = Alignment.CenterHorizontally) {
             OutlinedTextField(
                 value = configs.companyName,
                 onValueChange = ConfigUpdater(onEvent, configs, 4),
@@ -58,13 +80,72 @@ fun OrgConfigurationsContent(state: OrgConfigurationsViewState, onEvent: (Config
                 singleLine = true,
             )
             OutlinedTextField(
+                value = configs.customerSupportEmail,
+                onValueChange = ConfigUpdater(onEvent, configs, 6),
+                modifier = Modifier.fillMaxWidth().padding(16.dp),
+                label = { Text(stringResource(R.string.support_email)) },
+                keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Email),
+                singleLine = true,
+            )
+            OutlinedTextField(
+                value = configs.customerSupportPhoneNumber,
+                onValueChange = ConfigUpdater(onEvent, configs, 7),
+                modifier = Modifier.fillMaxWidth().padding(16.dp),
+                label = { Text(stringResource(R.string.support_phone_number)) },
+                keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Phone),
+                singleLine = true,
+            )
+            Spacer(Modifier.size(16.dp))
+            ConfigTextContent(configs, 0).invoke(o_2.of(currentComposer), 0)
+            OptionPicker(stringResource(R.string.company_name_size), configs.companyNameSize, DisplaySize.entries, { it.nameResId }, ConfigUpdater(onEvent, configs, 8))
+            if (configs.logoUrl.isNotBlank()) {
+                rememberLogo(configs.logoUrl)?.let {
+                    Image(it, contentDescription = configs.companyName, modifier = Modifier.size(listOf(48, 72, 96, 128, 160)[configs.logoSize.ordinal].dp))
+                }
+            }
+            OptionPicker(stringResource(R.string.logo_size), configs.logoSize, DisplaySize.entries, { it.nameResId }, ConfigUpdater(onEvent, configs, 9))
+            OptionPicker(stringResource(R.string.home_screen_display), configs.homeScreenDisplay, BrandDisplay.entries, { it.nameResId }, ConfigUpdater(onEvent, configs, 10))
+            OptionPicker(stringResource(R.string.toolbar_display), configs.toolbarDisplay, BrandDisplay.entries, { it.nameResId }, ConfigUpdater(onEvent, configs, 0))
+            OutlinedTextField(
                 value = configs.defaultSosMessage,
                 onValueChange = ConfigUpdater(onEvent, configs, 1),
-                modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp),
+                modifier = Modifier.fillMaxWidth().padding(16.dp),
                 label = { Text(stringResource(R.string.default_sos_message)) },
+                supportingText = { ConfigTextContent(configs, 1).invoke(o_2.of(currentComposer), 0) },
+                minLines = 3,
             )
+            AllowSwitch(stringResource(R.string.allow_add_contacts), configs.isAllowAddContacts, ConfigUpdater(onEvent, configs, 2))
+            AllowSwitch(stringResource(R.string.allow_contact_responders), configs.isAllowContactResponders, ConfigUpdater(onEvent, configs, 3))
+            AllowSwitch(stringResource(R.string.allow_contact_admins), configs.isAllowContactAdmins, ConfigUpdater(onEvent, configs, 5))
+            Spacer(Modifier.size(56.dp))
         }
         if (state.isProgress) CircularProgressIndicator(Modifier.align(Alignment.Center))
+    }
+}
+
+/** A picker (the first commit's DisplaySizePicker / BrandDisplayPicker): the label and the chosen option; a tap lists the options. */
+@Composable
+private fun <T> OptionPicker(label: String, selected: T, options: List<T>, name: (T) -> Int, onPick: (Any?) -> Unit) {
+    var expanded by remember { mutableStateOf(false) }
+    Box(Modifier.fillMaxWidth().padding(16.dp)) {
+        Column(Modifier.fillMaxWidth().clickable { expanded = true }) {
+            Text(label, style = MaterialTheme.typography.labelMedium)
+            Text(stringResource(name(selected)))
+        }
+        DropdownMenu(expanded = expanded, onDismissRequest = { expanded = false }) {
+            for (option in options) {
+                DropdownMenuItem(text = { Text(stringResource(name(option))) }, onClick = { expanded = false; onPick(option) })
+            }
+        }
+    }
+}
+
+/** One of the allow switches with its label. */
+@Composable
+private fun AllowSwitch(label: String, checked: Boolean, onCheckedChange: (Any?) -> Unit) {
+    Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp), verticalAlignment = Alignment.CenterVertically) {
+        Text(label, Modifier.weight(1f))
+        Switch(checked = checked, onCheckedChange = onCheckedChange)
     }
 }
 

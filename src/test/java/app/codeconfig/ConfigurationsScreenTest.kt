@@ -66,17 +66,25 @@ class ConfigurationsScreenTest {
         tap(activity, "Configurations")
         await(activity) { it.config.getOrNull(SemanticsProperties.EditableText)?.text == "ACME Inc" }
 
+        // The support contacts, the pickers and the message's counter are there.
+        await(activity) { it.config.getOrNull(SemanticsProperties.EditableText)?.text == "help@ACME.org" }
+        listOf("Company name size", "Logo size", "Home screen shows", "Toolbar shows", "4 / 60").forEach { await(activity, text(it)) }
+        typeInto(activity, "Support phone number", "+15550100")
+        // The first switch: users may add their own contacts.
+        click(await(activity) { SemanticsProperties.ToggleableState in it.config })
         typeInto(activity, "Company name", "Acme Security")
         // The message is cut to its first 60 characters.
         val message = "Help now".padEnd(70, '!')
         typeInto(activity, "Default SOS message", message)
         await(activity) { it.config.getOrNull(SemanticsProperties.EditableText)?.text == message.take(60) }
+        await(activity, text("60 / 60"))
         tap(activity, "Save")
 
         // Saved, the screen goes back to the profile.
         await(activity, text("Sign out"))
         val stored = runBlocking { db.getReference("codeConfigs/ACME").awaitSnapshot().getValue(CodeConfigs::class.java) }
         assertEquals("Acme Security" to message.take(60), stored?.companyName to stored?.defaultSosMessage)
+        assertEquals("+15550100" to false, stored?.customerSupportPhoneNumber to stored?.isAllowAddContacts)
         click(search((activity.binding.composeBottom.getChildAt(0) as ViewRootForTest).semanticsOwner.unmergedRootSemanticsNode, text("Alarm"))!!)
         await(activity, text("Acme Security"))
     }

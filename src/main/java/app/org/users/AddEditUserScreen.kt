@@ -12,12 +12,15 @@ import androidx.compose.material3.Button
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Scaffold
+import androidx.compose.material3.SnackbarHost
+import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -37,7 +40,7 @@ import util.DateUtils
  * (Hilt's factory) and its state. Opened with an e-mail (the fragment's "selectedOrg" and "emailKey"
  * arguments), that org user is loaded once, as submitUserLambda does; without one the editor adds a
  * user. Save validates and writes through SaveOrgUserJob; a save or delete that went through
- * closes the editor.
+ * closes the editor, a load, save or delete that failed shows its snackbar.
  */
 @Composable
 fun AddEditUserRoute(fragment: AddEditUserFragment) {
@@ -52,6 +55,17 @@ fun AddEditUserRoute(fragment: AddEditUserFragment) {
         }
     }
     val actions = AddEditUserActions(navigateBack = { fragment.parentFragmentManager.popBackStack() })
+    // A load, save or delete that failed is shown once as a snackbar.
+    val snackbarHostState = remember { SnackbarHostState() }
+    val message = when (state.snackbar) {
+        LoadOrgUserFailure -> stringResource(R.string.org_user_load_failed)
+        SaveOrgUserFailure -> stringResource(R.string.org_user_save_failed)
+        DeleteOrgUserFailure -> stringResource(R.string.org_user_delete_failed)
+        else -> null
+    }
+    LaunchedEffect(state.snackbar) {
+        if (message != null) snackbarHostState.showSnackbar(message)
+    }
     LaunchedEffect(state.navEvent) {
         when (state.navEvent) {
             SaveOrgUserSuccess, AddOrgUserSuccess, DeleteOrgUserSuccess -> actions.navigateBack()
@@ -60,6 +74,7 @@ fun AddEditUserRoute(fragment: AddEditUserFragment) {
     }
     AddEditUserScreen(
         state, actions, Modifier, AddEditUserDependencies(fragment.snackbarDelegate, fragment.session),
+        snackbarHostState = snackbarHostState,
         onEvent = viewModel::onEvent,
         onSave = {
             val current = viewModel.currentState
@@ -85,6 +100,7 @@ fun AddEditUserScreen(
     actions: AddEditUserActions,
     modifier: Modifier,
     dependencies: AddEditUserDependencies,
+    snackbarHostState: SnackbarHostState = remember { SnackbarHostState() },
     onEvent: (OrgUserEvent) -> Unit,
     onSave: () -> Unit,
 ) {
@@ -94,6 +110,7 @@ fun AddEditUserScreen(
     val readOnly = state.isViewOnly
     Scaffold(
         modifier = modifier,
+        snackbarHost = { SnackbarHost(snackbarHostState) },
         topBar = {
             Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
                 TextButton(onClick = actions.navigateBack, content = backButtonContent)

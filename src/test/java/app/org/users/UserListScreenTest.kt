@@ -73,6 +73,16 @@ class UserListScreenTest {
         assertEquals(listOf(0L, null), listOf(stored("orgUsers/delta/userCount"), stored("orgUsers/delta/users/bob@acme%2Eorg")))
     }
 
+    /** A listed user whose configs are missing opens an editor that says it could not load them. */
+    @Test
+    fun aUserThatCannotBeLoadedShowsTheLoadFailure() {
+        val activity = openUsers("sigma")
+        FirebaseDatabase.getInstance().getReference("orgUsers/sigma/users/cid@y%2Eorg")
+            .setValue(mapOf("name" to "Cid", "email" to "cid@y.org", "phoneNumber" to "+333"))
+        tap(activity, "cid@y.org")
+        await(activity, text("The user could not be loaded"))
+    }
+
     @Test
     fun exportWritesTheListAndImportReadsColumnsByTheirHeaderDroppingBadRows() {
         val activity = openUsers("omega")
