@@ -16,10 +16,10 @@ import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.CircularProgressIndicator
-import androidx.compose.material3.DropdownMenu
-import androidx.compose.material3.DropdownMenuItem
+import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.RadioButton
 import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -123,20 +123,33 @@ fun OrgConfigurationsContent(state: OrgConfigurationsViewState, onEvent: (Config
     }
 }
 
-/** A picker (the first commit's DisplaySizePicker / BrandDisplayPicker): the label and the chosen option; a tap lists the options. */
+/**
+ * A picker (the first commit's DisplaySizePicker / BrandDisplayPicker): the label and the chosen
+ * option; a tap opens a dialog listing the options, and choosing one sends it and closes it.
+ */
 @Composable
 private fun <T> OptionPicker(label: String, selected: T, options: List<T>, name: (T) -> Int, onPick: (Any?) -> Unit) {
-    var expanded by remember { mutableStateOf(false) }
-    Box(Modifier.fillMaxWidth().padding(16.dp)) {
-        Column(Modifier.fillMaxWidth().clickable { expanded = true }) {
-            Text(label, style = MaterialTheme.typography.labelMedium)
-            Text(stringResource(name(selected)))
-        }
-        DropdownMenu(expanded = expanded, onDismissRequest = { expanded = false }) {
-            for (option in options) {
-                DropdownMenuItem(text = { Text(stringResource(name(option))) }, onClick = { expanded = false; onPick(option) })
-            }
-        }
+    var open by remember { mutableStateOf(false) }
+    Column(Modifier.fillMaxWidth().clickable { open = true }.padding(16.dp)) {
+        Text(label, style = MaterialTheme.typography.labelMedium)
+        Text(stringResource(name(selected)))
+    }
+    if (open) {
+        AlertDialog(
+            onDismissRequest = { open = false },
+            title = { Text(label) },
+            text = {
+                Column {
+                    for (option in options) {
+                        Row(Modifier.fillMaxWidth().clickable { open = false; onPick(option) }, verticalAlignment = Alignment.CenterVertically) {
+                            RadioButton(selected = option == selected, onClick = { open = false; onPick(option) })
+                            Text(stringResource(name(option)))
+                        }
+                    }
+                }
+            },
+            confirmButton = {},
+        )
     }
 }
 
