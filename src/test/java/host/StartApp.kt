@@ -255,8 +255,8 @@ class StartSession {
         // A label beside its switch taps the switch: the next control after it.
         if (target == null) target = node.parent?.children?.let { row -> row.drop(row.indexOfFirst { it.id == node.id } + 1) }
             ?.firstOrNull { SemanticsActions.OnClick in it.config }
-        // A disabled control takes no tap.
-        if (target != null && SemanticsProperties.Disabled in target.config) return false
+        // A disabled control takes no tap; a disabled text field with a click of its own (a picker's field) does.
+        if (target != null && SemanticsProperties.Disabled in target.config && SemanticsProperties.EditableText !in target.config) return false
         return target?.config?.getOrNull(SemanticsActions.OnClick)?.action?.invoke() ?: false
     }
 
