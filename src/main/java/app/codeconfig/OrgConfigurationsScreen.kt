@@ -36,6 +36,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import R.o_2
+import app.ui.emergency.logoSize
 import app.ui.emergency.rememberLogo
 import com.alvorix.panic_alarm.R
 import com.alvorix.panic_alarm.config.models.BrandDisplay
@@ -100,7 +101,7 @@ fun OrgConfigurationsContent(state: OrgConfigurationsViewState, onEvent: (Config
             OptionPicker(stringResource(R.string.company_name_size), configs.companyNameSize, DisplaySize.entries, { it.nameResId }, ConfigUpdater(onEvent, configs, 8))
             if (configs.logoUrl.isNotBlank()) {
                 rememberLogo(configs.logoUrl)?.let {
-                    Image(it, contentDescription = configs.companyName, modifier = Modifier.size(listOf(48, 72, 96, 128, 160)[configs.logoSize.ordinal].dp))
+                    Image(it, contentDescription = configs.companyName, modifier = Modifier.size(logoSize(configs.logoSize)))
                 }
             }
             OptionPicker(stringResource(R.string.logo_size), configs.logoSize, DisplaySize.entries, { it.nameResId }, ConfigUpdater(onEvent, configs, 9))

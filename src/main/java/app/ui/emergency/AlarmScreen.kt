@@ -62,6 +62,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.core.content.ContextCompat
@@ -200,14 +201,7 @@ fun BrandHeader(configs: CodeConfigs?, modifier: Modifier = Modifier) {
     if (configs == null || configs.homeScreenDisplay == BrandDisplay.NONE) return
     if (configs.homeScreenDisplay == BrandDisplay.LOGO && configs.logoUrl.isNotBlank()) {
         rememberLogo(configs.logoUrl)?.let {
-            val size = when (configs.logoSize) {
-                DisplaySize.EXTRA_SMALL -> 48.dp
-                DisplaySize.SMALL -> 72.dp
-                DisplaySize.REGULAR -> 96.dp
-                DisplaySize.LARGE -> 128.dp
-                DisplaySize.EXTRA_LARGE -> 160.dp
-            }
-            Image(it, contentDescription = configs.companyName, modifier = modifier.size(size))
+            Image(it, contentDescription = configs.companyName, modifier = modifier.size(logoSize(configs.logoSize)))
             return
         }
     }
@@ -215,6 +209,15 @@ fun BrandHeader(configs: CodeConfigs?, modifier: Modifier = Modifier) {
     // The company name as the first commit draws it (ConfigTextContent kind 0): the style its size
     // picks, bold, in the theme's text colour.
     ConfigTextContent(configs, 0).invoke(o_2.of(currentComposer), 0)
+}
+
+/** How large the org's logo is drawn at its [size] setting. */
+fun logoSize(size: DisplaySize): Dp = when (size) {
+    DisplaySize.EXTRA_SMALL -> 48.dp
+    DisplaySize.SMALL -> 72.dp
+    DisplaySize.REGULAR -> 96.dp
+    DisplaySize.LARGE -> 128.dp
+    DisplaySize.EXTRA_LARGE -> 160.dp
 }
 
 /** The org's logo from [url], read off the main thread: null until it is read, or when it cannot be. */
