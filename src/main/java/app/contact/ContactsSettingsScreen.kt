@@ -31,6 +31,7 @@ import app.ui.util.AppUiUtils
 import base.hasPermissions
 import base.requiredPermissions
 import collections.DispatchingLambda
+import app.emergency.ContactFilters
 import com.alvorix.panic_alarm.R
 import kotlinx.coroutines.launch
 
@@ -85,9 +86,9 @@ fun ContactsSettingsScreen(fragment: ContactsFragment2) {
             }
         }
         // As HomeScreenLambda: adding and importing only while the org's code configs allow adding contacts.
-        val configs = fragment.authInteractor.currentUser.collectAsState().value?.codeConfigs()
+        val mayAddContacts = ContactFilters.mayAddContacts(fragment.authInteractor.currentUser.collectAsState().value)
         Row {
-            if (configs == null || configs.isAllowAddContacts) {
+            if (mayAddContacts) {
                 TextButton(onClick = { post(NavigateToContactEditor(0, true)) }) { Text(stringResource(R.string.contact_add_title)) }
                 TextButton(onClick = ContactsEffect(fragment, 11)) { Text(stringResource(R.string.contacts_import)) }
             }

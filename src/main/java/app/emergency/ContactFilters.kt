@@ -3,7 +3,7 @@ package app.emergency
 import com.alvorix.panic_alarm.auth.model.AppUser
 import app.data.ContactDO
 
-/** Which stored contacts an SOS goes to. */
+/** Which stored contacts an SOS goes to, and whether the user may add contacts. */
 object ContactFilters {
     /**
      * The contacts the signed-in [user] (or no one) can see, as AppScreens.filterVisibleContacts
@@ -11,9 +11,11 @@ object ContactFilters {
      * adding contacts; a business contact only for an active user.
      */
     fun filterVisibleContacts(contacts: List<ContactDO>, user: AppUser?): List<ContactDO> {
-        val configs = user?.codeConfigs()
-        val hideAdd = configs != null && !configs.isAllowAddContacts
+        val hideAdd = !mayAddContacts(user)
         val isActive = user?.isActive() == true
         return contacts.filter { !hideAdd && !it.isBusiness || it.isBusiness && isActive }
     }
+
+    /** Whether [user] (or no one) may add contacts: unless the user's code configs forbid it. */
+    fun mayAddContacts(user: AppUser?): Boolean = user?.codeConfigs()?.isAllowAddContacts ?: true
 }

@@ -27,6 +27,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.data.ContactDO
 import app.session2.AuthInteractor
+import app.emergency.ContactFilters
 import com.alvorix.panic_alarm.R
 
 /**
@@ -89,8 +90,7 @@ fun ContactListScreen(
             }
         }
         // Add only while the org's code configs allow adding contacts (as HomeScreenLambda).
-        val configs = authInteractor?.currentUser?.collectAsState()?.value?.codeConfigs()
-        if (onOpen != null && (configs == null || configs.isAllowAddContacts)) {
+        if (onOpen != null && ContactFilters.mayAddContacts(authInteractor?.currentUser?.collectAsState()?.value)) {
             TextButton(onClick = { onOpen(0, true) }, modifier = Modifier.padding(horizontal = 16.dp)) {
                 Text(text = stringResource(R.string.contacts_add))
             }
