@@ -1,6 +1,7 @@
 package com.alvorix.panic_alarm.main
 
 import app.testing.click
+import app.testing.frame
 import app.testing.text
 import app.testing.search
 import android.Manifest
@@ -189,6 +190,9 @@ class MainActivityTest {
         click(search(root, text("Upgrade to Pro: no ads, all SOS triggers"))!!); idle()
 
         assertEquals("app.iap.IapFragment", shown(activity))
+        // The overlay recomposes on Compose's own frame clock: frames run until it has (10 s at most).
+        val end = System.currentTimeMillis() + 10_000
+        while ("Upgrade to Pro: no ads, all SOS triggers" in texts(activity.binding.composeView) && System.currentTimeMillis() < end) frame()
         assertTrue("Upgrade to Pro: no ads, all SOS triggers" !in texts(activity.binding.composeView))
     }
 
