@@ -28,6 +28,36 @@ class o_2 private constructor(@JvmField val composer: Composer) : runtime.Compos
     /** Composer.skipToGroupEnd, under the name app.compose.core.GroupComposer calls. */
     override fun skipToGroupEnd() = composer.skipToGroupEnd()
 
+    /** Composer.consume, under the name runtime.Composer calls. */
+    @OptIn(InternalComposeApi::class)
+    override fun <T> consume(local: CompositionLocal<T>): T = composer.consume(local)
+
+    /** Composer.compoundKeyHash, under the name runtime.Composer calls. */
+    @OptIn(InternalComposeApi::class)
+    override fun getCompoundKeyHash(): Int = composer.compoundKeyHash
+
+    /** Composer.currentCompositionLocalMap, under the name runtime.Composer calls. */
+    override fun currentLocalMap(): androidx.compose.runtime.CompositionLocalMap = composer.currentCompositionLocalMap
+
+    /** Composer.startReusableNode, under the name runtime.Composer calls. */
+    override fun startReusableNode() = composer.startReusableNode()
+
+    /** Composer.inserting, under the name runtime.Composer calls. */
+    override fun getInserting(): Boolean = composer.inserting
+
+    /** Composer.createNode, under the name runtime.Composer calls. */
+    @Suppress("UNCHECKED_CAST")
+    override fun createNode(factory: Function0<*>) = composer.createNode(factory as () -> Any?)
+
+    /** Composer.useNode, under the name runtime.Composer calls. */
+    override fun useNode() = composer.useNode()
+
+    /** Composer.rememberedValue, under the name runtime.Composer calls. */
+    override fun rememberedValue(): Any? = composer.rememberedValue()
+
+    /** p(isNode), under the name runtime.Composer calls. */
+    override fun end(isNode: Boolean) = p(isNode)
+
     /** Composer.startReplaceGroup */
     fun R(key: Int) = composer.startReplaceGroup(key)
 

@@ -3,10 +3,42 @@
 // decompiled blocks receive) implements it, so one composer object serves every dialect.
 package runtime;
 
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+
+import kotlin.jvm.functions.Function0;
+
 public interface Composer {
     /** Composer.skipping */
     boolean isSkipping();
 
     /** Composer.skipToGroupEnd */
     void skipToGroupEnd();
+
+    /** Composer.consume (CompositionLocal.current) */
+    <T> T consume(CompositionLocal<T> local);
+
+    /** Composer.compoundKeyHash */
+    int getCompoundKeyHash();
+
+    /** Composer.currentCompositionLocalMap */
+    CompositionLocalMap currentLocalMap();
+
+    /** Composer.startReusableNode */
+    void startReusableNode();
+
+    /** Composer.inserting */
+    boolean getInserting();
+
+    /** Composer.createNode */
+    void createNode(Function0<?> factory);
+
+    /** Composer.useNode */
+    void useNode();
+
+    /** Composer.rememberedValue */
+    Object rememberedValue();
+
+    /** Composer.endNode (isNode) or Composer.endReplaceGroup */
+    void end(boolean isNode);
 }

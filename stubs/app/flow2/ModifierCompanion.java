@@ -5,6 +5,8 @@ import androidx.compose.ui.Modifier;
 
 public final class ModifierCompanion {
     public static final Modifier INSTANCE = Modifier.Companion;
+    /** The same, under the name the profile buttons read. */
+    public static final Modifier empty = Modifier.Companion;
 
     private ModifierCompanion() {
     }

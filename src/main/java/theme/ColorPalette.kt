@@ -23,6 +23,10 @@ class ColorPalette {
     @JvmField
     val a: Long = color
 
+    /** [color] under the name the profile buttons read. */
+    @JvmField
+    val content: Long = color
+
     /** The dimming over a screen that is loading ([Named.overlay]) under the name the account screen reads. */
     @JvmField
     val e: Long = value.overlay

@@ -15,6 +15,10 @@ class ThemeSpec {
     @JvmField
     val K: ColorPalette = palette
 
+    /** [palette] under the name the profile buttons read (its content, their icon and label colour). */
+    @JvmField
+    val buttonPalette: ColorPalette = palette
+
     /** The icon colour of a selectable row (the accent). */
     @JvmField
     val f: Long = Color(0xFF1E5AA8).value.toLong()

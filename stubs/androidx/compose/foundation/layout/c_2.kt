@@ -31,4 +31,8 @@ object c_2 {
     /** Modifier.size(size) */
     @JvmStatic
     fun i(modifier: Modifier, size: Float): p_2 = RealModifier.of(modifier.size(size.dp))
+
+    /** Modifier.size(width, height) */
+    @JvmStatic
+    fun j(modifier: Modifier, width: Float, height: Float): p_2 = RealModifier.of(modifier.size(width.dp, height.dp))
 }

@@ -23,6 +23,11 @@ object EmergencyUiHelpers {
     fun getComposeString(resId: Int, composer: R.o_2): String =
         composer.k(androidx.compose.ui.platform.LocalContext).resources.getString(resId)
 
+    /** The same, read with the real composer. */
+    @JvmStatic
+    fun getComposeString(resId: Int, composer: androidx.compose.runtime.Composer): String =
+        getComposeString(resId, R.o_2.of(composer))
+
     /**
      * The string resource [resId] in the composition of [composer] (stringResource: it reads the
      * configuration, so a configuration change recomposes the caller).

@@ -1,0 +1,10 @@
+// Adapter: androidx.compose.ui.Alignment's companion alignments under invented names.
+package app.flow2
+
+import androidx.compose.ui.Alignment
+
+object Alignments {
+    /** Alignment.CenterVertically */
+    @JvmField
+    val centerVertically: Alignment.Vertical = Alignment.CenterVertically
+}

@@ -1,0 +1,10 @@
+// Adapter: androidx.compose.ui.text.font.FontWeight's companion weights under invented names.
+package font
+
+import androidx.compose.ui.text.font.FontWeight
+
+object FontWeights {
+    /** FontWeight.Medium, a button label's weight */
+    @JvmField
+    val labelWeight: FontWeight = FontWeight.Medium
+}
