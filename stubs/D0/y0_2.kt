@@ -1,11 +1,12 @@
 // Adapter: androidx.compose.ui.platform's CompositionLocals under their obfuscated name: j is
-// LocalFocusManager (read as an s0.a_2, a FocusManager).
+// LocalHapticFeedback (read as an s0.b_2, the adapter of the platform's haptic feedback).
 package D0
 
-import androidx.compose.ui.platform.LocalFocusManager
+import R.o_2
+import androidx.compose.ui.platform.LocalHapticFeedback
 
 object y0_2 {
-    /** LocalFocusManager */
+    /** LocalHapticFeedback */
     @JvmField
-    val j = LocalFocusManager
+    val j = o_2.MappedLocal(LocalHapticFeedback, s0.b_2::of)
 }

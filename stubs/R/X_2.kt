@@ -1,7 +1,8 @@
 // Adapter: androidx.compose.runtime.MutableState under its obfuscated name. An X_2 is a real
-// MutableState (value, component1/2), so decompiled code reads and writes it as usual.
+// MutableState (value, component1/2), so decompiled code reads and writes it as usual; like the
+// real one it is a State (R0_2).
 package R
 
 import androidx.compose.runtime.MutableState
 
-interface X_2<T> : MutableState<T>
+interface X_2<T> : MutableState<T>, R0_2<T>

@@ -1,4 +1,5 @@
-// Adapter: androidx.compose.ui.focus.FocusManager under its obfuscated name.
+// Adapter: androidx.compose.ui.hapticfeedback.HapticFeedback under its obfuscated name (an
+// interface Java can name; its one implementation is s0.b_2, which D0.y0_2.j hands out).
 package s0
 
-typealias a_2 = androidx.compose.ui.focus.FocusManager
+interface a_2

@@ -4,6 +4,7 @@ import F2.z_2
 import R.R0_2
 import android.content.Context
 import android.telephony.PhoneNumberUtils
+import androidx.work.impl.*
 import androidx.work.impl.WorkDatabase
 import androidx.work.impl.WorkDatabase_Impl
 import com.revenuecat.purchases.Package
@@ -14,16 +15,17 @@ import com.alvorix.panic_alarm.config.models.DisplaySize
 import app.contact.AddEditContactState
 import app.contact.ContactViewModel
 import app.contact.ContactsFragment2
-import app.contact.ContactsStateUpdate
+import app.contact.NavigateToContactEditor as ContactsStateUpdate
 import app.contact.OnSaveEvent
-import events.ContactEvents
+import app.events.ContactEvents
 import java.util.Locale
 import java.util.UUID
-import models.ContactDO
-import permissions.AppPermissions
+import app.data.ContactDO
+import base.requiredPermissions
+import q2.*
 import q2.s_2
 import setup.PermissionsGranted
-import sharing.ShareIntents
+import app.util.AndroidUtils
 
 /**
  * No-argument action selected by kind. receiver, payload and callback are cast per branch, so each
@@ -113,13 +115,13 @@ class MultiActionTask(
             3 -> {
                 // Requests the missing permissions, or reports that all are granted.
                 val context = receiver as Context
-                val required = AppPermissions.requiredPermissions
+                val required = requiredPermissions
                 // Stops at the first permission whose result is not 0
                 // (PackageManager.PERMISSION_GRANTED) and requests the whole required list, not
                 // only the missing ones. An empty list goes straight to PermissionsGranted.
                 for (permission in required) {
                     if (o1.a_2.checkSelfPermission(context, permission) != 0) {
-                        (callback as f.g_2<Array<String>>).a(AppPermissions.requiredPermissions)
+                        (callback as f.g_2<Array<String>>).a(requiredPermissions)
                         return Unit
                     }
                 }
@@ -131,26 +133,26 @@ class MultiActionTask(
                 val state: R0_2<*> = callback as R.X_2<*>
                 // The hint text counts as an empty number.
                 val contactNumber =
-                    if ((state.value as AddEditContactState).contactNumber.trim() ==
+                    if ((state.value as AddEditContactState).phoneNumber.trim() ==
                         (receiver as Context).getString(2131689589)
                     ) {
                         ""
                     } else {
-                        (state.value as AddEditContactState).contactNumber
+                        (state.value as AddEditContactState).phoneNumber
                     }
                 // The number is compared trimmed, but when it is not the hint it is passed on as
                 // entered, untrimmed. All other fields come from the same state value.
                 val event =
                     OnSaveEvent(
+                        isEdit = (state.value as AddEditContactState).isEdit,
                         id = (state.value as AddEditContactState).id,
                         name = (state.value as AddEditContactState).name,
-                        relationship = (state.value as AddEditContactState).relationship,
-                        label = (state.value as AddEditContactState).label,
-                        contactNumber = contactNumber,
-                        photoUri = (state.value as AddEditContactState).photoUri,
-                        isPrimary = (state.value as AddEditContactState).isPrimary,
-                        notifyAppContact = (state.value as AddEditContactState).notifyAppContact,
-                        ringOnPrimary = (state.value as AddEditContactState).ringOnPrimary,
+                        phoneNumber = contactNumber,
+                        message = (state.value as AddEditContactState).message,
+                        isLocationEnabled = (state.value as AddEditContactState).isLocationEnabled,
+                        isBusiness = (state.value as AddEditContactState).isBusiness,
+                        isCall = (state.value as AddEditContactState).isCall,
+                        contactDO = (state.value as AddEditContactState).contactDO,
                     )
                 (payload as ContactViewModel).onEvent(event)
                 return Unit
@@ -163,8 +165,8 @@ class MultiActionTask(
                 // contact's id.
                 val contact = callback as ContactDO
                 (contactEvents.fragment as ContactsFragment2)
-                    .getContactsViewModel()
-                    .dispatch(ContactsStateUpdate(contact.id, false))
+                    .viewModel
+                    .sendEvent(ContactsStateUpdate(contact.id, false))
                 return Unit
             }
 
@@ -209,7 +211,7 @@ class MultiActionTask(
                         2131689933,
                         *arrayOf(user.displayName, configs.companyName),
                     )
-                ShareIntents.share(
+                AndroidUtils.shareText(
                     context,
                     shareMessage,
                     shareSubject,
