@@ -5,6 +5,9 @@ package R
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.SnapshotMutationPolicy
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.snapshotFlow
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 
 object d_2 {
     /** mutableStateOf(value, policy) */
@@ -50,5 +53,14 @@ object d_2 {
         Class.forName("androidx.compose.runtime.EffectsKt").getMethod(
             "LaunchedEffect", Any::class.java, Function2::class.java, Composer::class.java, Int::class.javaPrimitiveType,
         )
+    }
+
+    /** snapshotFlow(block): block's value, again each time a snapshot state it read changes. */
+    @JvmStatic
+    fun <T> T(block: () -> T): SnapshotFlow<T> = SnapshotFlow(snapshotFlow(block))
+
+    /** The flow snapshotFlow makes (a SafeFlow): b is its collect. */
+    class SnapshotFlow<T>(private val flow: Flow<T>) : Flow<T> by flow {
+        suspend fun b(collector: FlowCollector<T>) = flow.collect(collector)
     }
 }

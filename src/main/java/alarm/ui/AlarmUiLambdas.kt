@@ -3,7 +3,7 @@ package alarm.ui
 import alarm.AlarmViewEvent
 import androidx.compose.ui.Modifier as FillElement
 import app.ui.emergency.EmergencyUiHelpers
-import app.ui.emergency.InfoBanner
+import app.ui.emergency.UiUtilsKt.InfoBanner
 import options.ScaffoldContent
 import theme.ColorPalette
 import theme.LocalSpacerAlign

@@ -3,7 +3,7 @@ package alarm.ui
 import app.location.ScreenState as AlarmUiState
 import app.location.SosLocationController as AlarmViewModel
 import android.content.Context
-import app.ui.emergency.handleStatusDialog
+import app.ui.emergency.UiUtilsKt.handleStatusDialog
 
 class SnackbarEffectCollector(
     private val context: Context,

@@ -56,4 +56,17 @@ data class ScreenState(
     /** The SOS alarm runs, counting down or active. */
     val isSosRunning: Boolean
         get() = isActive || isPending
+
+    /** The location as the Alarm tab's location section (UiUtilsKt.locationSection) shows it. */
+    val details: LocationDetails
+        get() = LocationDetails(isLocationEnabled, address, latitude, longitude, locationTimestamp)
 }
+
+/** Where the device is: location off, or its address, coordinates and when they were taken. */
+data class LocationDetails(
+    val isEnabled: Boolean,
+    val address: String,
+    val latitude: String?,
+    val longitude: String?,
+    val timestamp: String?,
+)

@@ -97,9 +97,7 @@ fun ModesTriggers(modifier: Modifier, analyticsLog: AnalyticsLogger, adSize: AdS
     val onCharger = remember(context, charger) { ActionLambda(context, charger, chargerSettings, 9) }
     Column(modifier.fillMaxWidth().verticalScroll(rememberScrollState())) {
         if (!canDrawOverlays.value) {
-            Card(onClick = onAllowBackgroundCall, modifier = Modifier.fillMaxWidth().padding(16.dp)) {
-                Text(stringResource(R.string.sos_notification_overlay_perms_error), Modifier.padding(16.dp))
-            }
+            AllowBackgroundCallBanner(onAllowBackgroundCall)
         }
         TriggerSwitch(stringResource(R.string.modes_power_button), powerButtonState.isPowerButtonServiceActive) { onPowerButton(it) }
         TriggerSwitch(stringResource(R.string.modes_motion), motionState.isMotionServiceActive) { onMotion(it) }
@@ -107,6 +105,14 @@ fun ModesTriggers(modifier: Modifier, analyticsLog: AnalyticsLogger, adSize: AdS
         if (showBanner) {
             AndroidView(factory = { ModesLambda(0, adSize, lifecycleOwner).invoke(it) as AdView }, modifier = Modifier.fillMaxWidth())
         }
+    }
+}
+
+/** The "display over other apps" banner; a tap calls [onClick] (StartActivityAction 0 opens that setting). */
+@Composable
+fun AllowBackgroundCallBanner(onClick: () -> Unit, modifier: Modifier = Modifier) {
+    Card(onClick = onClick, modifier = modifier.fillMaxWidth().padding(16.dp)) {
+        Text(stringResource(R.string.sos_notification_overlay_perms_error), Modifier.padding(16.dp))
     }
 }
 

@@ -158,7 +158,7 @@ class PaywallItem(@JvmField val payload: Any?, @JvmField val kind: Int) : (Any?,
                     )
                     // stateHolder.value must hold a LocationState, and only its details are passed
                     // on.
-                    val stateHolder = payload as X_2
+                    val stateHolder = payload as X_2<*>
                     val currentValue = stateHolder.value
                     UiUtilsKt.locationSection(
                         (currentValue as LocationState).details,

@@ -35,6 +35,10 @@ object a_2 {
             ),
         )
 
+    /** The same, the horizontal size written as an Int literal at the call site. */
+    @JvmStatic
+    fun h(modifier: Modifier, horizontal: Int, vertical: Float, defaults: Int): p_2 = h(modifier, horizontal.toFloat(), vertical, defaults)
+
     /**
      * Modifier.padding(start, top, end, bottom) with its default mask: bit 0 start, 1 top, 2 end,
      * 3 bottom left at 0.dp.

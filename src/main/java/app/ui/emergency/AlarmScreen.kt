@@ -66,7 +66,9 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.core.content.ContextCompat
+import app.ui.emergency.UiUtilsKt.handleStatusDialog
 import app.location.AlarmContent
+import app.location.LocationDetails
 import app.location.LocationReady
 import app.location.ScreenState
 import app.location.SosButtonClick
@@ -287,17 +289,7 @@ fun LocationCard(state: ScreenState, onEvent: (AlarmViewEvent) -> Unit, viewMode
     val permissionLauncher = remember(launcher) { f.g_2(launcher) }
     Card(modifier = Modifier.fillMaxWidth()) {
         Column(modifier = Modifier.fillMaxWidth().padding(12.dp)) {
-            Text(stringResource(R.string.alarm_location_title), style = MaterialTheme.typography.titleMedium)
-            Spacer(Modifier.height(8.dp))
-            if (!state.isLocationEnabled) {
-                Text(stringResource(R.string.alarm_location_off))
-            } else if (state.latitude.isNullOrBlank()) {
-                Text(stringResource(R.string.alarm_location_unknown))
-            }
-            if (state.address.isNotBlank()) Text(state.address)
-            if (!state.latitude.isNullOrBlank()) Text(stringResource(R.string.share_location_latitude, state.latitude!!))
-            if (!state.longitude.isNullOrBlank()) Text(stringResource(R.string.share_location_longitude, state.longitude!!))
-            state.locationTimestamp?.let { Text(stringResource(R.string.alarm_location_time, it)) }
+            LocationSection(state.details)
             Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                 TextButton(onClick = { onEvent(UpdateLocationEvent) }) { Text(stringResource(R.string.alarm_update_location)) }
                 TextButton(
@@ -312,5 +304,23 @@ fun LocationCard(state: ScreenState, onEvent: (AlarmViewEvent) -> Unit, viewMode
                 }
             }
         }
+    }
+}
+
+/** The location's title and lines (UiUtilsKt.locationSection): off, not known yet, or its address, coordinates and time. */
+@Composable
+fun LocationSection(details: LocationDetails, modifier: Modifier = Modifier) {
+    Column(modifier) {
+        Text(stringResource(R.string.alarm_location_title), style = MaterialTheme.typography.titleMedium)
+        Spacer(Modifier.height(8.dp))
+        if (!details.isEnabled) {
+            Text(stringResource(R.string.alarm_location_off))
+        } else if (details.latitude.isNullOrBlank()) {
+            Text(stringResource(R.string.alarm_location_unknown))
+        }
+        if (details.address.isNotBlank()) Text(details.address)
+        if (!details.latitude.isNullOrBlank()) Text(stringResource(R.string.share_location_latitude, details.latitude))
+        if (!details.longitude.isNullOrBlank()) Text(stringResource(R.string.share_location_longitude, details.longitude))
+        details.timestamp?.let { Text(stringResource(R.string.alarm_location_time, it)) }
     }
 }

@@ -1,5 +1,13 @@
 package app.ui.emergency
 
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import app.analytics.AnalyticsLogger
+import app.location.LocationDetails
+import app.modes.AllowBackgroundCallBanner
+import app.ui.compose.StartActivityAction
 import kotlinx.coroutines.launch
 
 import app.sync.MergeState
@@ -9,91 +17,128 @@ import app.sync.WriteProcessor
 import app.timestamps.TimestampProvider
 import app.tree.WriteSnapshot
 
-/** The server values a write may name, by name: "timestamp" is the write clock's millis. */
-fun serverValues(clock: TimestampProvider): HashMap<String, Any?> =
-    hashMapOf("timestamp" to clock.millis())
-
-/** The overwrite with each server-value placeholder replaced by its value. */
-fun resolveOverwrite(snapshot: WriteSnapshot, processor: WriteProcessor, values: HashMap<*, *>): WriteSnapshot =
-    WriteSnapshot(resolveServerValue(snapshot.value, values))
-
-/** The merge with each server-value placeholder replaced by its value. */
-fun resolveMerge(merge: MergeState, provider: SyncProvider, path: WritePath, values: HashMap<*, *>): MergeState =
-    MergeState(merge.children.mapValues { resolveServerValue(it.value, values) })
-
 /**
- * A map {".sv": name} becomes the server value of that name (or stays when unknown); other maps
- * are resolved child by child.
+ * The app's UI helpers that the decompiled callers reach as UiUtilsKt (R8 merged them into one
+ * class): an object, so the Kotlin callers can name it as the Java ones do.
  */
-private fun resolveServerValue(value: Any?, values: HashMap<*, *>): Any? {
-    if (value !is Map<*, *>) {
-        return value
+object UiUtilsKt {
+    /** The server values a write may name, by name: "timestamp" is the write clock's millis. */
+    @JvmStatic
+    fun serverValues(clock: TimestampProvider): HashMap<String, Any?> =
+        hashMapOf("timestamp" to clock.millis())
+
+    /** The overwrite with each server-value placeholder replaced by its value. */
+    @JvmStatic
+    fun resolveOverwrite(snapshot: WriteSnapshot, processor: WriteProcessor, values: HashMap<*, *>): WriteSnapshot =
+        WriteSnapshot(resolveServerValue(snapshot.value, values))
+
+    /** The merge with each server-value placeholder replaced by its value. */
+    @JvmStatic
+    fun resolveMerge(merge: MergeState, provider: SyncProvider, path: WritePath, values: HashMap<*, *>): MergeState =
+        MergeState(merge.children.mapValues { resolveServerValue(it.value, values) })
+
+    /**
+     * A map {".sv": name} becomes the server value of that name (or stays when unknown); other maps
+     * are resolved child by child.
+     */
+    private fun resolveServerValue(value: Any?, values: HashMap<*, *>): Any? {
+        if (value !is Map<*, *>) {
+            return value
+        }
+        val name = value[".sv"]
+        if (name != null) {
+            return if (values.containsKey(name)) values[name] else value
+        }
+        return value.mapValues { resolveServerValue(it.value, values) }
     }
-    val name = value[".sv"]
-    if (name != null) {
-        return if (values.containsKey(name)) values[name] else value
+
+    /** The org user's role selector (OrgUserFields.kt RoleSelectorField), called with the decompiled composer. */
+    @JvmStatic
+    fun RoleSelector(
+        role: com.alvorix.panic_alarm.auth.model.Role,
+        onConfirm: Function1<*, *>,
+        onDismiss: Function0<*>,
+        readOnly: Boolean,
+        modifier: Modifier,
+        composer: R.o_2,
+        changed: Int
+    ) = OrgUserFieldsBridge.roleSelector(role, onConfirm, onDismiss, readOnly, modifier, composer, changed)
+
+    /** The org user's expiry date field (OrgUserFields.kt ExpirationDateInput), called with the decompiled composer. */
+    @JvmStatic
+    fun ExpirationDateField(
+        date: java.time.ZonedDateTime,
+        readOnly: Boolean,
+        onDateSelected: Function1<*, *>,
+        modifier: Modifier,
+        composer: R.o_2,
+        changed: Int
+    ) = OrgUserFieldsBridge.expirationDateField(date, readOnly, onDateSelected, modifier, composer, changed)
+
+    /**
+     * Shows the Alarm tab's one-off status message ([message], a string resource) in the app's
+     * snackbar, then calls [onShown] so the state forgets it; nothing when [message] is null.
+     */
+    @JvmStatic
+    suspend fun handleStatusDialog(
+        context: android.content.Context?,
+        dialogState: delegates.SnackbarDelegate?,
+        message: Int?,
+        onShown: Function0<*>?,
+    ) {
+        if (message == null || context == null || dialogState == null) return
+        val text = context.getString(message)
+        // Shown in the app's scope, so the message outlives the screen effect that asked for it, and
+        // forgotten at once, so a recomposition does not show it twice.
+        dialogState.appScope.launch { dialogState.hostState.showSnackbar(text) }
+        onShown?.invoke()
     }
-    return value.mapValues { resolveServerValue(it.value, values) }
+
+    /** The location page (InfoBanner.kt LocationInfoBanner), called with the decompiled composer. */
+    @JvmStatic
+    fun InfoBanner(
+        address: String,
+        latitude: String,
+        longitude: String,
+        mapsUrl: String,
+        onBack: Function0<*>,
+        onEvent: Function1<*, *>,
+        modifier: Modifier,
+        composer: R.o_2,
+        changed: Int
+    ) = AlarmUiBridge.infoBanner(address, latitude, longitude, mapsUrl, onBack, onEvent, modifier, composer, changed)
+
+    /** The SOS button (AlarmScreen.kt SosButton), called with the decompiled composer (ToggleContent). */
+    @JvmStatic
+    fun SosButton(
+        enabled: Boolean,
+        text: String,
+        onToggleChange: Function0<*>,
+        modifier: d0.m_2,
+        composer: R.o_2,
+        changed: Int
+    ) = AlarmUiBridge.sosButton(enabled, text, onToggleChange, modifier, composer, changed)
+
+    /** The Alarm tab's location section (AlarmScreen.kt LocationSection), called with the decompiled composer. */
+    @JvmStatic
+    fun locationSection(details: LocationDetails, modifier: Modifier?, composer: R.o_2, changed: Int, defaults: Int) =
+        draw(composer) { LocationSection(details, modifier ?: Modifier) }
+
+    /**
+     * The "display over other apps" banner as a list item (ModesTriggers.kt AllowBackgroundCallBanner):
+     * its tap logs to [analyticsLog] and opens that setting (StartActivityAction 0).
+     */
+    @JvmStatic
+    fun analyticsSection(analyticsLog: AnalyticsLogger, modifier: Modifier?, composer: R.o_2, changed: Int) =
+        draw(composer) {
+            val context = LocalContext.current
+            val onClick = remember(context) { StartActivityAction(analyticsLog, context, 0) }
+            AllowBackgroundCallBanner(onClick, modifier ?: Modifier)
+        }
+
+    /** Runs [content] in the decompiled caller's composition. */
+    private fun draw(composer: R.o_2, content: @Composable () -> Unit) {
+        @Suppress("UNCHECKED_CAST")
+        ((content as Any) as (Any?, Any?) -> Any?).invoke(composer.composer, 0)
+    }
 }
-
-/** The org user's role selector (OrgUserFields.kt RoleSelectorField), called with the decompiled composer. */
-fun RoleSelector(
-    role: com.alvorix.panic_alarm.auth.model.Role,
-    onConfirm: Function1<*, *>,
-    onDismiss: Function0<*>,
-    readOnly: Boolean,
-    modifier: androidx.compose.ui.Modifier,
-    composer: R.o_2,
-    changed: Int
-) = OrgUserFieldsBridge.roleSelector(role, onConfirm, onDismiss, readOnly, modifier, composer, changed)
-
-/** The org user's expiry date field (OrgUserFields.kt ExpirationDateInput), called with the decompiled composer. */
-fun ExpirationDateField(
-    date: java.time.ZonedDateTime,
-    readOnly: Boolean,
-    onDateSelected: Function1<*, *>,
-    modifier: androidx.compose.ui.Modifier,
-    composer: R.o_2,
-    changed: Int
-) = OrgUserFieldsBridge.expirationDateField(date, readOnly, onDateSelected, modifier, composer, changed)
-
-/**
- * Shows the Alarm tab's one-off status message ([message], a string resource) in the app's
- * snackbar, then calls [onShown] so the state forgets it; nothing when [message] is null.
- */
-suspend fun handleStatusDialog(
-    context: android.content.Context?,
-    dialogState: delegates.SnackbarDelegate?,
-    message: Int?,
-    onShown: Function0<*>?,
-) {
-    if (message == null || context == null || dialogState == null) return
-    val text = context.getString(message)
-    // Shown in the app's scope, so the message outlives the screen effect that asked for it, and
-    // forgotten at once, so a recomposition does not show it twice.
-    dialogState.appScope.launch { dialogState.hostState.showSnackbar(text) }
-    onShown?.invoke()
-}
-
-/** The location page (InfoBanner.kt LocationInfoBanner), called with the decompiled composer. */
-fun InfoBanner(
-    address: String,
-    latitude: String,
-    longitude: String,
-    mapsUrl: String,
-    onBack: Function0<*>,
-    onEvent: Function1<*, *>,
-    modifier: androidx.compose.ui.Modifier,
-    composer: R.o_2,
-    changed: Int
-) = AlarmUiBridge.infoBanner(address, latitude, longitude, mapsUrl, onBack, onEvent, modifier, composer, changed)
-
-/** The SOS button (AlarmScreen.kt SosButton), called with the decompiled composer (ToggleContent). */
-fun SosButton(
-    enabled: Boolean,
-    text: String,
-    onToggleChange: Function0<*>,
-    modifier: d0.m_2,
-    composer: R.o_2,
-    changed: Int
-) = AlarmUiBridge.sosButton(enabled, text, onToggleChange, modifier, composer, changed)
