@@ -19,6 +19,11 @@ public final class c_2 implements LazyItemScope {
         return scope instanceof c_2 ? (c_2) scope : new c_2(scope);
     }
 
+    /** Modifier.animateItem() with its default specs, on the empty Modifier (as a d0.p_2). */
+    public static d0.p_2 a(c_2 scope) {
+        return d0.RealModifier.of(C_2MembersKt.animateItemDefault(scope));
+    }
+
     @Override
     public Modifier fillParentMaxSize(Modifier modifier, float fraction) {
         return scope.fillParentMaxSize(modifier, fraction);

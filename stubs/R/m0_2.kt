@@ -13,4 +13,11 @@ class m0_2(@JvmField val scope: ScopeUpdateScope) {
             field = value
             scope.updateScope { composer, changed -> (value as (Any?, Any?) -> Any?)(o_2.of(composer), changed) }
         }
+
+    /** [d], under the name runtime.Composer's callers set. */
+    var block: Any?
+        get() = d
+        set(value) {
+            d = value
+        }
 }

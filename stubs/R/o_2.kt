@@ -58,6 +58,30 @@ class o_2 private constructor(@JvmField val composer: Composer) : runtime.Compos
     /** p(isNode), under the name runtime.Composer calls. */
     override fun end(isNode: Boolean) = p(isNode)
 
+    /** Composer.skipping, under the name runtime.Composer calls. */
+    override fun skipping(): Boolean = composer.skipping
+
+    /** Composer.changed(Any?), under the name runtime.Composer calls. */
+    override fun changed(value: Any?): Boolean = composer.changed(value)
+
+    /** Composer.changed(Int), under the name runtime.Composer calls. */
+    override fun changed(value: Int): Boolean = composer.changed(value)
+
+    /** Composer.changedInstance, under the name runtime.Composer calls. */
+    override fun changedInstance(value: Any?): Boolean = composer.changedInstance(value)
+
+    /** T, under the name runtime.Composer calls. */
+    override fun startRestartGroup(key: Int): o_2 = T(key)
+
+    /** r, under the name runtime.Composer calls. */
+    override fun endRestartGroup(): m0_2? = r()
+
+    /** Composer.startReplaceGroup, under the name runtime.Composer calls. */
+    override fun startReplaceGroup(key: Int) = composer.startReplaceGroup(key)
+
+    /** Composer.updateRememberedValue, under the name runtime.Composer calls. */
+    override fun updateRememberedValue(value: Any?) = composer.updateRememberedValue(value)
+
     /** Composer.startReplaceGroup */
     fun R(key: Int) = composer.startReplaceGroup(key)
 

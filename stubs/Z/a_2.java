@@ -89,7 +89,8 @@ public class a_2 implements Function2<Object, Object, Object>, Function3<Object,
         @SuppressWarnings("unchecked")
         @Override
         public Object invoke(Object p1, Object p2, Object composer, Object changed) {
-            return ((Function4<Object, Object, Object, Object, Object>) block).invoke(p1, p2, o_2.of(real(composer)), changed);
+            Object scope = p1 instanceof LazyItemScope ? B.c_2.of((LazyItemScope) p1) : p1;
+            return ((Function4<Object, Object, Object, Object, Object>) block).invoke(scope, p2, o_2.of(real(composer)), changed);
         }
 
         @Override

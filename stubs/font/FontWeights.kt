@@ -7,4 +7,8 @@ object FontWeights {
     /** FontWeight.Medium, a button label's weight */
     @JvmField
     val labelWeight: FontWeight = FontWeight.Medium
+
+    /** FontWeight.Bold, a prominent button label's weight */
+    @JvmField
+    val strong: FontWeight = FontWeight.Bold
 }

@@ -9,4 +9,8 @@ object ComposeHelpers {
     @JvmStatic
     fun updateKeyHash(hash: Int, composer: Composer, value: Int, setter: Function2<*, *, *>) =
         w.w_2.e(hash, composer as R.o_2, value, setter)
+
+    /** The same, under the name the contact screens call. */
+    @JvmStatic
+    fun update(hash: Int, composer: Composer, value: Int, setter: Function2<*, *, *>) = updateKeyHash(hash, composer, value, setter)
 }

@@ -7,4 +7,8 @@ object Arrangements {
     /** Arrangement.Start, a Row's default */
     @JvmField
     val rowDefault: Arrangement.Horizontal = Arrangement.Start
+
+    /** Arrangement.Top, a Column's default */
+    @JvmField
+    val top: Arrangement.Vertical = Arrangement.Top
 }

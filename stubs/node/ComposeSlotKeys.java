@@ -22,6 +22,10 @@ public final class ComposeSlotKeys {
     public static final Function2<ComposeUiNode, Integer, Unit> setKeyHash = C0.j_2.g;
     /** ComposeUiNode.SetModifier */
     public static final Function2<ComposeUiNode, Modifier, Unit> setModifier = C0.j_2.d;
+    /** nodeFactory, under the name the contact screens read */
+    public static final Function0<ComposeUiNode> factory = C0.j_2.b;
+    /** setKeyHash, under the name the contact screens read */
+    public static final Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = C0.j_2.g;
 
     private ComposeSlotKeys() {
     }

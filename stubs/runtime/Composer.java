@@ -41,4 +41,28 @@ public interface Composer {
 
     /** Composer.endNode (isNode) or Composer.endReplaceGroup */
     void end(boolean isNode);
+
+    /** Composer.skipping, under the name the contact screens call */
+    boolean skipping();
+
+    /** Composer.changed(Any?) */
+    boolean changed(Object value);
+
+    /** Composer.changed(Int) */
+    boolean changed(int value);
+
+    /** Composer.changedInstance */
+    boolean changedInstance(Object value);
+
+    /** Composer.startRestartGroup */
+    Composer startRestartGroup(int key);
+
+    /** Composer.endRestartGroup: the scope to hand the restart block to, null when none */
+    R.m0_2 endRestartGroup();
+
+    /** Composer.startReplaceGroup */
+    void startReplaceGroup(int key);
+
+    /** Composer.updateRememberedValue */
+    void updateRememberedValue(Object value);
 }

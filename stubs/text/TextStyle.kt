@@ -12,4 +12,11 @@ object TextStyle {
         style: J_2, color: Long, fontSize: Long, fontWeight: FontWeight?, fontStyle: Any?, letterSpacing: Long,
         lineHeight: Long, textAlign: Any?, textDecoration: Any?, mask: Int,
     ): J_2 = J_2.a(style, color, fontSize, fontWeight, fontStyle, letterSpacing, lineHeight, textAlign, textDecoration, mask)
+
+    /** [copyWith], under the name the contact buttons call */
+    @JvmStatic
+    fun copy(
+        style: J_2, color: Long, fontSize: Long, fontWeight: FontWeight?, fontStyle: Any?, letterSpacing: Long,
+        lineHeight: Long, textAlign: Any?, textDecoration: Any?, mask: Int,
+    ): J_2 = copyWith(style, color, fontSize, fontWeight, fontStyle, letterSpacing, lineHeight, textAlign, textDecoration, mask)
 }

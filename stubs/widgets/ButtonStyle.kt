@@ -13,4 +13,12 @@ class ButtonStyle(typography: O3_2) {
     /** bodyLarge, a button's label before its weight is set */
     @JvmField
     val buttonLabel: J_2 = typography.j
+
+    /** [buttonLabel], under the name the contact buttons read */
+    @JvmField
+    val primaryStyle: J_2 = buttonLabel
+
+    /** [textButtonLabel], under the name the contact buttons read */
+    @JvmField
+    val secondaryStyle: J_2 = textButtonLabel
 }

@@ -7,4 +7,8 @@ object Alignments {
     /** Alignment.CenterVertically */
     @JvmField
     val centerVertically: Alignment.Vertical = Alignment.CenterVertically
+
+    /** Alignment.Start, a Column's default */
+    @JvmField
+    val start: Alignment.Horizontal = Alignment.Start
 }

@@ -4,8 +4,8 @@ import androidx.compose.foundation.layout.a_2
 import com.alvorix.panic_alarm.R
 import font.FontWeights
 import material.Button2
-import material.ButtonStyle
-import material.ButtonStyleKey
+import widgets.ButtonStyle
+import widgets.ButtonStyleKey
 import material.MaterialComponents
 import runtime.Composer
 import style.ButtonContentSpacing
@@ -13,7 +13,7 @@ import text.TextStyle
 import theme.AppColors
 import theme.ThemeLocals
 import app.flow2.ModifierCompanion
-import util.Utils
+import app.ui.emergency.EmergencyUiHelpers as Utils
 import java.util.Locale
 
 /** Static content lambdas for buttons and list dividers (no captured state). */

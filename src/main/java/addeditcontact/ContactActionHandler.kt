@@ -4,11 +4,11 @@ import android.content.pm.PackageManager
 import app.analytics.LogCategory
 import app.contact.ContactTab
 import app.contact.ContactsFragment2
-import app.contact.ContactsStateUpdate
+import app.contact.NavigateToContactEditor as ContactsStateUpdate
 import app.contact.SpacingSize
 import collections.DispatchingLambda
 import app.events.ContactEvents
-import app.iap.IapAction
+import app.iap.IapEvent as IapAction
 
 /**
  * Click handler for one contact action row. actionId picks the branch, and any value other than 0,
@@ -49,7 +49,7 @@ internal class ContactActionHandler(
                         launcher.launch(null)
                     } catch (e: Exception) {
                         val viewModel = fragment.viewModel
-                        val spacing = SpacingSize.LAUNCH_FAILED
+                        val spacing = SpacingSize.LARGE
                         val message = DispatchingLambda(spacing, 10)
                         viewModel.sendEvent(message)
                     }

@@ -1,7 +1,7 @@
 package addeditcontact
 
 import app.events.ContactEvents
-import app.widgets.UserMapper
+import app.user.UserMapper
 
 /**
  * Renders the contact action rows; the first two ints passed to

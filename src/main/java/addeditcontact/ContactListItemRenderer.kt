@@ -2,7 +2,8 @@ package addeditcontact
 
 import app.ui.screens2.MultiActionTask
 import app.ui.screens2.ScreenSlotLambda
-import app.contact.model.ContactDO
+import app.data.ContactDO
+import addeditcontact.ContactsScreens.ContactsContent
 import app.events.ContactEvents
 
 /**

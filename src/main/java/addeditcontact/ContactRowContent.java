@@ -34,7 +34,7 @@ public final class ContactRowContent implements M8.e_2 {
                 int updateChangedFlags = R.d_2.W(55);
                 int secondId = this.rowIdB;
                 M8.a_2 onClick = (M8.a_2) this.rowData;
-                UserMapper.contactRow(this.rowIdA, secondId, onClick, composer, updateChangedFlags);
+                UserMapper.actionItem(this.rowIdA, secondId, onClick, composer, updateChangedFlags);
                 return z8.y_2.a;
             default:
                 int updateChangedFlags2 = R.d_2.W(385);

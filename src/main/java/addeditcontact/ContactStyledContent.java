@@ -1,6 +1,6 @@
 package addeditcontact;
 
-import app.model.ContactDO;
+import app.data.ContactDO;
 import app.theme.ColorPalette;
 import app.theme.ThemeKeys;
 import app.theme.ThemeSpec;
@@ -33,7 +33,7 @@ public final class ContactStyledContent implements M8.e_2 {
             case 0:
                 R.o_2 composer = (R.o_2) composerArg;
                 if ((((Number) changedArg).intValue() & 3) != 2 || !composer.x()) {
-                    String title = this.state.title;
+                    String title = this.state.name;
                     ColorPalette colorPalette = ((ThemeSpec) composer.k(ThemeKeys.localTheme)).colorPalette;
                     // The title style is derived from the g style of P3_2.a with one property
                     // replaced, while the subtitle uses k unchanged.
@@ -46,7 +46,7 @@ public final class ContactStyledContent implements M8.e_2 {
             case 1:
                 R.o_2 composer2 = (R.o_2) composerArg;
                 if ((((Number) changedArg).intValue() & 3) != 2 || !composer2.x()) {
-                    String subtitle = this.state.subtitle;
+                    String subtitle = this.state.phoneNumber;
                     ColorPalette colorPalette2 = ((ThemeSpec) composer2.k(ThemeKeys.localTheme)).colorPalette;
                     J_2 textStyle2 = ((O3_2) composer2.k(P3_2.a)).k;
                     H3_2.b(subtitle, null, colorPalette2.secondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle2, composer2, 0, 0, 65530);
@@ -60,10 +60,10 @@ public final class ContactStyledContent implements M8.e_2 {
                     d0.p_2 iconModifier = androidx.compose.foundation.layout.c_2.i(d0.m_2.a, 36);
                     p0.b_2 painter = u0.c_2.J(2131165377, composer3, 6);
                     long tint;
-                    // The icon tint follows isActive: highlightColor when true, defaultColor
+                    // The icon tint follows isCall: highlightColor when true, defaultColor
                     // otherwise, both read from the current theme. Each branch brackets its read
                     // with its own R key and a matching p(false).
-                    if (this.state.isActive) {
+                    if (this.state.isCall) {
                         composer3.R(-1306441003);
                         tint = ((ThemeSpec) composer3.k(ThemeKeys.localTheme)).highlightColor;
                         composer3.p(false);

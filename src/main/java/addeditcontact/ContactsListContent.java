@@ -1,6 +1,6 @@
 package addeditcontact;
 
-import app.contact.model.ContactDO;
+import app.data.ContactDO;
 import app.ui.util.AppUiUtils;
 
 import java.util.Set;

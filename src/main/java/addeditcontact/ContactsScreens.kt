@@ -1,30 +1,32 @@
 package addeditcontact
 
 import alarm.AlarmSlotLambda
-import click.HapticClickLambda
-import common.ActionRestartLambda
+import app.ui.screens2.ActionWrapper as HapticClickLambda
+import app.paywall.DeferredAction as ActionRestartLambda
 import app.ui.compose.AppSnackbars
-import composable.ComposableContent
+import Z.a_2 as ComposableContent
 import composable.ComposableContents
-import contact.ContactDO
+import app.data.ContactDO
 import graphics.ColorValue
-import haptic.Haptics
+import s0.a_2 as Haptics
 import layout.Arrangements
 import layout.ColumnLayout
 import material.MaterialComponents
-import navigation.NavigationRestartLambda
-import node.UiNodeSetters
-import nodeutil.KeyHashes
+import app.ui.lambdas.DispatchLambda as NavigationRestartLambda
+import node.ComposeSlotKeys as UiNodeSetters
+import helpers.ComposeHelpers as KeyHashes
 import platform.PlatformLocals
 import runtime.Composer
 import runtime.Composers
-import runtime.NodeUpdater
+import runtime.Updaters as NodeUpdater
 import theme.Palette
-import ui.Alignments
-import ui.ComposedModifiers
-import app.flow2.Modifier
+import app.flow2.Alignments
+import app.flow2.Modifiers as ComposedModifiers
+import d0.p_2 as Modifier
 import app.flow2.ModifierCompanion
 import kotlin.random.Random
+import addeditcontact.ContactStyledContent as ContactSlotLambda
+import addeditcontact.ContactsListContent as ContactsContentRestart
 
 /**
  * Shared contact content, action buttons and navigation buttons.
@@ -54,6 +56,7 @@ object ContactsScreens {
      * @param onSwipeDismiss Callback for swipe dismissal
      * @param content Action content of the snackbar
      */
+    @JvmStatic
     fun ContactsContent(
         modifier: Modifier?,
         contact: ContactDO,
@@ -106,7 +109,7 @@ object ContactsScreens {
                 content,
                 dismiss,
                 0L,
-                composer,
+                composer as R.o_2,
                 0x6db0 or (dirtyAll shl 6 and 0x70000),
                 65,
             )
@@ -128,6 +131,7 @@ object ContactsScreens {
      * @param onAllowCallClick Callback for allowing calls
      */
     @Suppress("UNCHECKED_CAST")
+    @JvmStatic
     fun ActionButtons(
         modifier: Modifier?,
         contact: ContactDO,
@@ -217,7 +221,7 @@ object ContactsScreens {
                 null,
                 false,
                 null,
-                ContactsScreens2Lambda.edit,
+                ContactLambdaCacheB.smallSpacerLambda,
                 composer,
                 196608,
                 30,
@@ -241,6 +245,7 @@ object ContactsScreens {
      * @param onNextClick Callback for next action
      */
     @Suppress("UNCHECKED_CAST")
+    @JvmStatic
     fun NavigationButtons(
         modifier: Modifier?,
         onBackClick: (() -> Unit)?,
@@ -303,7 +308,7 @@ object ContactsScreens {
                 null,
                 backEnabled,
                 null,
-                ContactsScreens2Lambda.back,
+                ContactLambdaCacheD.formLambdaA,
                 composer,
                 196608,
                 26,
@@ -325,7 +330,7 @@ object ContactsScreens {
                 null,
                 nextEnabled,
                 null,
-                ContactsScreens2Lambda.next,
+                ContactLambdaCacheD.formLambdaB,
                 composer,
                 196608,
                 26,

@@ -2,26 +2,29 @@ package addeditcontact
 
 import android.content.Context
 import android.content.Intent
-import battery.ChargeSettingsEvent
-import battery.ChargeSettingsHandler
-import battery.ChargeState
+import app.charger.ChargerServiceState as ChargeSettingsEvent
+import app.eventsink.EventSink as ChargeSettingsHandler
+import app.charger.ChargerSettings as ChargeState
 import com.alvorix.panic_alarm.auth.model.AppUser
 import com.alvorix.panic_alarm.charger.ChargerService
 import com.alvorix.panic_alarm.config.models.CodeConfigs
 import common.ItemLambda
-import compat.ServiceStarter
-import composable.ComposableContent
-import contact.ContactDO
-import haptic.Haptics
-import holders.ContactsState
-import home.KeyLambda
-import home.MainViewModel
-import lazy.ListScope
-import runtime.MutableState
-import runtime.ReadableState
-import screen.ScreenState
-import users.UserStore
-import util.Utils
+import app.services.ServiceLauncher as ServiceStarter
+import Z.a_2 as ComposableContent
+import app.data.ContactDO
+import s0.a_2 as Haptics
+import app.events.ContactEvents as ContactsState
+import app.contact.StateUpdater as KeyLambda
+import app.contact.ContactsFragment2 as MainViewModel
+import app.lists.LazyItemsScope as ListScope
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State as ReadableState
+import app.analytics.AnalyticsLogger as ScreenState
+import app.session2.AuthInteractor as UserStore
+import app.ui.emergency.EmergencyUiHelpers as Utils
+import addeditcontact.ContactActionItems as HeaderItemLambda
+import addeditcontact.ContactLambdaCacheE as ListDividers
+import addeditcontact.ContactListItemRenderer as ContactItemLambda
 
 /**
  * Variant 0 fills the contacts list; any other variant handles the answer to the battery prompt.
@@ -47,7 +50,7 @@ class HomeScreenLambda(
                 // headers pass a null key.
                 ListScope.item(listScope, 7777, ComposableContent(1191784235, ItemLambda(second as ScreenState, 2), true), 2)
                 val state = first as ContactsState
-                val user: AppUser? = ((state.owner as MainViewModel).userHolder().store as UserStore).currentUser()
+                val user: AppUser? = ((state.fragment as MainViewModel).getContactsViewModel().authInteractor as UserStore).currentUser()
                 val haptics = third as Haptics
                 val configs: CodeConfigs? = user?.codeConfigs()
                 // The add-contact headers are shown when there is no user, the user has no
@@ -59,14 +62,14 @@ class HomeScreenLambda(
                         ComposableContent(1294812038, HeaderItemLambda(haptics, state, 0), true),
                         2,
                     )
-                    ListScope.item(listScope, null, ListDividers.first, 3)
+                    ListScope.item(listScope, null, ListDividers.menuLambdaA, 3)
                     ListScope.item(
                         listScope,
                         9999,
                         ComposableContent(1563332798, HeaderItemLambda(haptics, state, 1), true),
                         2,
                     )
-                    ListScope.item(listScope, null, ListDividers.second, 3)
+                    ListScope.item(listScope, null, ListDividers.menuLambdaB, 3)
                 }
                 val contacts = state.contacts as List<*>
                 // The contacts header and its divider are added only when the list is non-empty.
@@ -77,7 +80,7 @@ class HomeScreenLambda(
                         ComposableContent(1812623101, HeaderItemLambda(haptics, state, 2), true),
                         3,
                     )
-                    ListScope.item(listScope, null, ListDividers.third, 3)
+                    ListScope.item(listScope, null, ListDividers.menuLambdaC, 3)
                 }
                 ListScope.item(
                     listScope,
@@ -85,7 +88,7 @@ class HomeScreenLambda(
                     ComposableContent(1587152226, HeaderItemLambda(haptics, state, 3), true),
                     3,
                 )
-                ListScope.item(listScope, null, ListDividers.fourth, 3)
+                ListScope.item(listScope, null, ListDividers.menuLambdaD, 3)
                 // Give each contact without one a random palette index
                 val colorIndexes = fourth as MutableMap<Any?, Any?>
                 // Only contacts missing from the map get a random index, so a contact keeps its
@@ -100,8 +103,8 @@ class HomeScreenLambda(
                 ListScope.items(
                     listScope,
                     contacts.size,
-                    KeyLambda(2, contacts),
-                    ComposableContent(-897435532, ContactItemLambda(contacts, haptics, state, colorIndexes), true),
+                    KeyLambda(2, contacts as List<Any>),
+                    ComposableContent(-897435532, ContactItemLambda(contacts as List<ContactDO>, haptics, state, colorIndexes as Map<Int, Int>), true),
                 )
                 Unit
             }

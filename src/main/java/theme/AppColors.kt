@@ -16,6 +16,8 @@ class AppColors {
     val onPrimaryContainer: Color = light.onPrimaryContainer
     val inversePrimary: Color = light.inversePrimary
     val secondary: ColorSet = ColorSet()
+    /** The accent of a prominent button's label (the primary colour). */
+    val accent: ColorSet = ColorSet(light.primary)
     val onSecondary: Color = light.onSecondary
     val secondaryContainer: Color = light.secondaryContainer
     val onSecondaryContainer: Color = light.onSecondaryContainer

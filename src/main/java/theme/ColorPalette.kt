@@ -27,6 +27,14 @@ class ColorPalette {
     @JvmField
     val content: Long = color
 
+    /** [color] under the name the contact rows read for a title. */
+    @JvmField
+    val primary: Long = color
+
+    /** A row's second line (a phone number under a contact's name). */
+    @JvmField
+    val secondary: Long = pack(0xFF49454F)
+
     /** The dimming over a screen that is loading ([Named.overlay]) under the name the account screen reads. */
     @JvmField
     val e: Long = value.overlay

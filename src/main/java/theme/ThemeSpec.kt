@@ -35,6 +35,14 @@ class ThemeSpec {
     @JvmField
     val colorPalette: ColorPalette = ColorPalette()
 
+    /** The tint of an icon that is on (a contact's allow-call icon when it calls): the accent. */
+    @JvmField
+    val highlightColor: Long = f
+
+    /** The tint of an icon that is off. */
+    @JvmField
+    val defaultColor: Long = Color(0xFF9E9E9E).value.toLong()
+
     /** The accent (logo, check marks, primary actions). */
     val accentColor: Color = Color(0xFF1E5AA8)
 

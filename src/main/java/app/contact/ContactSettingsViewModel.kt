@@ -56,4 +56,10 @@ class ContactSettingsViewModel(
      */
     @Suppress("UNCHECKED_CAST")
     fun post(reducer: Any) = dispatch(reducer as (ContactsState) -> Any?)
+
+    /** A state reducer as ContactActionHandler sends it: applied as [post] applies it. */
+    fun sendEvent(reducer: (ContactsState) -> Any?) = dispatch(reducer)
+
+    /** The list's navigation (NavigateToContactEditor): the pending event navigateCoroutine acts on. */
+    fun sendEvent(event: ContactsEvent) = updateState { copy(event = event) }
 }

@@ -1,5 +1,6 @@
 package app.dialogs;
 
+import android.content.Context;
 import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -11,5 +12,10 @@ public abstract class DialogFragmentBase extends Fragment {
     /** The fragment manager this fragment is shown by (getParentFragmentManager). */
     public FragmentManager manager() {
         return getParentFragmentManager();
+    }
+
+    /** requireContext under the name R8 gave it (T1.x_2.X). */
+    public Context X() {
+        return requireContext();
     }
 }

@@ -25,4 +25,7 @@ class EventSink(
     fun send(event: Any) {
         mutableEvents.tryEmit(event)
     }
+
+    /** [send], under the name the charger prompt's answer (HomeScreenLambda) calls. */
+    fun onEvent(event: Any) = send(event)
 }

@@ -15,6 +15,8 @@ class IapEvent(val kind: Int) : (Any?) -> Any? {
         25 -> (state as ContactsState).copy(showPermissionsRationale = ShowPermissionsRationale(false))
         // The pending navigation was done.
         26 -> (state as ContactsState).copy(event = ContactsEvent.NoEvent)
+        // The Emergency contacts list's Reorder row: the order screen.
+        27 -> (state as ContactsState).copy(event = ContactsEvent.NavigateToSubScreen)
         else -> throw IllegalArgumentException("IapEvent kind $kind")
     }
 }

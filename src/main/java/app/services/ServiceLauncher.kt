@@ -14,4 +14,8 @@ object ServiceLauncher {
     fun start(context: Context, intent: Intent) {
         AndroidUtils.startForegroundService(context, intent)
     }
+
+    /** [start], under the name the charger prompt's answer (HomeScreenLambda) calls. */
+    @JvmStatic
+    fun startServiceCompat(context: Context, intent: Intent) = start(context, intent)
 }

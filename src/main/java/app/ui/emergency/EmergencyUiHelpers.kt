@@ -28,6 +28,14 @@ object EmergencyUiHelpers {
     fun getComposeString(resId: Int, composer: androidx.compose.runtime.Composer): String =
         getComposeString(resId, R.o_2.of(composer))
 
+    /** The same, read with the composer under its invented name. */
+    @JvmStatic
+    fun getComposeString(resId: Int, composer: runtime.Composer): String = getComposeString(resId, composer as R.o_2)
+
+    /** Stops the charger trigger (ChargerService's STOP); a null context does nothing. */
+    @JvmStatic
+    fun stopChargerService(context: Context?) = com.alvorix.panic_alarm.charger.ChargerService.stopChargerService(context)
+
     /**
      * The string resource [resId] in the composition of [composer] (stringResource: it reads the
      * configuration, so a configuration change recomposes the caller).
