@@ -31,6 +31,9 @@ data class ContactDO(
     // Added in version 5.
     @JvmField @ColumnInfo(defaultValue = "0") val position: Int = 0,
 ) {
+    /** [isBusiness] under the name AppScreens.filterVisibleContacts reads (f8.f_2.g). */
+    val g: Boolean get() = isBusiness
+
     /** A new contact from the phone book: a name and a number, the rest at its defaults. */
     @Ignore
     constructor(name: String, phoneNumber: String) : this(0, name, phoneNumber)

@@ -577,7 +577,7 @@ abstract class AppScreens : Z_2 {
             val cc = user?.codeConfigs()
             val hideAdd = cc != null && !cc.isAllowAddContacts
             // isActive must be exactly true; a null value counts as inactive.
-            val isActive = if (user != null) user.isActive == true else false
+            val isActive = if (user != null) user.isActive() == true else false
             val result = ArrayList<Any?>()
             for (item in list) {
                 val contact = item as f8.f_2
