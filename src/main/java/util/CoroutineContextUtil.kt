@@ -1,6 +1,10 @@
 package util
 
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
 import androidx.core.util.DebugUtils
+import app.session2.AuthInteractor
+import topbar.ScreenTopBar
 
 // Helpers the app reaches under this one name (R8 merged them into one class).
 object CoroutineContextUtil {
@@ -19,4 +23,27 @@ object CoroutineContextUtil {
     /** The number with only its digits and '+' signs (util.normalizePhoneNumber). */
     @JvmStatic
     fun normalizePhoneNumber(number: String): String = util.normalizePhoneNumber(number)
+
+    /**
+     * A screen's header (IconLabelContent): its top bar (topbar.ScreenTopBar) with [title], and a
+     * settings button for [onMenuClick], back for [onNavigateBack] and a confirm button for
+     * [onAction] where given. The callers leave [modifier] and [flag] at null and false.
+     */
+    @JvmStatic
+    fun screenHeader(
+        title: String,
+        authInteractor: AuthInteractor,
+        modifier: Modifier?,
+        flag: Boolean,
+        onMenuClick: (() -> Unit)?,
+        onNavigateBack: (() -> Unit)?,
+        onAction: (() -> Unit)?,
+        composer: runtime.Composer,
+        changed: Int,
+        defaults: Int,
+    ) {
+        val content: @Composable () -> Unit = { ScreenTopBar(title, authInteractor, onMenuClick, onNavigateBack, onAction) }
+        @Suppress("UNCHECKED_CAST")
+        ((content as Any) as (Any?, Any?) -> Any?).invoke((composer as R.o_2).composer, 0)
+    }
 }

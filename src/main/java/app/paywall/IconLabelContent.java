@@ -2,7 +2,7 @@ package app.paywall;
 
 import com.alvorix.panic_alarm.R;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import functions.Function2;
 
 import runtime.Composer;
