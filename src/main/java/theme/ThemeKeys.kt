@@ -19,4 +19,8 @@ object ThemeKeys {
     /** [LocalThemeSpec], read by Java call sites as ThemeKeys.SpecKey. */
     @JvmField
     val SpecKey: ProvidableCompositionLocal<ThemeSpec> = theme.LocalThemeSpec
+
+    /** [LocalThemeSpec], read by Java call sites as ThemeKeys.THEME_SPEC. */
+    @JvmField
+    val THEME_SPEC: ProvidableCompositionLocal<ThemeSpec> = theme.LocalThemeSpec
 }

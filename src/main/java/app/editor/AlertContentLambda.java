@@ -9,7 +9,7 @@ import O.P3_2;
 
 import R.o_2;
 
-import app.flow2.p_2;
+import d0.p_2;
 
 import app.ui.emergency.EmergencyUiHelpers;
 
@@ -17,9 +17,9 @@ import theme.ColorPalette;
 import theme.ThemeKeys;
 import theme.ThemeSpec;
 
-import M8.Function2;
+import kotlin.jvm.functions.Function2;
 
-import z8.Unit;
+import kotlin.Unit;
 
 /**
  * Two shared instances. Kind 0 draws a text and any other kind draws an icon, both tinted with the

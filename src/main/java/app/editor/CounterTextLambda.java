@@ -9,7 +9,7 @@ import O.O0_2;
 import O.O3_2;
 import O.P3_2;
 
-import app.flow2.p_2;
+import d0.p_2;
 
 import theme.ColorPalette;
 import theme.ThemeKeys;
@@ -20,9 +20,9 @@ import app.ui.screens.AppScreens;
 
 import util.StringBuilderUtils;
 
-import M8.Function2;
+import kotlin.jvm.functions.Function2;
 
-import z8.Unit;
+import kotlin.Unit;
 
 /**
  * The meaning of value depends on kind. Kinds 0, 3 and the default format it as a number in text.

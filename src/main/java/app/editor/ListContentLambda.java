@@ -5,12 +5,12 @@ import R.o_2;
 import app.analytics.AnalyticsLogger;
 import app.ui.screens.AppScreens;
 
-import app.flow2.p_2;
+import d0.p_2;
 
-import M8.Function1;
-import M8.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import z8.Unit;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 

@@ -6,11 +6,11 @@ import app.analytics.AnalyticsLogger;
 import app.session2.AuthInteractor;
 import app.ui.screens.AppScreens;
 
-import M8.Function0;
-import M8.Function1;
-import M8.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import z8.Unit;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 

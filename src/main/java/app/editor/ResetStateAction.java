@@ -2,10 +2,10 @@ package app.editor;
 
 import R.X_2;
 
-import M8.Function0;
-import M8.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import z8.Unit;
+import kotlin.Unit;
 
 /**
  * The steps run in this order: owner's a(0), then onSelect with value, then selectedState set to

@@ -1,11 +1,11 @@
 package app.editor;
 
-import M8.Function0;
-import M8.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import R.c0_2;
 
-import z8.Unit;
+import kotlin.Unit;
 
 /**
  * The steps run in this order: owner's a(0), then onValueChange with value, then state.f with the
