@@ -39,10 +39,6 @@ class ColorPalette {
     @JvmField
     val e: Long = value.overlay
 
-    /** [Named.primary] under the name the SOS settings' texts and icons read. */
-    @JvmField
-    val primary: Long = value.primary
-
     class Named {
         /** The brand colour: the help label. */
         @JvmField
