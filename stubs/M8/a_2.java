@@ -3,5 +3,5 @@ package M8;
 
 import kotlin.jvm.functions.Function0;
 
-public interface a_2 extends Function0<Object> {
+public interface a_2 extends Function0<Object>, z8.e_2 {
 }

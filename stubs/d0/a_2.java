@@ -4,9 +4,17 @@ package d0;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.InspectableValueKt;
+
+import kotlin.jvm.functions.Function3;
 
 public final class a_2 {
     private a_2() {
+    }
+
+    /** Modifier.composed(factory), with no inspector info. */
+    public static Modifier b(Modifier modifier, Function3<? super Modifier, ? super Composer, ? super Integer, ? extends Modifier> factory) {
+        return ComposedModifierKt.composed(modifier, InspectableValueKt.getNoInspectorInfo(), factory);
     }
 
     /** materializeModifier(composer, modifier), as Layout does for its node's modifier. */

@@ -7,6 +7,6 @@ import delegates.SnackbarDelegate
  * ObserveSnackbarCoroutine passes snackbarDelegate on to AppUiUtils.handleErrorState.
  */
 data class AddEditContactDependencies(
-    val authInteractor: AuthInteractor,
+    @JvmField val authInteractor: AuthInteractor,
     val snackbarDelegate: SnackbarDelegate,
 )

@@ -1,7 +1,7 @@
 package addeditcontact;
 
 import app.codeconfig.OrgConfigurationsViewState;
-import app.ui.emergency.EmergencyUiHelpers;
+import app.helpers.UiHelpers;
 import app.util.AndroidUtils;
 
 /**
@@ -42,7 +42,7 @@ public final class ContactFieldContent implements M8.e_2 {
                 R.o_2 composer2 = (R.o_2) composerArg;
                 int updateChangedFlags2 = R.d_2.W(this.flags | 1);
                 d0.p_2 contentModifier = this.modifier;
-                EmergencyUiHelpers.LoadingOrContent((OrgConfigurationsViewState) this.contentSlot, (M8.c_2) this.contentCallback, contentModifier, composer2, updateChangedFlags2, this.flagsExtra);
+                UiHelpers.LoadingOrContent((OrgConfigurationsViewState) this.contentSlot, (M8.c_2) this.contentCallback, contentModifier, composer2, updateChangedFlags2, this.flagsExtra);
                 return z8.y_2.a;
         }
     }

@@ -2,9 +2,8 @@ package addeditcontact;
 
 import app.analytics.AnalyticsLogger;
 import app.session2.AuthInteractor;
-import app.client.ClientHolder;
-import app.event.ContactEvents;
-import app.permission.ContactPermissions;
+import app.contact.ContactsEffect;
+import app.events.ContactEvents;
 import app.user.UserMapper;
 
 /**
@@ -23,13 +22,13 @@ public final class ContactSectionContent implements M8.e_2 {
 
     public final AuthInteractor authInteractor;
 
-    public final ContactPermissions permissions;
+    public final ContactsEffect permissions;
 
-    public final ClientHolder clientHolder;
+    public final ContactsEffect clientHolder;
 
     public final ContactEvents events;
 
-    public ContactSectionContent(d0.m_2 modifier, AnalyticsLogger analyticsLogger, AuthInteractor authInteractor, ContactPermissions permissions, ClientHolder clientHolder, ContactEvents events, Z.a_2 content, M8.a_2 onAction, int i) {
+    public ContactSectionContent(d0.m_2 modifier, AnalyticsLogger analyticsLogger, AuthInteractor authInteractor, ContactsEffect permissions, ContactsEffect clientHolder, ContactEvents events, Z.a_2 content, M8.a_2 onAction, int i) {
         this.modifier = modifier;
         this.analyticsLogger = analyticsLogger;
         this.authInteractor = authInteractor;

@@ -1,9 +1,9 @@
 package addeditcontact;
 
 import app.data.ContactDO;
-import app.theme.ColorPalette;
-import app.theme.ThemeKeys;
-import app.theme.ThemeSpec;
+import theme.ColorPalette;
+import theme.ThemeKeys;
+import theme.ThemeSpec;
 
 import L0.J_2;
 

@@ -5,8 +5,8 @@ import android.content.Context;
 import app.contact.ContactViewModel;
 import app.contact.callbacks.ContactViewModelCallback;
 import app.ui.screens2.MultiActionTask;
-import app.util.text.CoroutineContextUtil;
-import app.util.text.StringBuilderUtils;
+import util.CoroutineContextUtil;
+import support.StringBuilderUtils;
 
 import R.Q_2;
 import R.X_2;

@@ -1,14 +1,13 @@
 package addeditcontact;
 
-import app.date.DateUtils;
 import app.session2.AuthInteractor;
 import app.ui.util.AppUiUtils;
 
 import java.util.List;
 
 /**
- * Variant 0 draws DateUtils.contactsSection and any other value draws AppUiUtils.alarmSoundPicker.
- * Both get the same modifier, items, callbacks and state.
+ * Both variants draw AppUiUtils.contactListScreen with the same modifier, items, callbacks and
+ * state.
  */
 public final class ContactsSectionContent implements M8.e_2 {
     // Selects which composable this lambda renders
@@ -39,7 +38,7 @@ public final class ContactsSectionContent implements M8.e_2 {
                 int updateChangedFlags = R.d_2.W(1);
                 AuthInteractor authState = this.$state;
                 M8.a_2 onClose = this.onClose;
-                DateUtils.contactsSection(this.modifier, this.items, this.onEvent, authState, onClose, composer, updateChangedFlags);
+                AppUiUtils.contactListScreen(this.modifier, this.items, this.onEvent, authState, onClose, composer, updateChangedFlags);
                 return z8.y_2.a;
 
             default:
@@ -48,7 +47,7 @@ public final class ContactsSectionContent implements M8.e_2 {
                 int updateChangedFlags2 = R.d_2.W(1);
                 AuthInteractor authState2 = this.$state;
                 M8.a_2 function0 = this.onClose;
-                AppUiUtils.alarmSoundPicker(this.modifier, this.items, this.onEvent, authState2, function0, composer2, updateChangedFlags2);
+                AppUiUtils.contactListScreen(this.modifier, this.items, this.onEvent, authState2, function0, composer2, updateChangedFlags2);
                 return z8.y_2.a;
 
         }

@@ -46,4 +46,14 @@ object CoroutineContextUtil {
         @Suppress("UNCHECKED_CAST")
         ((content as Any) as (Any?, Any?) -> Any?).invoke((composer as R.o_2).composer, 0)
     }
+
+    /**
+     * The contact editor's header (ContactsFieldContent): [screenHeader] with back ([onBack]) and
+     * save ([onSave]) as its back and confirm buttons.
+     */
+    @JvmStatic
+    fun textField(
+        title: String, authInteractor: AuthInteractor, modifier: Modifier?, flag: Boolean, onMenuClick: M8.a_2?,
+        onBack: M8.a_2, onSave: M8.a_2, composer: runtime.Composer, changed: Int, defaults: Int,
+    ) = screenHeader(title, authInteractor, modifier, flag, null, { onBack.invoke() }, { onSave.invoke() }, composer, changed, defaults)
 }

@@ -2,7 +2,7 @@
 // function-reference classes R8 merged).
 package kotlin.jvm.internal;
 
-public class j_2 extends FunctionReferenceImpl {
+public class j_2 extends FunctionReferenceImpl implements S8.e_2 {
     public j_2(int arity, Class owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);
     }

@@ -20,7 +20,7 @@ data class AddEditContactState(
         val contactDO: ContactDO,
         val codeConfigs: CodeConfigs,
         val navEvent: NavEvent,
-        val dialog: DialogState,
+        @JvmField val dialog: DialogState,
         val snackbar: SnackbarState,
         val errors: Set<AddEditContactEvents?>
 ) : ViewState {

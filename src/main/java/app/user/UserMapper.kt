@@ -23,7 +23,7 @@ object UserMapper {
      * [iconRes] icon and the [titleRes] text; a tap runs [onClick].
      */
     @JvmStatic
-    fun actionItem(titleRes: Int, iconRes: Int, onClick: () -> Unit, composer: R.o_2, changed: Int) {
+    fun actionItem(titleRes: Int, iconRes: Int, onClick: Function0<*>, composer: R.o_2, changed: Int) {
         val content: @Composable () -> Unit = { ActionItem(titleRes, iconRes, onClick) }
         @Suppress("UNCHECKED_CAST")
         (content as (Any?, Any?) -> Any?)(composer.composer, changed or 1)
@@ -31,9 +31,9 @@ object UserMapper {
 }
 
 @Composable
-private fun ActionItem(titleRes: Int, iconRes: Int, onClick: () -> Unit) {
+private fun ActionItem(titleRes: Int, iconRes: Int, onClick: Function0<*>) {
     Row(
-        Modifier.fillMaxWidth().clickable(onClick = onClick).padding(horizontal = 16.dp, vertical = 12.dp),
+        Modifier.fillMaxWidth().clickable { onClick.invoke() }.padding(horizontal = 16.dp, vertical = 12.dp),
         verticalAlignment = Alignment.CenterVertically,
     ) {
         Icon(painterResource(iconRes), null, Modifier.size(24.dp))

@@ -76,8 +76,31 @@ abstract class AndroidUtils() {
                     .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             )
         }
+
+        /**
+         * A choice of how to add a contact (ContactFieldContent variant 0 restarts it): Add contact
+         * ([onAdd]) or Import from contacts ([onImport]), with the decompiled composer.
+         */
+        @JvmStatic
+        fun ContactsPicker(modifier: d0.p_2?, onAdd: M8.a_2, onImport: M8.a_2, composer: R.o_2, changed: Int, defaults: Int) {
+            val content: @androidx.compose.runtime.Composable () -> Unit = { ContactsPickerRow(modifier, onAdd, onImport) }
+            @Suppress("UNCHECKED_CAST")
+            ((content as Any) as (Any?, Any?) -> Any?).invoke(composer.composer, 1)
+        }
     }
 
     /** A constant of a subclass (SpacingSize) made from a dimension resource. */
     constructor(dimenRes: Int) : this()
+}
+
+@androidx.compose.runtime.Composable
+private fun ContactsPickerRow(modifier: d0.p_2?, onAdd: M8.a_2, onImport: M8.a_2) {
+    androidx.compose.foundation.layout.Row(modifier ?: androidx.compose.ui.Modifier) {
+        androidx.compose.material3.TextButton(onClick = { onAdd.invoke() }) {
+            androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(com.alvorix.panic_alarm.R.string.contact_add_title))
+        }
+        androidx.compose.material3.TextButton(onClick = { onImport.invoke() }) {
+            androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(com.alvorix.panic_alarm.R.string.contacts_import))
+        }
+    }
 }

@@ -39,6 +39,64 @@ open class AppUiUtils {
         ) = ContactListScreenBridge.contactListScreen(modifier, contacts, onReorder, authInteractor, onBack, composer, changed)
 
         /**
+         * The contacts' order screen as its restart lambda (ContactsSectionContent) calls it, with
+         * the decompiled composer.
+         */
+        @JvmStatic
+        fun contactListScreen(
+            modifier: d0.m_2?,
+            contacts: List<*>,
+            onReorder: M8.c_2,
+            authInteractor: app.session2.AuthInteractor?,
+            onBack: M8.a_2,
+            composer: R.o_2,
+            changed: Int
+        ) {
+            @Suppress("UNCHECKED_CAST")
+            contactListScreen(modifier, contacts as List<app.data.ContactDO>, onReorder, authInteractor, { onBack.invoke() }, composer.composer, changed)
+        }
+
+        /**
+         * The contact editor's dialog for [dialog] (ContactsEditorScreen): ContactDialogState.Hidden,
+         * the only one the view model sets, shows none.
+         */
+        @JvmStatic
+        fun selectionDialog(
+            context: android.content.Context,
+            dialog: app.contact.DialogState,
+            onEvent: M8.c_2,
+            resetDialog: M8.a_2,
+            composer: R.o_2,
+            changed: Int
+        ) = Unit
+
+        /**
+         * The contact editor's form (ContactForm; ContactsListContent variant 0 restarts it): [values]
+         * as fields and switches, [errors] of the last save under them, each change to [onEvent].
+         */
+        @JvmStatic
+        fun settingsFormContent(
+            onEvent: M8.c_2,
+            values: addeditcontact.AddEditContactValues,
+            errors: Set<*>,
+            modifier: d0.p_2?,
+            composer: R.o_2,
+            changed: Int,
+            defaults: Int
+        ) = draw(composer) { ContactForm(onEvent, values, errors, modifier) }
+
+        /** A label of the [iconRes] icon and the [titleRes] text (ContactRowContent variant 1 restarts it). */
+        @JvmStatic
+        fun remainingAttemptsLabel(titleRes: Int, iconRes: Int, modifier: d0.p_2, composer: R.o_2, changed: Int) =
+            draw(composer) { IconLabel(titleRes, iconRes, modifier) }
+
+        /** Runs [content] in the decompiled caller's composition. */
+        private fun draw(composer: R.o_2, content: @androidx.compose.runtime.Composable () -> Unit) {
+            @Suppress("UNCHECKED_CAST")
+            ((content as Any) as (Any?, Any?) -> Any?).invoke(composer.composer, 1)
+        }
+
+        /**
          * Shows [message] in the app's snackbar host and waits for it to go: [onAction] runs when
          * its action is taken, [onDismissed] otherwise.
          */

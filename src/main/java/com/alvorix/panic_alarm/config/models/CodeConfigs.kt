@@ -53,6 +53,22 @@ data class CodeConfigs(
         if (seen and 0x2000 != 0) codeConfigsPrivate!! else CodeConfigsPrivate()
     )
 
+    /**
+     * The constructor with defaults as compiled callers reach it (R8 kept its place of the
+     * synthetic one): a field whose bit is set in mask takes its default.
+     */
+    constructor(
+        code: String?, isAllowAddContacts: Boolean, defaultSosMessage: String?, companyName: String?,
+        companyNameSize: DisplaySize?, logoUrl: String?, logoSize: DisplaySize?, toolbarDisplay: BrandDisplay?,
+        homeScreenDisplay: BrandDisplay?, customerSupportPhoneNumber: String?, customerSupportEmail: String?,
+        isAllowContactResponders: Boolean, isAllowContactAdmins: Boolean, codeConfigsPrivate: CodeConfigsPrivate?,
+        mask: Int, marker: Any?
+    ) : this(
+        mask.inv(), code, isAllowAddContacts, defaultSosMessage, companyName, companyNameSize, logoUrl, logoSize,
+        toolbarDisplay, homeScreenDisplay, customerSupportPhoneNumber, customerSupportEmail, isAllowContactResponders,
+        isAllowContactAdmins, codeConfigsPrivate, marker
+    )
+
     companion object {
         /** The fields' serializers, at their field indices. */
         @JvmField
