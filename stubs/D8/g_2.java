@@ -24,4 +24,9 @@ public final class g_2 {
         TextFieldsKt.AppTextField(value, onValueChange, modifier, (defaults & 8) != 0 || enabled,
             (defaults & 16) == 0 && readOnly, label, trailingIcon, supportingText, isError, composer.composer, 0);
     }
+
+    /** KeyEventType.equals-impl0 (R8 merged it here too). */
+    public static boolean M(int first, int second) {
+        return first == second;
+    }
 }

@@ -1,6 +1,6 @@
 // Adapter: R8-merged static helpers under an obfuscated name. n is ListBuilder.build (via
 // kotlin.collections.CollectionsKt.build), returning the same, now read-only, list; r is
-// androidx.core's Preconditions.checkNotNull(reference, message).
+// androidx.core's Preconditions.checkNotNull(reference, message); F is listOf(element).
 package Y5;
 
 public final class u0_2 {
@@ -14,5 +14,9 @@ public final class u0_2 {
 
     public static <T> T r(T reference, Object message) {
         return androidx.core.util.Preconditions.checkNotNull(reference, message);
+    }
+
+    public static java.util.List F(Object element) {
+        return java.util.Collections.singletonList(element);
     }
 }

@@ -1,6 +1,7 @@
 // The app's theme and date helpers under one obfuscated name (R8 merged them): a is the app theme
 // (app.theme.DateUtils.AppTheme), i the loading overlay drawn over a screen while it loads, z and O
-// the expiry check and the text of a service expiration date (dates.DateUtils, util.DateUtils).
+// the expiry check and the text of a service expiration date (dates.DateUtils, util.DateUtils); L
+// compose-ui's throwIllegalStateException.
 package O2
 
 import androidx.compose.foundation.layout.Box
@@ -33,6 +34,9 @@ object f_2 {
     /** The date as the screens show it (the locale's medium date). */
     @JvmStatic
     fun O(date: ZonedDateTime): String = util.DateUtils.format(date)
+
+    @JvmStatic
+    fun L(message: String): Nothing = throw IllegalStateException(message)
 
     @Composable
     private fun LoadingOverlay(modifier: Modifier) {

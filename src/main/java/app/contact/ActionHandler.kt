@@ -1,22 +1,28 @@
+@file:Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
+
 package app.contact
 
 import app.codeconfig.ConfigurationsFragment
 import app.codeconfig.ConfigurationsViewModel
 import events.SnackbarLogEvent
 import input.InputHelper
-import location.LocationRequester
+import app.location.SosLocationController as LocationRequester
 import app.login.LoginFragment
 import app.login.PermissionRepository
 import navigation.DefaultTransition
-import navigation.MainNavigator
+import app.navigation.LoginViewModel as MainNavigator
 import app.ui.screens3.ProfileStateUpdate
 import app.ui.screens3.ProfileViewModel
-import app.org.users.UserListFragment
+import app.profile.ProfileFragment as UserListFragment
 import routes.openContacts
 import routes.openMain
 import app.org.users.AddEditUserFragment
 import app.org.users.OrgUserListViewModel
-import users.UserDetailFragment
+import app.org.users.AddEditUserFragment as UserDetailFragment
+import T1.V
+import T1.u
+import androidx.activity.result.a
+import com.alvorix.panic_alarm.R
 
 /**
  * Each instance is bound to one index; the receiver must be the type that index casts to,
@@ -39,7 +45,7 @@ class ActionHandler(
                 val recv = receiver as ContactEditFragment
                 // When the interstitial should show but was never created, nothing happens at all:
                 // no ad and no V() call.
-                if (recv.remoteConfig.shouldShowInterstitial()) {
+                if (recv.remoteConfig.shouldShowAds) {
                     // The ContactArgReader with index 2 is passed as the show callback instead of
                     // calling V() here.
                     recv.interstitialAd?.show(ContactArgReader(recv, 2))
@@ -52,17 +58,17 @@ class ActionHandler(
                 val nav = recv.mainNavigator
                 nav.openContacts(recv.u())
             }
-            2 -> (receiver as ContactSettingsViewModel).onEvent(SnackbarLogEvent(28))
-            3 -> (receiver as ContactListViewModel).onEvent(ContactsStateSwitch(3))
+            2 -> (receiver as ContactSettingsViewModel).setState(SnackbarLogEvent(28))
+            3 -> (receiver as ContactListViewModel).setState(ContactsStateSwitch(3))
             // Indices 4 and 5 make the same call on the same receiver type.
             4 -> (receiver as e.A_2).e()
             5 -> (receiver as e.A_2).e()
-            6 -> (receiver as LocationRequester).onEvent(SnackbarLogEvent(12))
-            7 -> (receiver as LocationRequester).onEvent(SnackbarLogEvent(10))
-            8 -> (receiver as LocationRequester).onEvent(SnackbarLogEvent(9))
-            9 -> (receiver as ContactViewModel).onEvent(SnackbarLogEvent(16))
-            10 -> (receiver as ContactViewModel).onEvent(SnackbarLogEvent(17))
-            11 -> (receiver as ContactViewModel).onEvent(SnackbarLogEvent(18))
+            6 -> (receiver as LocationRequester).setState(SnackbarLogEvent(12))
+            7 -> (receiver as LocationRequester).setState(SnackbarLogEvent(10))
+            8 -> (receiver as LocationRequester).setState(SnackbarLogEvent(9))
+            9 -> (receiver as ContactViewModel).setState(SnackbarLogEvent(16))
+            10 -> (receiver as ContactViewModel).setState(SnackbarLogEvent(17))
+            11 -> (receiver as ContactViewModel).setState(SnackbarLogEvent(18))
             12 -> {
                 // Three passes run in a fixed order: properties, events, targets. The property
                 // pass fills targetNodes, and the event pass reads it, so the order must not
@@ -421,8 +427,8 @@ class ActionHandler(
                 }
             }
             14 -> (receiver as ConfigurationsFragment).u().V()
-            15 -> (receiver as ConfigurationsViewModel).onEvent(ContactsStateSwitch(11))
-            16 -> (receiver as ConfigurationsViewModel).onEvent(ContactsStateSwitch(12))
+            15 -> (receiver as ConfigurationsViewModel).setState(ContactsStateSwitch(11))
+            16 -> (receiver as ConfigurationsViewModel).setState(ContactsStateSwitch(12))
             17 -> {
                 val recv = receiver as LoginFragment
                 val intent = InputHelper.createIntent()
@@ -433,13 +439,13 @@ class ActionHandler(
                 val nav = recv.mainNavigator
                 nav.openMain(recv.u())
             }
-            19 -> (receiver as PermissionRepository).onEvent(ContactsStateSwitch(24))
+            19 -> (receiver as PermissionRepository).setState(ContactsStateSwitch(24))
             20 -> {
                 val recv = receiver as UserListFragment
-                val nav = recv.authNavigator
+                val nav = recv.loginViewModel
                 val fragmentManager = recv.u()
                 val dest = AddEditUserFragment()
-                val containerId = nav.host.containerId
+                val containerId = nav.config.containerId
                 val transaction = T1.a_2(fragmentManager)
                 transaction.p = true
                 // Branches 20 and 23 build the same transaction and differ only in the destination
@@ -457,25 +463,25 @@ class ActionHandler(
                 // V() is called on the fragment manager before that same manager is passed to open
                 // LoginFragment.
                 recv.u().V()
-                val nav = recv.mainNavigator
+                val nav = recv.loginViewModel
                 val fragmentManager = recv.u()
                 val transition = DefaultTransition
                 MainNavigator.open(
                     nav, LoginFragment(), fragmentManager,
-                    nav.host.containerId, null, transition
+                    nav.config.containerId, null, transition
                 )
             }
             22 -> {
                 val recv = receiver as UserListFragment
-                val nav = recv.mainNavigator
+                val nav = recv.loginViewModel
                 nav.openMain(recv.u())
             }
             23 -> {
                 val recv = receiver as UserListFragment
-                val nav = recv.authNavigator
+                val nav = recv.loginViewModel
                 val fragmentManager = recv.u()
                 val dest = ConfigurationsFragment()
-                val containerId = nav.host.containerId
+                val containerId = nav.config.containerId
                 val transaction = T1.a_2(fragmentManager)
                 transaction.p = true
                 transaction.m(
@@ -489,13 +495,13 @@ class ActionHandler(
             24 -> {
                 val recv = receiver as UserListFragment
                 val intent = InputHelper.createIntent()
-                recv.selectedOrg.a(intent)
+                recv.reauthLauncher.a(intent)
             }
-            25 -> (receiver as ProfileViewModel).onEvent(ProfileStateUpdate(0))
-            26 -> (receiver as ProfileViewModel).onEvent(ProfileStateUpdate(3))
-            27 -> (receiver as ProfileViewModel).onEvent(ContactsStateSwitch(27))
+            25 -> (receiver as ProfileViewModel).setState(ProfileStateUpdate(0))
+            26 -> (receiver as ProfileViewModel).setState(ProfileStateUpdate(3))
+            27 -> (receiver as ProfileViewModel).setState(ContactsStateSwitch(27))
             28 -> (receiver as UserDetailFragment).u().V()
-            else -> (receiver as OrgUserListViewModel).onEvent(ProfileStateUpdate(14))
+            else -> (receiver as OrgUserListViewModel).setState(ProfileStateUpdate(14))
         }
     }
 }

@@ -4,6 +4,11 @@ import android.os.Bundle
 import D0.C_2
 import app.org.users.AddEditUserFragment
 import app.org.users.UserListFragment
+import T1.a0
+import T1.u
+import j9.c
+import j9.i
+import j9.j
 
 // Two-argument function reference; kind selects the bound target.
 class BiFunctionAdapter(
@@ -44,7 +49,7 @@ class BiFunctionAdapter(
             bundle.putString("selectedOrg", selectedOrg)
             bundle.putString("emailKey", email)
             target.a0(bundle)
-            val containerId = navigator.container.id
+            val containerId = navigator.config.containerId
             val transaction = T1.a_2(fragmentManager)
             transaction.p = true
             transaction.m(2130772002, 2130772003, 2130772004, 2130772005)

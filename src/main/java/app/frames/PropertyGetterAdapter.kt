@@ -12,7 +12,7 @@ class PropertyGetterAdapter(
     receiver: Any?,
     name: String?,
     signature: String?
-) : kotlin.jvm.internal.p_2(receiver, owner, name, signature, flags), KProperty0<Any?> {
+) : kotlin.jvm.internal.p_2(receiver, owner, name, signature, flags) {
     override fun computeReflected(): KCallable<*> {
         kotlin.jvm.internal.z_2.a.javaClass
         return this
@@ -29,7 +29,7 @@ class PropertyGetterAdapter(
             getter
         }
         else -> {
-            val state = receiver as R.X_2
+            val state = receiver as R.X_2<*>
             val getter = state.value
             getter
         }

@@ -57,7 +57,7 @@ class ProfileFragment : BaseHiltFragment() {
      * The re-authentication before an account deletion: signed in again, the delete-account
      * dialog (SettingsFragment) asks to confirm and deletes the account.
      */
-    private val reauthLauncher: ActivityResultLauncher<Intent> =
+    val reauthLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(FirebaseAuthUIActivityResultContract()) { result ->
             if (result.resultCode == Activity.RESULT_OK) open(SettingsFragment())
         }

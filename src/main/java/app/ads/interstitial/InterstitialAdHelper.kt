@@ -46,11 +46,14 @@ data class InterstitialAdHelper(
         interstitialAd = null
     }
 
-    /** Shows the ad if one has loaded and the fragment has its activity; [onShown] runs after. */
-    fun show(onShown: () -> Unit) {
-        val ad = interstitialAd ?: return
-        val activity = fragment.activity ?: return
-        ad.show(activity)
+    /**
+     * Shows the ad if one has loaded and the fragment has its activity; [onShown] runs after, and at
+     * once when no ad is ready.
+     */
+    fun show(onShown: () -> Any?) {
+        val ad = interstitialAd
+        val activity = fragment.activity
+        if (ad != null && activity != null) ad.show(activity)
         onShown()
     }
 }

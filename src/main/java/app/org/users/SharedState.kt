@@ -22,16 +22,18 @@ abstract class SharedState<S>(initialState: S) : ViewModel() {
 
     fun currentState(): S = mutableState.value
 
-    fun setState(reducer: (S) -> S) {
-        mutableState.update(reducer)
+    /** The reducer's result is the next state (the merged reducers are typed (Any?) -> Any?). */
+    @Suppress("UNCHECKED_CAST")
+    fun setState(reducer: (S) -> Any?) {
+        mutableState.update { reducer(it) as S }
     }
 
     /** Same as setState; the view models use these names too. */
-    fun emit(reducer: (S) -> S) {
+    fun emit(reducer: (S) -> Any?) {
         setState(reducer)
     }
 
-    fun dispatch(reducer: (S) -> S) = setState(reducer)
+    fun dispatch(reducer: (S) -> Any?) = setState(reducer)
 
-    fun updateState(reducer: (S) -> S) = setState(reducer)
+    fun updateState(reducer: (S) -> Any?) = setState(reducer)
 }

@@ -57,7 +57,7 @@ fun UserListRoute(fragment: UserListFragment) {
             }
             fragment.parentFragmentManager.beginTransaction()
                 .setReorderingAllowed(true)
-                .setCustomAnimations(R.anim.screen_enter, R.anim.screen_exit, R.anim.screen_pop_enter, R.anim.screen_pop_exit)
+                .setCustomAnimations(R.anim.slide_in_right, R.anim.slide_out_left, R.anim.slide_in_left, R.anim.slide_out_right)
                 .replace(fragment.id, target, null)
                 .addToBackStack(null)
                 .commit()
