@@ -1,6 +1,7 @@
 // Adapter: androidx.lifecycle.V_2 stands for androidx.lifecycle.SavedStateHandleSupport:
 // c(extras) is createSavedStateHandle (the extras must carry the saved-state registry owner, the
-// view-model store owner and the view model's key).
+// view-model store owner and the view model's key); R8 merged in LifecycleOwnerKt's lifecycleScope
+// (g) and ViewModelKt's viewModelScope (i).
 package androidx.lifecycle;
 
 public final class V_2 {
@@ -14,5 +15,13 @@ public final class V_2 {
 
     public static SavedStateHandle c(extras.ExtrasCopy extras) {
         return SavedStateHandleSupport.createSavedStateHandle(extras.extras);
+    }
+
+    public static kotlinx.coroutines.CoroutineScope g(LifecycleOwner owner) {
+        return LifecycleOwnerKt.getLifecycleScope(owner);
+    }
+
+    public static kotlinx.coroutines.CoroutineScope i(ViewModel viewModel) {
+        return ViewModelKt.getViewModelScope(viewModel);
     }
 }

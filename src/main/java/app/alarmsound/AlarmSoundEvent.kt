@@ -1,7 +1,7 @@
 package app.alarmsound
 
 /**
- * Sent when a custom sound was saved: whether the action count has reached the ad threshold, and
- * the saved sound's uri. Kind 0 is the only kind sent.
+ * Sent when a sound was chosen: whether the action count has reached the ad threshold, the saved
+ * custom sound's uri (none for a built-in sound) and the sound's resource (0 for a custom one).
  */
-class AlarmSoundEvent(val shouldShowAd: Boolean, val uriString: String, val kind: Int)
+class AlarmSoundEvent(val shouldShowAd: Boolean, val uriString: String? = null, val soundId: Int = 0)

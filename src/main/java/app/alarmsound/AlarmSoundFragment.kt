@@ -46,7 +46,7 @@ class AlarmSoundFragment : HiltFragmentBase(4) {
     @set:Inject
     var remoteConfig: RemoteConfig by NotNullDelegate()
 
-    private val viewModel: AlarmSoundViewModel by viewModels()
+    internal val viewModel: AlarmSoundViewModel by viewModels()
 
     /** Injected with the others by HiltFragmentBase; the screen itself does not use them. */
     lateinit var adController: SnackbarDelegate
@@ -285,7 +285,7 @@ class AlarmSoundFragment : HiltFragmentBase(4) {
         }
     }
 
-    private fun showAddSoundFailure() {
+    fun showAddSoundFailure() {
         Toast.makeText(requireContext(), R.string.alarm_sound_add_failed, Toast.LENGTH_LONG).show()
     }
 

@@ -12,7 +12,7 @@ import javax.inject.Inject
 @HiltViewModel
 internal class AlarmSoundViewModel @Inject constructor(
         val settingsRepo: SettingsRepo,
-        private val analyticsLog: AnalyticsLog,
+        val analyticsLog: AnalyticsLog,
         private val remoteConfig: RemoteConfig,
 ) : SharedState<AlarmSoundState>(
         initialState = AlarmSoundState(emptyList())

@@ -6,13 +6,13 @@ import android.view.KeyCharacterMap
 import android.view.View
 import android.view.ViewGroup
 import D0.C_2
-import app.alarmsound.AdItem
-import app.alarmsound.AddFromFileItem
-import app.alarmsound.AlarmSettings
+import app.alarmsound.Ad as AdItem
+import app.alarmsound.AddFromFile as AddFromFileItem
+import app.alarmsound.AlarmSoundEvent as AlarmSettings
 import app.alarmsound.AlarmSoundFragment
 import app.alarmsound.FilePickerUnavailableCoroutine
-import app.alarmsound.ListItem
-import app.alarmsound.SoundItem
+import app.alarmsound.Item as ListItem
+import app.alarmsound.Sound as SoundItem
 import app.analytics.LogCategory
 import app.auth.ui.MainViewModel
 import app.auth.ui.ToggleStateUpdate
@@ -27,12 +27,14 @@ import app.login.Granted
 import app.login.PermissionResult
 import app.login.Rationale
 import app.base.SharedState
-import app.options.DelayOption
-import app.options.IntervalOption
-import app.org.users.ExportOrgUsersIntent
+import app.sossettings.SosMode as DelayOption
+import app.sossettings.SosPattern as IntervalOption
+import app.org.users.ReorderEvent as ExportOrgUsersIntent
 import app.org.users.ExportOrgUsersViewModel
-import app.org.users.OrgUserListIntent
+import app.org.users.OrgUserEvent as OrgUserListIntent
 import app.org.users.OrgUserListViewModel
+import alarm.AlarmViewEvent
+import app.location.SosLocationController
 import app.screen.ScreenIntent
 import app.screen.ScreenViewModel
 import app.settings.SettingsStateUpdater
@@ -43,6 +45,7 @@ import app.ui.SosSettingsViewModel
 import app.ui.screens3.ProfileIntent
 import app.ui.screens3.ProfileViewModel
 import kotlin.time.DurationUnit
+import T1.V
 
 // One-argument function reference; kind selects the bound target.
 class MultiFunctionAdapter(
@@ -53,7 +56,7 @@ class MultiFunctionAdapter(
     signature: String?,
     flags: Int,
     val kind: Int
-) : kotlin.jvm.internal.j_2(arity, flags, owner, receiver, name, signature), Function1<Any?, Any?> {
+) : kotlin.jvm.internal.j_2(arity, flags, owner, receiver, name, signature), M8.c_2 {
     /**
      * The kind fixed at construction picks the branch; the input and receiver are cast to that
      * branch's types, so a mismatched pairing fails with ClassCastException.
@@ -185,8 +188,8 @@ class MultiFunctionAdapter(
             4 -> {
                 val isChecked = input as Boolean
                 val handler = receiver as SettingsViewModel
-                val settings = handler.settings
-                settings.ensureLoaded()
+                val settings = handler.settingsRepo
+                settings.resetSettings()
                 val preferences = settings.preferences
                 // The stored value is written only when it changes; the default true covers an
                 // unset key. Logging and the state refresh happen either way.
@@ -195,23 +198,23 @@ class MultiFunctionAdapter(
                     editor.putBoolean("stopAlarmWhenClosingApp", isChecked)
                     editor.apply()
                 }
-                handler.eventLogger.log(LogCategory.SETTINGS, "Stop alarm when closing app: $isChecked")
+                handler.analyticsLog.log(LogCategory.SETTINGS, "Stop alarm when closing app: $isChecked")
                 handler.setState(SettingsStateUpdater(handler, 0))
                 Unit
             }
             5 -> {
                 val newState = input as Boolean
                 val handler = receiver as SettingsViewModel
-                val settings = handler.settings
-                settings.ensureLoaded()
+                val settings = handler.settingsRepo
+                settings.resetSettings()
                 // Written only on change; logging and the state refresh still happen when the
                 // value is unchanged.
-                if (settings.isVibrateEnabled() != newState) {
+                if (settings.isVibrateEnabled != newState) {
                     val editor = settings.preferences.edit()
                     editor.putBoolean("enableVibrate", newState)
                     editor.apply()
                 }
-                handler.eventLogger.log(LogCategory.SETTINGS, "Enable Vibrate on Alarm: $newState")
+                handler.analyticsLog.log(LogCategory.SETTINGS, "Enable Vibrate on Alarm: $newState")
                 handler.setState(SettingsStateUpdater(handler, 2))
                 Unit
             }
@@ -219,10 +222,10 @@ class MultiFunctionAdapter(
                 val newState = input as Boolean
                 val handler = receiver as SettingsViewModel
                 // This fixed message omits the new value and is logged before the write.
-                handler.eventLogger.log(LogCategory.SETTINGS, "Hide SOS label from button")
-                val settings = handler.settings
-                settings.ensureLoaded()
-                if (settings.isSosLabelHidden() != newState) {
+                handler.analyticsLog.log(LogCategory.SETTINGS, "Hide SOS label from button")
+                val settings = handler.settingsRepo
+                settings.resetSettings()
+                if (settings.isSosLabelHidden != newState) {
                     val editor = settings.preferences.edit()
                     editor.putBoolean("hideSosLabelFromButton", newState)
                     editor.apply()
@@ -233,13 +236,13 @@ class MultiFunctionAdapter(
             7 -> {
                 val isChecked = input as Boolean
                 val handler = receiver as SettingsViewModel
-                val settings = handler.settings
-                if (settings.isTestModeEnabled() != isChecked) {
+                val settings = handler.settingsRepo
+                if (settings.isTestMode() != isChecked) {
                     val editor = settings.preferences.edit()
                     editor.putBoolean("testMode", isChecked)
                     editor.apply()
                 }
-                handler.eventLogger.log(LogCategory.SETTINGS, "Test mode: $isChecked")
+                handler.analyticsLog.log(LogCategory.SETTINGS, "Test mode: $isChecked")
                 handler.setState(SettingsStateUpdater(handler, 1))
                 Unit
             }
@@ -248,9 +251,9 @@ class MultiFunctionAdapter(
                 val handler = receiver as SosSettingsViewModel
                 handler.eventLogger.log(LogCategory.SETTINGS, "Delay $duration")
                 val settings = handler.settings
-                settings.ensureLoaded()
+                settings.resetSettings()
                 // first throws NoSuchElementException if no DelayOption has exactly this value.
-                settings.delaySetting.update(DelayOption.values().first { it.value == duration })
+                settings.setSosMode(DelayOption.values().first { it.seconds == duration })
                 Unit
             }
             9 -> {
@@ -258,8 +261,8 @@ class MultiFunctionAdapter(
                 val handler = receiver as SosSettingsViewModel
                 handler.eventLogger.log(LogCategory.SETTINGS, "Delay Beep: $newState")
                 val settings = handler.settings
-                settings.ensureLoaded()
-                settings.setDelayBeep(newState)
+                settings.resetSettings()
+                settings.isDelayBeep = newState
                 handler.setState(SosSettingsUpdater(handler, 0))
                 Unit
             }
@@ -268,10 +271,10 @@ class MultiFunctionAdapter(
                 val handler = receiver as SosSettingsViewModel
                 handler.eventLogger.log(LogCategory.SETTINGS, "Interval $period")
                 val settings = handler.settings
-                settings.ensureLoaded()
+                settings.resetSettings()
                 // Periods are compared in whole minutes; throws if no IntervalOption matches, so
                 // an unlisted minute count is rejected.
-                settings.setInterval(IntervalOption.entries.first { it.duration.toLong(DurationUnit.MINUTES) == period })
+                settings.setSosPattern(IntervalOption.entries.first { it.duration.toLong(DurationUnit.MINUTES) == period })
                 Unit
             }
             11 -> {
@@ -332,9 +335,9 @@ class MultiFunctionAdapter(
                 }
             }
             13 -> {
-                val item = input as ScreenIntent
-                val handler = receiver as ScreenViewModel
-                handler.onIntent(item)
+                val item = input as AlarmViewEvent
+                val handler = receiver as SosLocationController
+                handler.onEvent(item)
                 Unit
             }
             14 -> {
@@ -346,13 +349,13 @@ class MultiFunctionAdapter(
             15 -> {
                 val action = input as ContactIntent
                 val handler = receiver as ContactViewModel
-                handler.onIntent(action)
+                handler.onEvent(action)
                 Unit
             }
             16 -> {
                 val action = input as ContactIntent
                 val handler = receiver as ContactViewModel
-                handler.onIntent(action)
+                handler.onEvent(action)
                 Unit
             }
             17 -> {
@@ -362,8 +365,8 @@ class MultiFunctionAdapter(
                 when (sound) {
                     is AddFromFileItem -> {
                         val vm = handler.viewModel
-                        vm.settings.ensureLoaded()
-                        vm.eventLogger.log(LogCategory.SOUND, "Add from File")
+                        vm.settingsRepo.resetSettings()
+                        vm.analyticsLog.log(LogCategory.SOUND, "Add from File")
                         val intent = Intent("android.intent.action.OPEN_DOCUMENT")
                         intent.type = "audio/*"
                         // The broad audio type lets the picker open, while the extra narrows the
@@ -381,21 +384,21 @@ class MultiFunctionAdapter(
                     }
                     is SoundItem -> {
                         val vm = handler.viewModel
-                        val alarmSound = sound.sound
-                        val settings = vm.settings
-                        settings.ensureLoaded()
-                        settings.prepareSoundChange()
-                        val soundSettings = settings.soundSettings
+                        val alarmSound = sound.alarmSound
+                        val settings = vm.settingsRepo
+                        settings.resetSettings()
+                        settings.incrementActionCountToAd()
+                        val soundSettings = settings
                         // Only a different sound is logged and saved; the state update and
                         // playback event still happen when the same sound is reselected.
-                        if (soundSettings.getAlarmSound() != alarmSound) {
-                            vm.eventLogger.log(LogCategory.SOUND, alarmSound.name)
-                            settings.setAlarmSound(alarmSound)
+                        if (soundSettings.alarmSound != alarmSound) {
+                            vm.analyticsLog.log(LogCategory.SOUND, alarmSound.name)
+                            settings.alarmSound = alarmSound
                         }
                         vm.setState(ValueReducer(alarmSound, 13))
-                        val enabled = soundSettings.isEnabled()
+                        val enabled = soundSettings.shouldShowAd
                         val soundId = alarmSound.soundId
-                        val playback = AlarmSettings(enabled, null, soundId, 2)
+                        val playback = AlarmSettings(enabled, soundId = soundId)
                         W8.F_2.B(androidx.lifecycle.V_2.i(vm), null, 0, SendEventCoroutine(vm, playback, null), 3)
                     }
                     is AdItem -> {
@@ -412,7 +415,7 @@ class MultiFunctionAdapter(
             }
             19 -> {
                 val state = input as PermissionResult
-                val handler = receiver as SharedState
+                val handler = receiver as SharedState<*>
                 // Granted needs no feedback; denied and rationale each post their own snackbar
                 // event.
                 when (state) {
@@ -433,13 +436,13 @@ class MultiFunctionAdapter(
             21 -> {
                 val intent = input as OrgUserListIntent
                 val handler = receiver as OrgUserListViewModel
-                handler.onIntent(intent)
+                handler.onEvent(intent)
                 Unit
             }
             else -> {
                 val intent = input as ExportOrgUsersIntent
                 val handler = receiver as ExportOrgUsersViewModel
-                handler.handleIntent(intent)
+                handler.onEvent(intent)
                 Unit
             }
         }

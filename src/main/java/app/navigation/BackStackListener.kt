@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentManager
 class BackStackListener(
     val fragmentManager: FragmentManager,
     val navigator: BottomNavNavigator,
-    val onBottomNavigationVisibilityChange: (Boolean) -> Unit,
+    val onBottomNavigationVisibilityChange: (Boolean) -> Any?,
     val onTabSelected: (NavTab) -> Unit,
 ) : FragmentManager.OnBackStackChangedListener {
 

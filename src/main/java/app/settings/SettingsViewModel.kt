@@ -153,43 +153,6 @@ class SettingsViewModel(
         sendEvent(EffectSendEmail)
     }
 
-    fun onToggleStopAlarmWhenClosingApp(enabled: Boolean) {
-        settingsRepo.resetSettings()
-        val preferences = settingsRepo.preferences
-        if (preferences.getBoolean("stopAlarmWhenClosingApp", true) != enabled) {
-            preferences.edit().putBoolean("stopAlarmWhenClosingApp", enabled).apply()
-        }
-        analyticsLog.logEvent(LogCategory.SETTINGS, "Stop alarm when closing app: $enabled")
-        setState(SettingsStateUpdater(this, 0))
-    }
-
-    fun onToggleVibration(enabled: Boolean) {
-        settingsRepo.resetSettings()
-        if (settingsRepo.isVibrateEnabled != enabled) {
-            settingsRepo.preferences.edit().putBoolean("enableVibrate", enabled).apply()
-        }
-        analyticsLog.logEvent(LogCategory.SETTINGS, "Enable Vibrate on Alarm: $enabled")
-        setState(SettingsStateUpdater(this, 2))
-    }
-
-    fun onToggleHideSosLabel(enabled: Boolean) {
-        analyticsLog.logEvent(LogCategory.SETTINGS, "Hide SOS label from button")
-        settingsRepo.resetSettings()
-        if (settingsRepo.isSosLabelHidden != enabled) {
-            settingsRepo.preferences.edit().putBoolean("hideSosLabelFromButton", enabled).apply()
-        }
-        // Kind 7 re-reads the flag and asks the screen to refresh the widget's label.
-        setState(SettingsStateUpdater(this, 7))
-    }
-
-    fun onToggleTestMode(enabled: Boolean) {
-        if (settingsRepo.isTestMode() != enabled) {
-            settingsRepo.preferences.edit().putBoolean("testMode", enabled).apply()
-        }
-        analyticsLog.logEvent(LogCategory.SETTINGS, "Test mode: $enabled")
-        setState(SettingsStateUpdater(this, 1))
-    }
-
     /** Re-reads every setting (after returning from a screen that changed one, e.g. alarm sound). */
     fun refresh() {
         setState(SettingsStateUpdater(this, 4))

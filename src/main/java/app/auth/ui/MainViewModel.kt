@@ -45,9 +45,6 @@ class MainViewModel @Inject constructor(
     /** Alarm requests held back and to be raised again; MainActivity answers with MainEventAlarm. */
     val alarmResult: SharedFlow<AlarmResult> = alarmResults
 
-    /** The bottom bar shows only while a tab's own screen is on top (BackStackListener). */
-    fun setIsBottomBarVisible(isVisible: Boolean) = setState(ToggleStateUpdate(isVisible, 0))
-
     /** MainActivity opened the pending screen or launcher. */
     fun resetNavEvent() = setState(ViewStateUpdate(3))
 

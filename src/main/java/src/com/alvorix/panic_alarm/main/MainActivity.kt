@@ -53,6 +53,7 @@ import mainui.MainEventStop
 import app.auth.ui.MainLifecycleAction
 import app.auth.ui.MainResultHandler
 import app.auth.ui.MainViewModel
+import app.frames.MultiFunctionAdapter
 import app.navigation.AlarmDestination
 import app.navigation.BackStackListener
 import app.navigation.BottomNavController
@@ -343,7 +344,7 @@ class MainActivity : MainActivityBase() {
 
 		val navigator = bottomNavNavigator
 		val fragmentManager = supportFragmentManager
-		val onBottomNavigationVisibilityChange = viewModel::setIsBottomBarVisible
+		val onBottomNavigationVisibilityChange = MultiFunctionAdapter(1, viewModel, MainViewModel::class.java, "setIsBottomBarVisible", "setIsBottomBarVisible(Z)V", 0, 3)
 		val onTabSelected = MainLifecycleAction(this, 0)
 		// Tab history starts empty on every creation, including after recreation.
 		navigator.tabHistory = LinkedHashSet()
