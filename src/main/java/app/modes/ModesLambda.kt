@@ -60,7 +60,7 @@ class ModesLambda(
     val index: Int,
     val first: Any?,
     val second: Any?
-) : (Any?) -> Any? {
+) : (Any?) -> Any?, M8.c_2 {
 
     @Suppress("UNCHECKED_CAST")
     @OptIn(ExperimentalMaterial3Api::class)

@@ -5,13 +5,13 @@ import R.o_2;
 
 import addeditcontact.ContactsScreens;
 
-import app.ui.emergency.EmergencyUiHelpers;
+import app.helpers.UiHelpers;
 import app.ui.screens.AppScreens;
 
 import com.alvorix.panic_alarm.auth.model.AppUser;
 
-import app.flow2.m_2;
-import app.flow2.p_2;
+import d0.m_2;
+import d0.p_2;
 
 import java.util.List;
 
@@ -21,12 +21,12 @@ import app.codeconfig.OrgConfigurationsViewState;
 
 import N3.h_2;
 
-import M8.Function0;
-import M8.Function1;
-import M8.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import z8.Function;
-import z8.Unit;
+import kotlin.Function;
+import kotlin.Unit;
 
 /**
  * Function2 whose invoke(composer, changed) forwards the stored fields to one of six screen
@@ -61,31 +61,31 @@ public final class DispatchLambda implements Function2 {
                 // Only kind 0 passes d_2.W(1) and hands value to alarmTypeList itself. Every other
                 // kind passes d_2.W(value | 1) instead.
                 int changed = d_2.W(1);
-                EmergencyUiHelpers.alarmTypeList((m_2) first, (String) second, (h_2) third, value, composer, changed);
+                UiHelpers.BannerAd((m_2) first, (String) second, (h_2) third, value, composer, changed);
                 return Unit.INSTANCE;
             }
             case 1: {
                 o_2 composer = (o_2) composerArg;
                 int changed = d_2.W(value | 1);
-                ContactsScreens.ContactActions((p_2) first, (Function0) second, (Function0) third, composer, changed);
+                ContactsScreens.NavigationButtons((p_2) first, (Function0) second, (Function0) third, composer, changed);
                 return Unit.INSTANCE;
             }
             case 2: {
                 o_2 composer = (o_2) composerArg;
                 int changed = d_2.W(value | 1);
-                EmergencyUiHelpers.ContactSettingsContent((OrgConfigurationsViewState) first, (Function1) second, (p_2) third, composer, changed);
+                UiHelpers.ContactSettingsContent((OrgConfigurationsViewState) first, (M8.c_2) second, (p_2) third, composer, changed);
                 return Unit.INSTANCE;
             }
             case 3: {
                 o_2 composer = (o_2) composerArg;
                 int changed = d_2.W(value | 1);
-                AppScreens.ConfigSection((AppUser) first, (Function1) second, (p_2) third, composer, changed);
+                AppScreens.CodeConfigSection((AppUser) first, (Function1) second, (p_2) third, composer, changed);
                 return Unit.INSTANCE;
             }
             case 4: {
                 o_2 composer = (o_2) composerArg;
                 int changed = d_2.W(value | 1);
-                AppScreens.PhoneButton((String) second, (Function1) first, (p_2) third, composer, changed);
+                AppScreens.CallSupportButton((String) second, (Function1) first, (p_2) third, composer, changed);
                 return Unit.INSTANCE;
             }
             // Reached by kind 5 and by any kind outside 0 to 4.

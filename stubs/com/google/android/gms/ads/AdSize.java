@@ -2,7 +2,7 @@
 // width and height in dp.
 package com.google.android.gms.ads;
 
-public final class AdSize {
+public final class AdSize implements N3.h_2 {
     /** The standard 320x50 banner. */
     public static final AdSize BANNER = new AdSize(320, 50);
 
@@ -14,10 +14,12 @@ public final class AdSize {
         this.height = height;
     }
 
+    @Override
     public int getWidth() {
         return width;
     }
 
+    @Override
     public int getHeight() {
         return height;
     }
