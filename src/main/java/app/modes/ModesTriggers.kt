@@ -1,6 +1,5 @@
 package app.modes
 
-import android.provider.Settings
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -36,7 +35,8 @@ import app.charger.ChargerSettings
 import app.eventsink.EventSink
 import app.handlers.ActionLambda
 import app.motion.MotionViewModel
-import app.ui.compose.StartActivityAction
+import app.overlay.OverlayPermissionGate
+import app.overlay.OverlayPermissionState
 import app.powerbutton.PowerButtonViewModel
 import com.alvorix.panic_alarm.R
 import com.google.android.gms.ads.AdView
@@ -48,9 +48,8 @@ import com.google.android.gms.ads.AdSize
  * and charger switches, each starting or stopping its service through ActionLambda (kinds 1, 0,
  * and the charger's), with the services' started/stopped broadcasts registered while the screen
  * shows (ModesLambda 2, 1 and the charger's), and the banner ad (ModesLambda 0) below them while
- * the ad policy allows ads. Above them, while "display over other apps" is not allowed (the
- * triggers' SOS calls start from the background), the overlay-permission banner, whose tap
- * StartActivityAction logs to [analyticsLog] and which opens that setting.
+ * the ad policy allows ads. Above them, the overlay gate (UiUtilsKt.OverlayPermissionGate, whose
+ * restart lambda is RoutedLambda kind 1) for an OverlayPermissionState read again on each resume.
  * [kind] 1 is this body, the only one.
  */
 @Suppress("UNUSED_PARAMETER", "DEPRECATION")
@@ -81,24 +80,21 @@ fun ModesTriggers(modifier: Modifier, analyticsLog: AnalyticsLogger, adSize: AdS
     val view = LocalView.current
     val showBanner = remember(view) { view.findFragment<ModesFragment>().remoteConfig.shouldShowAdsInCountry() }
 
-    // Read again on each resume, so the banner goes once the setting is allowed.
-    val canDrawOverlays = remember { mutableStateOf(Settings.canDrawOverlays(context)) }
+    // Read again on each resume, so the gate goes once the setting is allowed.
+    val overlayPermission = remember(context) { OverlayPermissionState(context, analyticsLog) }
     DisposableEffect(lifecycleOwner) {
         val observer = LifecycleEventObserver { _, event ->
-            if (event == Lifecycle.Event.ON_RESUME) canDrawOverlays.value = Settings.canDrawOverlays(context)
+            if (event == Lifecycle.Event.ON_RESUME) overlayPermission.refresh()
         }
         lifecycleOwner.lifecycle.addObserver(observer)
         onDispose { lifecycleOwner.lifecycle.removeObserver(observer) }
     }
-    val onAllowBackgroundCall = remember(context) { StartActivityAction(analyticsLog, context, 0) }
 
     val onPowerButton = remember(context, powerButton) { ActionLambda(context, powerButton, { _: Any? -> Unit }, 1) }
     val onMotion = remember(context, motion) { ActionLambda(context, motion, { _: Any? -> Unit }, 0) }
     val onCharger = remember(context, charger) { ActionLambda(context, charger, chargerSettings, 9) }
     Column(modifier.fillMaxWidth().verticalScroll(rememberScrollState())) {
-        if (!canDrawOverlays.value) {
-            AllowBackgroundCallBanner(onAllowBackgroundCall)
-        }
+        OverlayPermissionGate(Modifier, overlayPermission)
         TriggerSwitch(stringResource(R.string.modes_power_button), powerButtonState.isPowerButtonServiceActive) { onPowerButton(it) }
         TriggerSwitch(stringResource(R.string.modes_motion), motionState.isMotionServiceActive) { onMotion(it) }
         TriggerSwitch(stringResource(R.string.modes_charger), chargerActive.value) { onCharger(it) }

@@ -7,6 +7,8 @@ import androidx.compose.ui.platform.LocalContext
 import app.analytics.AnalyticsLogger
 import app.location.LocationDetails
 import app.modes.AllowBackgroundCallBanner
+import app.overlay.OverlayPermissionGate as OverlayGate
+import app.overlay.OverlayPermissionState
 import app.ui.compose.StartActivityAction
 import kotlinx.coroutines.launch
 
@@ -135,6 +137,11 @@ object UiUtilsKt {
             val onClick = remember(context) { StartActivityAction(analyticsLog, context, 0) }
             AllowBackgroundCallBanner(onClick, modifier ?: Modifier)
         }
+
+    /** The overlay gate (app/overlay OverlayPermissionGate), called with the decompiled composer (RoutedLambda 1). */
+    @JvmStatic
+    fun OverlayPermissionGate(modifier: d0.m_2, state: OverlayPermissionState, composer: R.o_2, changed: Int) =
+        draw(composer) { OverlayGate(modifier, state) }
 
     /** Runs [content] in the decompiled caller's composition. */
     private fun draw(composer: R.o_2, content: @Composable () -> Unit) {
