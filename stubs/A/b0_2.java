@@ -17,4 +17,10 @@ public final class b0_2 {
                                   o_2 composer, int changed) {
         return RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer.composer, changed);
     }
+
+    /** rowMeasurePolicy with the real composer. */
+    public static MeasurePolicy a(Arrangement.Horizontal horizontalArrangement, Alignment.Vertical verticalAlignment,
+                                  androidx.compose.runtime.Composer composer, int changed) {
+        return RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, changed);
+    }
 }

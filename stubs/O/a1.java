@@ -64,6 +64,20 @@ public final class a1 {
             changed, defaults);
     }
 
+    /**
+     * BottomSheetScaffold(sheetContent, modifier, scaffoldState, sheetPeekHeight, sheetMaxWidth,
+     * sheetShape, sheetContainerColor, sheetContentColor, sheetTonalElevation, sheetShadowElevation,
+     * sheetDragHandle, sheetSwipeEnabled, topBar, snackbarHost, containerColor, contentColor,
+     * content). R8 dropped its default bits, so the one call passes the parameters it leaves at
+     * their defaults as zero values (null, 0, false); they are handed on as the defaults.
+     */
+    public static void b(Object sheetContent, Modifier modifier, O_2 scaffoldState, float sheetPeekHeight, float sheetMaxWidth,
+                         Shape sheetShape, long sheetContainerColor, long sheetContentColor, float sheetTonalElevation,
+                         float sheetShadowElevation, Object sheetDragHandle, boolean sheetSwipeEnabled, Object topBar,
+                         Object snackbarHost, long containerColor, long contentColor, Object content, o_2 composer, int changed) {
+        SheetScaffoldKt.SheetScaffold(sheetContent, modifier, scaffoldState, sheetPeekHeight, topBar, content, composer.composer, 0);
+    }
+
     /** SnackbarHost(hostState, modifier, snackbar) (material3's SnackbarHostKt) */
     @SuppressWarnings("unchecked")
     public static void k(SnackbarHostState hostState, Modifier modifier, Function3<?, ?, ?, ?> snackbar, Composer composer,

@@ -6,3 +6,6 @@ package R
 import androidx.compose.runtime.MutableState
 
 interface X_2<T> : MutableState<T>, R0_2<T>
+
+/** X_2 as decompiled Kotlin writes it without its type argument (imported as X_2). */
+typealias RawX_2 = X_2<Any?>

@@ -181,5 +181,13 @@ class o_2 private constructor(@JvmField val composer: Composer) : runtime.Compos
         /** The o_2 for a Composer the real runtime hands over. */
         @JvmStatic
         fun of(composer: Composer): o_2 = o_2(composer)
+
+        /**
+         * Runs [content] with the composer that decompiled code hands over (an o_2 or a real
+         * Composer): how a class written in Kotlin for a decompiled call draws a composable.
+         */
+        @Suppress("UNCHECKED_CAST")
+        fun compose(composer: Any?, content: @androidx.compose.runtime.Composable () -> Unit) =
+            (content as (Composer, Int) -> Unit)(composer as? Composer ?: (composer as o_2).composer, 0)
     }
 }

@@ -15,6 +15,10 @@ public final class b_2 {
     public static final Alignment a = Alignment.Companion.getTopStart();
     /** Alignment.Center */
     public static final Alignment e = Alignment.Companion.getCenter();
+    /** Alignment.End */
+    public static final Alignment.Horizontal C = Alignment.Companion.getEnd();
+    /** Alignment.Top */
+    public static final Alignment.Vertical x = Alignment.Companion.getTop();
     /** Alignment.CenterVertically */
     public static final Alignment.Vertical y = Alignment.Companion.getCenterVertically();
 

@@ -12,6 +12,11 @@ public final class b_2 {
         ResultKt.throwOnFailure(result);
     }
 
+    /** kotlin.KotlinNothingValueException, which Kotlin code can't name (the stdlib keeps it internal). */
+    public static RuntimeException nothingValue() {
+        return new kotlin.KotlinNothingValueException();
+    }
+
     /**
      * hilt-navigation-compose's createHiltViewModelFactory(owner): a Hilt factory only for a
      * navigation back-stack entry. This app has no navigation graph, so it is always null and

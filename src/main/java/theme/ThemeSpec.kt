@@ -27,6 +27,10 @@ class ThemeSpec {
     @JvmField
     val p: Long = Color(0xFFFFFFFF).value.toLong()
 
+    /** The Alarm sheet's background (the light background). */
+    @JvmField
+    val n: Long = Color(0xFFFFFFFF).value.toLong()
+
     /** The colour of an expired date. */
     @JvmField
     val w_3: Long = Color(0xFFD32F2F).value.toLong()

@@ -1,6 +1,6 @@
 package alarm.ui;
 
-import addeditcontact.ContactLambdaCache;
+import addeditcontact.ContactLambdaCacheA;
 
 import O.a1;
 
@@ -22,7 +22,7 @@ public final class AlarmActionContent implements M8.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        z8.y_2 unit = z8.y_2.a;
+        kotlin.Unit unit = z8.y_2.a;
         switch (this.variant) {
             case 0:
                 R.o_2 composer = (R.o_2) obj;
@@ -57,7 +57,7 @@ public final class AlarmActionContent implements M8.e_2 {
                     }
                     M8.a_2 onClick2 = (M8.a_2) rememberedValue2;
                     composer2.p(false);
-                    a1.l(onClick2, null, false, null, null, null, ContactLambdaCache.saveLabelLambda, composer2, 805306368, 510);
+                    a1.l(onClick2, null, false, null, null, null, ContactLambdaCacheA.saveLabelLambda, composer2, 805306368, 510);
                     return unit;
                 }
                 composer2.L();

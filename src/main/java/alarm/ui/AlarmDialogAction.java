@@ -1,6 +1,6 @@
 package alarm.ui;
 
-import app.contact.ContactActionEvent;
+import app.contact.UpgradeEvent;
 import app.location.AlarmActionEvent;
 
 /**
@@ -29,7 +29,7 @@ public final class AlarmDialogAction implements M8.a_2 {
                 return z8.y_2.a;
 
             default:
-                ContactActionEvent contactEvent = ContactActionEvent.INSTANCE;
+                UpgradeEvent contactEvent = UpgradeEvent.INSTANCE;
                 this.$onConfirm.invoke(contactEvent);
                 this.$onDismiss.invoke();
                 return z8.y_2.a;

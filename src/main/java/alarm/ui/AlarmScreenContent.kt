@@ -2,29 +2,29 @@ package alarm.ui
 
 import addeditcontact.AddEditContactDependencies
 import addeditcontact.AddEditContactValues
-import addeditcontact.ContactListContent
+import addeditcontact.AppScreenContent as ContactListContent
 import alarm.AlarmUiState
 import alarm.AlarmViewEvent
 import alarm.AlarmViewModel
-import androidx.compose.foundation.layout.FillElement
-import auth.AuthRepository
+import androidx.compose.ui.Modifier as FillElement
+import app.session2.AuthInteractor as AuthRepository
 import com.alvorix.panic_alarm.config.models.CodeConfigs
 import app.ui.emergency.EmergencyUiHelpers
-import common.InfoBanner
-import components.LoadingOverlay
-import configurations.OrgConfigurationsViewEvent
-import configurations.OrgConfigurationsViewModel
+import app.ui.emergency.UiUtilsKt.InfoBanner
+import O2.f_2.i as LoadingOverlay
+import app.codeconfig.ConfigurationsEvent as OrgConfigurationsViewEvent
+import app.codeconfig.ConfigurationsViewModel as OrgConfigurationsViewModel
 import app.codeconfig.OrgConfigurationsViewState
-import contacts.AddEditContactViewEvent
-import contacts.AddEditContactViewModel
-import contacts.AddEditContactViewState
-import navigation.NavControllerAction
-import screens.AddEditContactContent
-import screens.UserListContent
+import app.contact.ContactIntent as AddEditContactViewEvent
+import app.contact.ContactViewModel as AddEditContactViewModel
+import app.contact.AddEditContactState as AddEditContactViewState
+import app.ui.screens2.MainNavAction as NavControllerAction
+import app.ui.util.AppUiUtils.Companion.settingsFormContent as AddEditContactContent
+import app.org.users.UserListContent
 import theme.ColorPalette
 import theme.LocalSpacerAlign
-import users.UserListViewEvent
-import users.UserListViewModel
+import app.org.users.ReorderEvent as UserListViewEvent
+import app.org.users.ExportOrgUsersViewModel as UserListViewModel
 import app.org.users.UserListViewState
 
 /**
@@ -120,15 +120,15 @@ class AlarmScreenContent private constructor(
                     val state = stateOrAction as R.X_2<*>
                     // isSignedIn is queried from the repository on every drawing pass, not taken
                     // from state.
-                    val isSignedIn = ((second as AddEditContactDependencies).repository as AuthRepository).isSignedIn()
-                    val isEditMode = (state.value as AddEditContactViewState).isEditMode
-                    val contactId = (state.value as AddEditContactViewState).contactId
+                    val isSignedIn = ((second as AddEditContactDependencies).authInteractor as AuthRepository).isSubscribed()
+                    val isEditMode = (state.value as AddEditContactViewState).isEdit
+                    val contactId = (state.value as AddEditContactViewState).id
                     val name = (state.value as AddEditContactViewState).name
                     val phoneNumber = (state.value as AddEditContactViewState).phoneNumber
-                    val countryCode = (state.value as AddEditContactViewState).countryCode
-                    val isNameValid = (state.value as AddEditContactViewState).isNameValid
-                    val isPhoneValid = (state.value as AddEditContactViewState).isPhoneValid
-                    val isSaving = (state.value as AddEditContactViewState).isSaving
+                    val countryCode = (state.value as AddEditContactViewState).message
+                    val isNameValid = (state.value as AddEditContactViewState).isLocationEnabled
+                    val isPhoneValid = (state.value as AddEditContactViewState).isBusiness
+                    val isSaving = (state.value as AddEditContactViewState).isCall
                     val codeConfigs: CodeConfigs = (state.value as AddEditContactViewState).codeConfigs
                     AddEditContactContent(
                         onEvent as (AddEditContactViewEvent) -> Unit,
@@ -136,7 +136,7 @@ class AlarmScreenContent private constructor(
                             isSignedIn, isEditMode, contactId, name, phoneNumber, countryCode,
                             isNameValid, isPhoneValid, isSaving, codeConfigs,
                         ),
-                        (state.value as AddEditContactViewState).dialog,
+                        (state.value as AddEditContactViewState).errors,
                         androidx.compose.foundation.layout.a_2.e(d0.m_2.a, padding),
                         composer,
                         0,
@@ -244,7 +244,7 @@ class AlarmScreenContent private constructor(
                     // emitted after UserListContent, and isLoading is read again from state.value
                     // rather than from value.
                     composer.R(-1669876941)
-                    if ((state.value as UserListViewState).isLoading) {
+                    if ((state.value as UserListViewState).isProgress) {
                         val fillModifier: FillElement = androidx.compose.foundation.layout.c_2.c
                         val colors = (composer.k(LocalSpacerAlign) as ColorPalette).value
                         val shape: g3.O_2 = k0.K_2.a_3

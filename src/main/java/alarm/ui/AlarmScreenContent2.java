@@ -7,8 +7,8 @@ import app.auth.ui.ScreenLambda;
 import app.contact.ActionHandler;
 import app.frames.MultiFunctionAdapter;
 import app.location.AlarmContent;
-import app.location.AlarmViewModel;
-import app.location.AlarmViewState;
+import app.location.SosLocationController;
+import app.location.ScreenState;
 import app.paywall.PaywallItem;
 import app.ui.emergency.UiUtilsKt;
 
@@ -28,10 +28,10 @@ public final class AlarmScreenContent2 implements M8.e_2 {
     public final MainViewModel $navController;
     public final X_2 $sizeState;
     public final X_2 $uiState;
-    public final AlarmViewModel $viewModel;
+    public final SosLocationController $viewModel;
     public final d0.m_2 modifier;
 
-    public AlarmScreenContent2(AlarmViewModel alarmViewModel, d0.m_2 modifierCompanion, O.O_2 scaffoldColors, X_2 mutableState, X_2 mutableState2, Y0.b_2 contentPainter, Context context, MainViewModel mainViewModel) {
+    public AlarmScreenContent2(SosLocationController alarmViewModel, d0.m_2 modifierCompanion, O.O_2 scaffoldColors, X_2 mutableState, X_2 mutableState2, Y0.b_2 contentPainter, Context context, MainViewModel mainViewModel) {
         this.$viewModel = alarmViewModel;
         this.modifier = modifierCompanion;
         this.$colors = scaffoldColors;
@@ -57,16 +57,16 @@ public final class AlarmScreenContent2 implements M8.e_2 {
         if ((i & 3) != 2 || !composer.x()) {
             // Read from $uiState on every pass, so the dialog always reflects the current state
             // value.
-            AlarmContent alarmContent = ((AlarmViewState) this.$uiState.getValue()).dialog;
+            AlarmContent alarmContent = ((ScreenState) this.$uiState.getValue()).dialog;
             composer.R(502589008);
-            AlarmViewModel alarmViewModel = this.$viewModel;
+            SosLocationController alarmViewModel = this.$viewModel;
             boolean changed = composer.h(alarmViewModel);
             Object rememberedValue = composer.G();
             Q_2 empty = R.k_2.a;
             // The adapter is rebuilt only when `changed` is true or the stored value is `empty`.
             // Otherwise the stored one is reused, keeping one onEvent callback per view model.
             if (changed || rememberedValue == empty) {
-                MultiFunctionAdapter multiFunctionAdapter = new MultiFunctionAdapter(1, alarmViewModel, AlarmViewModel.class, "onEvent", "onEvent(Lcom/alvorix/panic_alarm/alarm/AlarmViewEvent;)V", 0, 13);
+                MultiFunctionAdapter multiFunctionAdapter = new MultiFunctionAdapter(1, alarmViewModel, SosLocationController.class, "onEvent", "onEvent(Lcom/alvorix/panic_alarm/alarm/AlarmViewEvent;)V", 0, 13);
                 composer.b0(multiFunctionAdapter);
                 rememberedValue = multiFunctionAdapter;
             }
@@ -78,7 +78,7 @@ public final class AlarmScreenContent2 implements M8.e_2 {
             Object rememberedValue2 = composer.G();
             // The resetDialog handler follows the same rule, keyed on the same view model.
             if (changed2 || rememberedValue2 == empty) {
-                ActionHandler actionHandler = new ActionHandler(0, alarmViewModel, AlarmViewModel.class, "resetDialog", "resetDialog()V", 0, 8);
+                ActionHandler actionHandler = new ActionHandler(0, alarmViewModel, SosLocationController.class, "resetDialog", "resetDialog()V", 0, 8);
                 composer.b0(actionHandler);
                 rememberedValue2 = actionHandler;
             }

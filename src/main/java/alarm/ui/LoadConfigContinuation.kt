@@ -1,10 +1,12 @@
+@file:Suppress("ACCIDENTAL_OVERRIDE")
+
 package alarm.ui
 
 import Z8.L_2
 import Z8.e0_2
 import alarm.viewmodel.AlarmViewModel
 import app.location.StateCollector
-import kotlin.KotlinNothingValueException
+import t9.b_2.nothingValue as KotlinNothingValueException
 
 // Collects the repository state; the collection never completes normally.
 class LoadConfigContinuation(

@@ -3,7 +3,7 @@ package alarm.ui
 import A.W_2
 import O.E0
 import O.k3_2
-import R.X_2
+import R.RawX_2 as X_2
 import alarm.callback.IndexedCallback
 import alarm.component.ComponentState
 import alarm.component.DismissAction

@@ -53,6 +53,10 @@ data class ScreenState(
             "https://maps.google.com/maps?q=$latitude,$longitude"
         }
 
+    /** The count-down as the Alarm sheet reads it (MultiCaseLambda kind 0). */
+    val level: Int
+        get() = countdown
+
     /** The SOS alarm runs, counting down or active. */
     val isSosRunning: Boolean
         get() = isActive || isPending

@@ -81,6 +81,7 @@ class SosLocationController(
         when (event) {
             is SosButtonClick -> onSosButtonClick(event)
             ShareLocationEvent -> analyticsLog.log(LogCategory.LOCATION, "Share location")
+            AlarmActionEvent -> resetDialog()
             OpenSettingsEvent -> setState { copy(alarmEvent = AlarmEvent.FIRST) }
             OpenContactsEvent -> setState { copy(alarmEvent = AlarmEvent.SECOND) }
             UpdateLocationEvent -> viewModelScope.launch {

@@ -19,9 +19,9 @@ import com.alvorix.panic_alarm.R
  * ComposeHelper.loginScreenContent, is not in the tree): a title and the Sign in button.
  */
 @Composable
-fun LoginScreen(onSignIn: () -> Unit) {
+fun LoginScreen(onSignIn: () -> Unit, modifier: Modifier = Modifier) {
     Column(
-        modifier = Modifier.fillMaxSize().padding(16.dp),
+        modifier = modifier.fillMaxSize().padding(16.dp),
         verticalArrangement = Arrangement.spacedBy(16.dp, Alignment.CenterVertically),
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {

@@ -73,6 +73,8 @@ class SosManager constructor(
   private val sosDispatcher = lazy<CoroutineDispatcher> { Dispatchers.IO.limitedParallelism(1) }
   private val sosState: MutableStateFlow<SosState> = MutableStateFlow(SosState.Idle)
   val sosStateSource: StateFlow<SosState> = sosState.asStateFlow()
+  /** The same state under the adapter types a view model's collector (LoadConfigContinuation) reads. */
+  val state: Z8.L_2 get() = Z8.L_2(Z8.e0_2(sosStateSource))
   private val triggerEvents = MutableSharedFlow<SosTrigger>(extraBufferCapacity = 8)
   /** The triggers that started an SOS, for the screen to follow (the alarm sound, the status). */
   val events: SharedFlow<SosTrigger> = triggerEvents.asSharedFlow()

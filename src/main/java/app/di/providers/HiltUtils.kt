@@ -79,4 +79,21 @@ object HiltUtils {
     ) = app.ui.emergency.AlarmUiBridge.alarmIndicators(
         modifier, firstEnabled, onFirstClick, secondEnabled, onSecondClick, thirdEnabled, onThirdClick, composer, changed, defaults,
     )
+
+    /** [AlarmScreen] with the real composer (ScreenContentLambda kind 2, the Alarm sheet's indicators). */
+    @JvmStatic
+    fun AlarmScreen(
+        modifier: d0.p_2?,
+        firstEnabled: Boolean,
+        onFirstClick: Function0<*>,
+        secondEnabled: Boolean,
+        onSecondClick: Function0<*>,
+        thirdEnabled: Boolean,
+        onThirdClick: Function0<*>,
+        composer: androidx.compose.runtime.Composer,
+        changed: Int,
+        defaults: Int,
+    ) = AlarmScreen(
+        modifier, firstEnabled, onFirstClick, secondEnabled, onSecondClick, thirdEnabled, onThirdClick, R.o_2.of(composer), changed, defaults,
+    )
 }

@@ -1,5 +1,6 @@
 package app.org.users
 
+import R.o_2
 import android.os.Bundle
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
@@ -151,17 +152,28 @@ fun UserListScreen(
         },
     ) { padding ->
         Box(Modifier.fillMaxSize().padding(padding)) {
-            LazyColumn(Modifier.fillMaxSize()) {
-                items(state.orgUserWithConfigsList) { item ->
-                    UserRow(item) { onEvent(NavigateToAddEditUserEvent(selectedOrg, item.orgUser.email)) }
-                }
-            }
+            UserListContent(state, onEvent)
             if (state.isProgress) {
                 CircularProgressIndicator(Modifier.align(Alignment.Center))
             }
         }
     }
 }
+
+/** The list's rows (screens.UserListContent): a tap on one opens that user in the editor. */
+@Composable
+fun UserListContent(state: UserListViewState, onEvent: (ReorderEvent) -> Unit, modifier: Modifier = Modifier) {
+    val selectedOrg = state.appUser.appUserOrgs?.selectedOrg.orEmpty()
+    LazyColumn(modifier.fillMaxSize()) {
+        items(state.orgUserWithConfigsList) { item ->
+            UserRow(item) { onEvent(NavigateToAddEditUserEvent(selectedOrg, item.orgUser.email)) }
+        }
+    }
+}
+
+/** [UserListContent] with the decompiled composer (AlarmScreenContent kind 4). */
+fun UserListContent(state: UserListViewState, onEvent: (ReorderEvent) -> Unit, modifier: Modifier?, composer: o_2, changed: Int) =
+    o_2.compose(composer) { UserListContent(state, onEvent, modifier ?: Modifier) }
 
 @Composable
 private fun UserRow(item: OrgUserWithConfigs, onClick: () -> Unit) {

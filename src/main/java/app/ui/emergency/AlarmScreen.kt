@@ -8,6 +8,8 @@ import alarm.UpdateLocationEvent
 import R.b0_2
 import R.o_2
 import alarm.ui.AlarmActions
+import alarm.ui.AlarmDialogAction
+import alarm.ui.SnackbarMessage
 import alarm.ui.AlarmUiLambdas
 import alarm.ui.ConfigTextContent
 import alarm.ui.ScreenContent
@@ -102,7 +104,7 @@ fun AlarmScreen(actions: AlarmActions, viewModel: SosLocationController, modifie
     LaunchedEffect(state.alarmReflectDialog) {
         handleStatusDialog(context, viewModel.dialogState, state.alarmReflectDialog, viewModel::resetSnackbar)
     }
-    StatusContent(state.dialog, viewModel::resetDialog)
+    StatusContent(state.dialog, onEvent, viewModel::resetDialog)
     // Each start of the screen (LifecycleStartEffectHandler kind 0 counts them): with the location
     // permission the card reads the location again (so one granted in the system's settings shows);
     // without it, Share location asks for it.
@@ -255,13 +257,18 @@ fun AlarmIndicators(
     }
 }
 
-/** The SOS status dialog after the SOS button started or stopped the alarm. */
+/**
+ * The SOS status dialog after the SOS button started or stopped the alarm (UiUtilsKt.StatusContent):
+ * its confirm sends AlarmActionEvent to [onEvent], then closes it (AlarmDialogAction kind 0, the
+ * click of AlarmActionContent kind 0, which is left out), labelled SnackbarMessage.iconContent.
+ */
 @Composable
-fun StatusContent(dialog: AlarmContent?, onDismiss: () -> Unit) {
+fun StatusContent(dialog: AlarmContent?, onEvent: (AlarmViewEvent) -> Unit, onDismiss: () -> Unit) {
     if (dialog == null) return
+    val onConfirm = remember(onEvent, onDismiss) { AlarmDialogAction({ event: Any? -> onEvent(event as AlarmViewEvent) }, { onDismiss() }, 0) }
     AlertDialog(
         onDismissRequest = onDismiss,
-        confirmButton = { TextButton(onClick = onDismiss) { Text(stringResource(R.string.alarm_status_ok)) } },
+        confirmButton = { TextButton(onClick = { onConfirm.invoke() }) { SnackbarMessage.iconContent.invoke(this, currentComposer, 0) } },
         text = {
             Text(
                 stringResource(

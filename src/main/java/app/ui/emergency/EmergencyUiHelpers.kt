@@ -52,4 +52,15 @@ object EmergencyUiHelpers {
         composer.k(LocalConfiguration)
         return composer.k(LocalContext).resources.getString(resId, *formatArgs)
     }
+
+    /** The org configurations form (app.codeconfig's OrgConfigurationsContent), called with the decompiled composer. */
+    @JvmStatic
+    fun OrgConfigurationsContent(
+        state: app.codeconfig.OrgConfigurationsViewState,
+        onEvent: (app.codeconfig.ConfigurationsEvent) -> Unit,
+        modifier: androidx.compose.ui.Modifier,
+        composer: R.o_2,
+        changed: Int,
+        defaults: Int,
+    ) = R.o_2.compose(composer) { app.codeconfig.OrgConfigurationsContent(state, onEvent, modifier) }
 }

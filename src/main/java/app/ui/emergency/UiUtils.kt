@@ -100,15 +100,15 @@ object UiUtilsKt {
     @JvmStatic
     fun InfoBanner(
         address: String,
-        latitude: String,
-        longitude: String,
+        latitude: String?,
+        longitude: String?,
         mapsUrl: String,
         onBack: Function0<*>,
         onEvent: Function1<*, *>,
         modifier: Modifier,
         composer: R.o_2,
         changed: Int
-    ) = AlarmUiBridge.infoBanner(address, latitude, longitude, mapsUrl, onBack, onEvent, modifier, composer, changed)
+    ) = AlarmUiBridge.infoBanner(address, latitude.orEmpty(), longitude.orEmpty(), mapsUrl, onBack, onEvent, modifier, composer, changed)
 
     /** The SOS button (AlarmScreen.kt SosButton), called with the decompiled composer (ToggleContent). */
     @JvmStatic
@@ -142,6 +142,49 @@ object UiUtilsKt {
     @JvmStatic
     fun OverlayPermissionGate(modifier: d0.m_2, state: OverlayPermissionState, composer: R.o_2, changed: Int) =
         draw(composer) { OverlayGate(modifier, state) }
+
+    /** The SOS status dialog (AlarmScreen.kt StatusContent), called with the decompiled composer. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun StatusContent(dialog: app.location.AlarmContent?, onEvent: Function1<*, *>, onDismiss: Function0<*>, composer: R.o_2, changed: Int) =
+        draw(composer) { StatusContent(dialog, onEvent as (alarm.AlarmViewEvent) -> Unit, { onDismiss() }) }
+
+    /** The org's logo once it is read (ScreenContentLambda kind 1): Image, the call leaving alignment, scale and alpha at their defaults. */
+    @JvmStatic
+    fun logoImage(
+        painter: androidx.compose.ui.graphics.painter.Painter,
+        contentDescription: String?,
+        modifier: Modifier,
+        alignment: Any?,
+        contentScale: Any?,
+        alpha: Float,
+        composer: androidx.compose.runtime.Composer,
+        changed: Int,
+    ) = draw(R.o_2.of(composer)) { androidx.compose.foundation.Image(painter, contentDescription, modifier) }
+
+    /** An org's brand (AlarmScreen.kt BrandHeader), as the previews call it (SectionContent kind 1, DualContent kind 0). */
+    @JvmStatic
+    fun ConfigsSection(configs: com.alvorix.panic_alarm.config.models.CodeConfigs, modifier: Modifier?, composer: R.o_2, changed: Int, defaults: Int) =
+        draw(composer) { BrandHeader(configs, modifier ?: Modifier) }
+
+    /**
+     * A row of [leading], [text] (with [count] beside it when there is one), a switch showing
+     * [enabled] whose change goes to [onClick], and [trailing] (SectionContent kind 2's "SOS"
+     * preview; FormContent restarts it).
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun ActionButtonRow(
+        enabled: Boolean, text: String, onClick: Function1<*, *>, count: Int, leading: Z.a_2, trailing: Z.a_2,
+        modifier: Modifier?, composer: R.o_2, changed: Int, defaults: Int,
+    ) = draw(composer) {
+        androidx.compose.foundation.layout.Row(modifier ?: Modifier, verticalAlignment = androidx.compose.ui.Alignment.CenterVertically) {
+            leading.invoke(androidx.compose.runtime.currentComposer, 0)
+            androidx.compose.material3.Text(if (count > 0) "$text ($count)" else text, Modifier.weight(1f))
+            androidx.compose.material3.Switch(enabled, onClick as (Boolean) -> Unit)
+            trailing.invoke(androidx.compose.runtime.currentComposer, 0)
+        }
+    }
 
     /** Runs [content] in the decompiled caller's composition. */
     private fun draw(composer: R.o_2, content: @Composable () -> Unit) {

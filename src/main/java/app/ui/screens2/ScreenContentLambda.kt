@@ -1,6 +1,6 @@
 package app.ui.screens2
 
-import androidx.compose.foundation.layout.FillElement
+import androidx.compose.ui.Modifier as FillElement
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.lazy.LazyItemScope
@@ -9,9 +9,9 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import app.alarm.actions.AlarmActionLambda
-import app.alarm.state.AlarmBottomSheetActions
-import app.alarm.state.AlarmState
-import alarm.ui.AlarmScreenContent
+import app.location.SosLocationController as AlarmBottomSheetActions
+import app.location.ScreenState as AlarmState
+import app.di.providers.HiltUtils.AlarmScreen as AlarmScreenContent
 import app.auth.ui.MainViewModel
 import app.login.PermissionRepository
 import app.org.users.AddEditUserViewState
@@ -23,7 +23,7 @@ import app.ui.common.TextResources
 import app.ui.compose.ComposeHelper
 import app.ui.emergency.UiUtilsKt
 import app.ui.lists.ListContentLambda
-import app.ui.navigation.ScreenIndex
+import app.navigation.NavTab as ScreenIndex
 import app.ui.util.AppUiUtils
 import com.alvorix.panic_alarm.config.models.CodeConfigs
 import kotlin.reflect.KFunction
@@ -215,7 +215,7 @@ class ScreenContentLambda(
                     val alarmState: State<*> = secondary as MutableState<*>
                     // `alarmState.value` is read three times inside this body. Each flag reflects
                     // the state current at that read.
-                    val showAlarm = (alarmState.value as AlarmState).showAlarm
+                    val showAlarm = (alarmState.value as AlarmState).isHighVolumeActive
                     composer.startReplaceGroup(1661108114)
                     val actions = primary as AlarmBottomSheetActions
                     val firstChanged = composer.changedInstance(actions)
@@ -228,7 +228,7 @@ class ScreenContentLambda(
                     }
                     val onFirst = firstAction as () -> Unit
                     composer.endReplaceGroup()
-                    val showSecond = (alarmState.value as AlarmState).showSecond
+                    val showSecond = (alarmState.value as AlarmState).isLowVolumeActive
                     composer.startReplaceGroup(1661112947)
                     val secondChanged = composer.changedInstance(actions)
                     var secondAction = composer.rememberedValue()
@@ -238,7 +238,7 @@ class ScreenContentLambda(
                     }
                     val onSecond = secondAction as () -> Unit
                     composer.endReplaceGroup()
-                    val showThird = (alarmState.value as AlarmState).showThird
+                    val showThird = (alarmState.value as AlarmState).isVibrateActive
                     composer.startReplaceGroup(1661117520)
                     val thirdChanged = composer.changedInstance(actions)
                     var thirdAction = composer.rememberedValue()

@@ -1,10 +1,31 @@
 package app.ui.util
 
+import androidx.compose.foundation.clickable
+
 /**
  * Shared UI helpers, called as statics (companion members) from Kotlin and Java.
  */
 open class AppUiUtils {
     companion object {
+        /**
+         * One item of the bottom bar (ScreenContentLambda kind 0): the [icon] over the [label], in the
+         * primary colour while [selected]; a tap is [onClick]. The call leaves the rest at its defaults.
+         */
+        @JvmStatic
+        fun navigationBarItem(
+            selected: Boolean,
+            onClick: () -> Unit,
+            icon: androidx.compose.ui.graphics.painter.Painter,
+            label: String,
+            contentDescription: String,
+            modifier: androidx.compose.ui.Modifier?,
+            alwaysShowLabel: Boolean,
+            colors: Any?,
+            interactionSource: Any?,
+            composer: androidx.compose.runtime.Composer,
+            changed: Int,
+        ) = R.o_2.compose(composer) { NavigationBarItem(selected, onClick, icon, label, contentDescription, modifier) }
+
         /** Clamps [value] into [minimum, maximum]. */
         @JvmStatic
         fun coerceInFloat(value: Float, minimum: Float, maximum: Float): Float =
@@ -85,6 +106,19 @@ open class AppUiUtils {
             defaults: Int
         ) = draw(composer) { ContactForm(onEvent, values, errors, modifier) }
 
+        /** [settingsFormContent] whose onEvent is a Kotlin function (AlarmScreenContent kind 1 calls it AddEditContactContent). */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun settingsFormContent(
+            onEvent: Function1<*, *>,
+            values: addeditcontact.AddEditContactValues,
+            errors: Set<*>,
+            modifier: d0.p_2?,
+            composer: R.o_2,
+            changed: Int,
+            defaults: Int
+        ) = settingsFormContent(M8.c_2 { (onEvent as (Any?) -> Any?)(it) }, values, errors, modifier, composer, changed, defaults)
+
         /** A label of the [iconRes] icon and the [titleRes] text (ContactRowContent variant 1 restarts it). */
         @JvmStatic
         fun remainingAttemptsLabel(titleRes: Int, iconRes: Int, modifier: d0.p_2, composer: R.o_2, changed: Int) =
@@ -130,4 +164,23 @@ open class AppUiUtils {
             delegate!!.hostState.showSnackbar(message)
         }
 }
+}
+
+@androidx.compose.runtime.Composable
+private fun NavigationBarItem(
+    selected: Boolean,
+    onClick: () -> Unit,
+    icon: androidx.compose.ui.graphics.painter.Painter,
+    label: String,
+    contentDescription: String,
+    modifier: androidx.compose.ui.Modifier?,
+) {
+    val color = if (selected) androidx.compose.material3.MaterialTheme.colorScheme.primary else androidx.compose.ui.graphics.Color.Gray
+    androidx.compose.foundation.layout.Column(
+        (modifier ?: androidx.compose.ui.Modifier).clickable(onClick = onClick),
+        horizontalAlignment = androidx.compose.ui.Alignment.CenterHorizontally,
+    ) {
+        androidx.compose.material3.Icon(icon, contentDescription, tint = color)
+        androidx.compose.material3.Text(label, color = color)
+    }
 }
