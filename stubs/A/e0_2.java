@@ -21,6 +21,11 @@ public final class e0_2 implements RowScope {
         this.scope = scope;
     }
 
+    /** Modifier.weight(weight) in a row: the element takes its share of the row's remaining width. */
+    public static Modifier a(e0_2 scope, Modifier modifier, float weight) {
+        return scope.weight(modifier, weight, true);
+    }
+
     public static e0_2 of(RowScope scope) {
         if (scope instanceof e0_2) {
             return (e0_2) scope;

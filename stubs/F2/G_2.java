@@ -2,6 +2,7 @@
 // which p is seen here: Snackbar(snackbarData, ...) with the data, actionOnNewLine and actionColor
 // given and modifier, shape, containerColor, contentColor, actionContentColor and
 // dismissActionContentColor at their defaults (R8 folded that $default mask, 0x1ba, into p).
+// h is Dialog(onDismissRequest, properties, content) of compose ui, merged into the same class.
 // c0 is the app's snackbar call merged into the same class: the message (and an action) shown in
 // the app-wide snackbar (delegates.SnackbarDelegate.show) without waiting.
 package F2;
@@ -11,6 +12,15 @@ import O.f3_2;
 
 public final class G_2 {
     private G_2() {
+    }
+
+    /** Dialog(onDismissRequest, properties, content); bit 1 of defaults leaves properties at theirs */
+    @SuppressWarnings("unchecked")
+    public static void h(kotlin.jvm.functions.Function0<?> onDismissRequest, androidx.compose.ui.window.DialogProperties properties,
+                         Object content, R.o_2 composer, int changed, int defaults) {
+        androidx.compose.ui.window.AndroidDialog_androidKt.Dialog((kotlin.jvm.functions.Function0<kotlin.Unit>) onDismissRequest,
+            properties, (kotlin.jvm.functions.Function2<androidx.compose.runtime.Composer, Integer, kotlin.Unit>) content,
+            composer.composer, changed, defaults);
     }
 
     /** Snackbar(snackbarData, actionOnNewLine = ..., actionColor = ...) */

@@ -37,6 +37,14 @@ public final class i2 {
      */
     public static void a(Modifier modifier, Object topBar, Object bottomBar, Object snackbarHost, Object floatingActionButton,
                          int floatingActionButtonPosition, long containerColor, long contentColor, WindowInsets contentWindowInsets,
+                         Object content, R.o_2 composer, int changed, int defaults) {
+        a(modifier, topBar, bottomBar, snackbarHost, floatingActionButton, floatingActionButtonPosition, containerColor,
+            contentColor, contentWindowInsets, content, composer.composer, changed, defaults);
+    }
+
+    /** The same, with the real composer. */
+    public static void a(Modifier modifier, Object topBar, Object bottomBar, Object snackbarHost, Object floatingActionButton,
+                         int floatingActionButtonPosition, long containerColor, long contentColor, WindowInsets contentWindowInsets,
                          Object content, Composer composer, int changed, int defaults) {
         try {
             SCAFFOLD.invokeExact(modifier, (Function2) topBar, (Function2) bottomBar, (Function2) snackbarHost,

@@ -4,10 +4,10 @@ import app.analytics.AnalyticsLogger;
 import app.session2.AuthInteractor;
 import app.contact.ContactsEffect;
 import app.events.ContactEvents;
-import app.user.UserMapper;
+import app.user.ContactSection;
 
 /**
- * Forwards its stored dependencies to UserMapper.contactSection on every invoke. changedArg is
+ * Forwards its stored dependencies to ContactSection.Content on every invoke. changedArg is
  * never read.
  */
 public final class ContactSectionContent implements M8.e_2 {
@@ -49,7 +49,7 @@ public final class ContactSectionContent implements M8.e_2 {
         AuthInteractor authInteractor = this.authInteractor;
         Z.a_2 sectionContent = this.content;
         M8.a_2 action = this.onAction;
-        UserMapper.contactSection(this.modifier, analyticsLogger, authInteractor, this.permissions, this.clientHolder, this.events, sectionContent, action, composer, updateChangedFlags);
+        ContactSection.Content(this.modifier, analyticsLogger, authInteractor, this.permissions, this.clientHolder, this.events, sectionContent, action, composer, updateChangedFlags);
         return z8.y_2.a;
     }
 }

@@ -2,22 +2,22 @@ package app.contact
 
 import O.i2
 import app.analytics.AnalyticsLogger
-import androidx.compose.foundation.layout.FillElement
+import d0.p_2 as FillElement
 import body.ProfileBodyLambda
-import callbacks.CallbackLambda
-import calllog.ContactCallLog
+import app.callbacks.ThresholdLambda as CallbackLambda
+import app.contact.ContactsEffect as ContactCallLog
 import content.ContentLambda
-import events.ContactEvents
-import list.ContactsFragmentLambda
+import app.events.ContactEvents
+import addeditcontact.HomeScreenLambda as ContactsFragmentLambda
 import navigation.NavigationEffects
-import permissions.ContactPermissions
+import app.contact.ContactsEffect as ContactPermissions
 import app.ui.screens3.ProfileActions
-import profile.ProfileContent
+import app.ui.screens3.ComposableSingletons as ProfileContent
 import app.ui.screens3.ProfileDependencies
 import app.ui.screens3.ProfileViewModel
 import app.ui.screens3.ProfileViewState
-import app.ui.screens.AppScreens
-import source.ItemSource
+import app.user.ContactSection
+import s0.a_2 as ItemSource
 import app.ui.util.AppUiUtils
 import kotlin.reflect.KFunction
 
@@ -105,7 +105,7 @@ class ComposeLambda : Function2<Any?, Any?, Any> {
                     val settingsContent = Z.b_2.c(-703909003, ContentLambda(4, fragment, state), composer)
                     @Suppress("UNCHECKED_CAST")
                     val onNavigateAction = onNavigateFunction as Function0<Unit>
-                    AppScreens.Content(
+                    ContactSection.Content(
                         null,
                         analyticsLogger,
                         authInteractor,
@@ -344,7 +344,7 @@ class ComposeLambda : Function2<Any?, Any?, Any> {
                         @Suppress("UNCHECKED_CAST")
                         val onDismissAction = onDismiss as Function0<Unit>
                         composer.p(false)
-                        F2.G_2.h(onDismissAction, null, ProfileContent.dialogBody, composer, 390, 2)
+                        F2.G_2.h(onDismissAction, null, ProfileContent.themedContent, composer, 390, 2)
                     }
                 }
             }

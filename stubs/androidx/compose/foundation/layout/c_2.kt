@@ -28,6 +28,15 @@ object c_2 {
     @JvmStatic
     fun c(modifier: Modifier, min: Float, max: Float): p_2 = RealModifier.of(modifier.heightIn(min.dp, max.dp))
 
+    /** Modifier.heightIn(min, max); bit 1 of defaults leaves max unspecified */
+    @JvmStatic
+    fun d(modifier: Modifier, min: Float, max: Float, defaults: Int): p_2 =
+        RealModifier.of(modifier.heightIn(min.dp, if (defaults and 2 != 0) androidx.compose.ui.unit.Dp.Unspecified else max.dp))
+
+    /** Modifier.widthIn(min, max) */
+    @JvmStatic
+    fun n(modifier: Modifier, min: Float, max: Float): p_2 = RealModifier.of(modifier.widthIn(min.dp, max.dp))
+
     /** Modifier.size(size) */
     @JvmStatic
     fun i(modifier: Modifier, size: Float): p_2 = RealModifier.of(modifier.size(size.dp))

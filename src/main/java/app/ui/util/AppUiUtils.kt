@@ -124,6 +124,21 @@ open class AppUiUtils {
         fun remainingAttemptsLabel(titleRes: Int, iconRes: Int, modifier: d0.p_2, composer: R.o_2, changed: Int) =
             draw(composer) { IconLabel(titleRes, iconRes, modifier) }
 
+        /**
+         * A lazy column (LazyColumn) whose [content] gets the list's scope as an
+         * app.lists.LazyItemsScope (the Emergency contacts list, HomeScreenLambda), with the
+         * decompiled composer; the callers leave the other parameters at their defaults.
+         */
+        @JvmStatic
+        fun ItemList(
+            modifier: d0.p_2?, state: Any?, contentPadding: Any?, verticalArrangement: Any?, horizontalAlignment: Any?,
+            flingBehavior: Any?, reverseLayout: Boolean, content: Function1<Any?, Unit>, composer: R.o_2, changed: Int
+        ) = draw(composer) {
+            androidx.compose.foundation.lazy.LazyColumn(modifier ?: androidx.compose.ui.Modifier) {
+                content(app.lists.LazyItemsScope(this))
+            }
+        }
+
         /** Runs [content] in the decompiled caller's composition. */
         private fun draw(composer: R.o_2, content: @androidx.compose.runtime.Composable () -> Unit) {
             @Suppress("UNCHECKED_CAST")
