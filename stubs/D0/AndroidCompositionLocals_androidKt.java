@@ -1,5 +1,6 @@
 // Adapter: androidx.compose.ui.platform.AndroidCompositionLocals_androidKt's locals under their
-// obfuscated names (a = LocalConfiguration, b = LocalContext).
+// obfuscated names (a = LocalConfiguration, b = LocalContext); getLocalLifecycleOwner reads the
+// owner as an androidx.lifecycle.v_2.
 package D0;
 
 import android.content.Context;
@@ -14,6 +15,11 @@ public final class AndroidCompositionLocals_androidKt {
     /** LocalContext */
     public static final ProvidableCompositionLocal<Context> b =
         androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext();
+
+    /** LocalLifecycleOwner, read as a v_2 */
+    public static R.o_2.MappedLocal<androidx.lifecycle.LifecycleOwner, androidx.lifecycle.v_2> getLocalLifecycleOwner() {
+        return (R.o_2.MappedLocal<androidx.lifecycle.LifecycleOwner, androidx.lifecycle.v_2>) (Object) Z1.i.a;
+    }
 
     private AndroidCompositionLocals_androidKt() {
     }

@@ -16,6 +16,19 @@ public final class g_2 {
     private g_2() {
     }
 
+    /**
+     * The multi-line form of the field: value, onValueChange, modifier, enabled, readOnly, textStyle,
+     * label, supportingText, then slots left at their defaults, maxLines and minLines, then the
+     * composer, two $changed words and the $default mask.
+     */
+    public static void f(String value, kotlin.jvm.functions.Function1 onValueChange, Modifier modifier, boolean enabled, boolean readOnly,
+                         Object textStyle, Object label, Object supportingText, Object isError, Object visualTransformation,
+                         Object keyboardOptions, int maxLines, int minLines, Object interactionSource, Object shape, Object colors,
+                         o_2 composer, int changed, int changed1, int defaults) {
+        TextFieldsKt.AppTextField(value, onValueChange, modifier, (defaults & 8) != 0 || enabled,
+            (defaults & 16) == 0 && readOnly, label, null, supportingText, false, composer.composer, 0);
+    }
+
     public static void g(String value, kotlin.jvm.functions.Function1 onValueChange, Modifier modifier, boolean enabled, boolean readOnly,
                          Object textStyle, Object label, Object trailingIcon, Object supportingText, boolean isError,
                          Object visualTransformation, Object keyboardOptions, Object keyboardActions, int maxLines,

@@ -5,12 +5,23 @@
 // h is Dialog(onDismissRequest, properties, content) of compose ui, merged into the same class.
 // c0 is the app's snackbar call merged into the same class: the message (and an action) shown in
 // the app-wide snackbar (delegates.SnackbarDelegate.show) without waiting.
+// Q is Coil's DecodeUtils.computeSizeMultiplier, merged here too.
 package F2;
 
 import O.U2_2;
 import O.f3_2;
 
 public final class G_2 {
+    /**
+     * Coil's DecodeUtils.computeSizeMultiplier (merged here too): the scale from the source size to
+     * the destination size, the larger of the two ratios for FILL and the smaller for FIT.
+     */
+    public static double Q(int srcWidth, int srcHeight, int dstWidth, int dstHeight, d3.f_2 scale) {
+        double widthPercent = (double) dstWidth / srcWidth;
+        double heightPercent = (double) dstHeight / srcHeight;
+        return scale == d3.f_2.FILL ? Math.max(widthPercent, heightPercent) : Math.min(widthPercent, heightPercent);
+    }
+
     private G_2() {
     }
 

@@ -5,6 +5,19 @@ package L0
 import androidx.compose.ui.text.TextStyle
 
 class J_2(@JvmField val style: TextStyle) {
+    /** TextStyle(spanStyle, paragraphStyle, platformStyle) */
+    constructor(a: B_2, b: s_2, c: Any?) :
+        this(TextStyle.Default.merge(a.style).merge(b.style).copy(platformStyle = c as androidx.compose.ui.text.PlatformTextStyle?))
+
+    /** spanStyle */
+    val a: B_2 get() = B_2.of(style.toSpanStyle())
+
+    /** paragraphStyle */
+    val b: s_2 get() = s_2.of(style.toParagraphStyle())
+
+    /** platformStyle */
+    val c: Any? get() = style.platformStyle
+
     override fun equals(other: Any?): Boolean = other is J_2 && other.style == style
 
     override fun hashCode(): Int = style.hashCode()

@@ -1,5 +1,6 @@
 // Adapter: O8.a_2 is a class R8 merged from kotlin.math's MathKt (E = Float.roundToInt) and
-// activity-compose's ActivityResultRegistryKt (C = rememberLauncherForActivityResult).
+// activity-compose's ActivityResultRegistryKt (C = rememberLauncherForActivityResult); D is
+// Double.roundToInt and b the app's allow switch row (app.display.settings.AllowSwitch).
 package O8;
 
 import R.o_2;
@@ -13,6 +14,17 @@ import kotlin.math.MathKt;
 
 public final class a_2 {
     private a_2() {
+    }
+
+    /** Double.roundToInt() */
+    public static int D(double value) {
+        return MathKt.roundToInt(value);
+    }
+
+    /** The app's switch row: onCheckedChange, checked, label, modifier, then slots left at their defaults. */
+    public static void b(M8.c_2 onCheckedChange, boolean checked, Z.a_2 label, androidx.compose.ui.Modifier modifier, Object colors,
+                         Object interactionSource, boolean unused, o_2 composer, int changed, int defaults) {
+        app.display.settings.DisplayPickersBridge.allowSwitch(onCheckedChange, checked, label, modifier, composer.composer);
     }
 
     /** Float.roundToInt() */

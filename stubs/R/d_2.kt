@@ -42,6 +42,18 @@ object d_2 {
     @JvmStatic
     fun <T, V> S(block: (T, V) -> Unit, composer: o_2, value: V) = S(block, composer.composer, value)
 
+    /** DisposableEffect(key, effect): effect runs on entering, its result's dispose on leaving or a new key. */
+    @JvmStatic
+    fun c(key: Any?, effect: M8.c_2, composer: o_2) {
+        disposableEffect.invoke(null, key, effect, composer.composer, 0)
+    }
+
+    private val disposableEffect: java.lang.reflect.Method by lazy {
+        Class.forName("androidx.compose.runtime.EffectsKt").getMethod(
+            "DisposableEffect", Any::class.java, Function1::class.java, Composer::class.java, Int::class.javaPrimitiveType,
+        )
+    }
+
     /** LaunchedEffect(key, block): block runs in the composition's scope, again when key changes. */
     @JvmStatic
     fun f(block: Function2<Any?, Any?, Any?>, composer: o_2, key: Any?) {

@@ -100,6 +100,13 @@ class o_2 private constructor(@JvmField val composer: Composer) : runtime.Compos
     /** Composer.changedInstance */
     fun h(value: Any?): Boolean = composer.changedInstance(value)
 
+    /** The composer's parent context, as ComposerImpl.parentContext (its effect context is h()). */
+    val b: o_2 get() = this
+
+    /** CompositionContext.effectCoroutineContext, as Composer.applyCoroutineContext gives it. */
+    @OptIn(InternalComposeApi::class)
+    fun h(): kotlin.coroutines.CoroutineContext = composer.applyCoroutineContext
+
     /** Composer.changed(Long) */
     fun e(value: Long): Boolean = composer.changed(value)
 

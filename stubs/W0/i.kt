@@ -13,8 +13,12 @@ class i(@JvmField val value: Int) {
 
     override fun hashCode(): Int = value
 
-    private companion object {
-        val boxImpl: java.lang.reflect.Method =
+    companion object {
+        /** TextAlign's equals-impl0: two aligns given as their Int. */
+        @JvmStatic
+        fun a(first: Int, second: Int): Boolean = first == second
+
+        private val boxImpl: java.lang.reflect.Method =
             TextAlign::class.java.getMethod("box-impl", Int::class.javaPrimitiveType)
     }
 }

@@ -1,4 +1,5 @@
-// Adapter: androidx.compose.foundation.ScrollKt under its obfuscated name.
+// Adapter: androidx.compose.foundation.ScrollKt under its obfuscated name (R8 merged Coil's
+// Bitmap.Config.isHardware, D, into it).
 package a;
 
 import androidx.compose.foundation.ScrollKt;
@@ -7,6 +8,11 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 public final class a_2 {
+    /** Coil's Bitmap.Config.isHardware (merged here): HARDWARE on API 26 and later. */
+    public static boolean D(android.graphics.Bitmap.Config config) {
+        return android.os.Build.VERSION.SDK_INT >= 26 && config == android.graphics.Bitmap.Config.HARDWARE;
+    }
+
     private a_2() {
     }
 

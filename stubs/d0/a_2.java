@@ -1,14 +1,29 @@
-// Adapter: androidx.compose.ui.ComposedModifierKt under its obfuscated name.
+// Adapter: androidx.compose.ui.ComposedModifierKt under its obfuscated name (R8 merged the
+// alignments a, TopStart, and b, TopEnd, into it).
 package d0;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.InspectableValueKt;
 
 import kotlin.jvm.functions.Function3;
 
+import kotlin.jvm.functions.Function3;
+
 public final class a_2 {
+    /** Alignment.TopStart */
+    public static final Alignment a = Alignment.Companion.getTopStart();
+    /** Alignment.TopEnd */
+    public static final Alignment b = Alignment.Companion.getTopEnd();
+
+    /** Modifier.composed(factory): the factory is given the decompiled composer. */
+    public static Modifier b(Modifier modifier, Function3<Object, Object, Object, Object> factory) {
+        return ComposedModifierKt.composed(modifier, androidx.compose.ui.platform.InspectableValueKt.getNoInspectorInfo(),
+            (m, composer, changed) -> (Modifier) factory.invoke(m, R.o_2.of(composer), changed));
+    }
+
     private a_2() {
     }
 

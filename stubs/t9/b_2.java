@@ -1,11 +1,23 @@
 // Adapter: R8-merged static helpers of the kotlin stdlib under an obfuscated name.
-// q0 is kotlin.ResultKt.throwOnFailure.
+// q0 is kotlin.ResultKt.throwOnFailure. R8 merged into it: the app's BrandDisplayPicker (E), ui-geometry's
+// CornerRadius packing (J).
 package t9;
 
 import kotlin.ResultKt;
 
 public final class b_2 {
     private b_2() {
+    }
+
+    /** The app's BrandDisplayPicker (app.display.settings.DisplayPicker over the displays). */
+    public static void E(String label, com.alvorix.panic_alarm.config.models.BrandDisplay display, M8.c_2 onChange,
+                         androidx.compose.ui.Modifier modifier, R.o_2 composer, int changed) {
+        app.display.settings.DisplayPickersBridge.displayPicker(label, display, onChange, modifier, composer.composer);
+    }
+
+    /** CornerRadius(x, y), packed */
+    public static long J(float x, float y) {
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
     }
 
     public static void q0(Object result) {

@@ -37,6 +37,10 @@ object c_2 {
     @JvmStatic
     fun n(modifier: Modifier, min: Float, max: Float): p_2 = RealModifier.of(modifier.widthIn(min.dp, max.dp))
 
+    /** Modifier.wrapContentHeight() */
+    @JvmStatic
+    fun o(modifier: Modifier): p_2 = RealModifier.of(modifier.wrapContentHeight())
+
     /** Modifier.size(size) */
     @JvmStatic
     fun i(modifier: Modifier, size: Float): p_2 = RealModifier.of(modifier.size(size.dp))

@@ -1,7 +1,8 @@
 // Stand-in: android.support.v4.media.session.a_2 is no library class but R8's merge of the app's
 // own static helpers with lifecycle-viewmodel-compose's viewModel (not on the class path): G is the
 // app's IAP banner (upgrade to Pro, with a close button), N0 is viewModel(modelClass, owner,
-// factory, extras).
+// factory, extras), s0 Guava's Strings.lenientFormat and k0 concurrent-futures'
+// CallbackToFutureAdapter.getFuture.
 package android.support.v4.media.session
 
 import androidx.compose.foundation.clickable
@@ -57,4 +58,25 @@ object a_2 {
         }
         return provider[modelClass]
     }
+
+    /** Strings.lenientFormat(template, args): each %s takes the next argument. */
+    @JvmStatic
+    fun s0(template: String, vararg args: Any?): String {
+        val out = StringBuilder()
+        var start = 0
+        var next = 0
+        while (next < args.size) {
+            val at = template.indexOf("%s", start)
+            if (at == -1) break
+            out.append(template, start, at).append(args[next++])
+            start = at + 2
+        }
+        out.append(template, start, template.length)
+        return out.toString()
+    }
+
+    /** CallbackToFutureAdapter.getFuture(resolver) */
+    @JvmStatic
+    fun k0(resolver: androidx.concurrent.futures.CallbackToFutureAdapter.Resolver<Any?>): d1.m_2 =
+        androidx.concurrent.futures.CallbackToFutureAdapter.getFuture(resolver)
 }
