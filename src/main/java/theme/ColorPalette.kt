@@ -35,6 +35,10 @@ class ColorPalette {
     @JvmField
     val secondary: Long = pack(0xFF49454F)
 
+    /** The dimming over a screen that is loading ([Named.overlay]) under the name the configurations screen reads. */
+    @JvmField
+    val d: Long = value.overlay
+
     /** The dimming over a screen that is loading ([Named.overlay]) under the name the account screen reads. */
     @JvmField
     val e: Long = value.overlay

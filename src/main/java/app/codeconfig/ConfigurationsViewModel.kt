@@ -9,6 +9,7 @@ import app.session2.AuthInteractor
 import app.settings2.AppSettings
 import delegates.SnackbarDelegate
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
@@ -65,6 +66,9 @@ class ConfigurationsViewModel(
             }
         }
     }
+
+    /** The state under the name UiHelpers.ContactsScreen collects (m7.w_2.c). */
+    val c: StateFlow<OrgConfigurationsViewState> get() = state
 
     /** The same events under the screen's intent name. */
     fun onIntent(intent: ConfigurationsIntent) = onEvent(intent)

@@ -1,9 +1,10 @@
 package app.codeconfig
 
+import app.display.settings.AllowSwitch
 import app.display.settings.ConfigUpdater
+import app.display.settings.DisplayPicker
 import alarm.ui.ConfigTextContent
 import androidx.compose.foundation.Image
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -16,20 +17,13 @@ import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.CircularProgressIndicator
-import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
-import androidx.compose.material3.RadioButton
-import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.remember
-import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -98,15 +92,15 @@ fun OrgConfigurationsContent(state: OrgConfigurationsViewState, onEvent: (Config
             )
             Spacer(Modifier.size(16.dp))
             ConfigTextContent(configs, 0).invoke(o_2.of(currentComposer), 0)
-            OptionPicker(stringResource(R.string.company_name_size), configs.companyNameSize, DisplaySize.entries, { it.nameResId }, ConfigUpdater(onEvent, configs, 8))
+            DisplayPicker(stringResource(R.string.company_name_size), configs.companyNameSize, DisplaySize.entries, { it.nameResId }, ConfigUpdater(onEvent, configs, 8))
             if (configs.logoUrl.isNotBlank()) {
                 rememberLogo(configs.logoUrl)?.let {
                     Image(it, contentDescription = configs.companyName, modifier = Modifier.size(logoSize(configs.logoSize)))
                 }
             }
-            OptionPicker(stringResource(R.string.logo_size), configs.logoSize, DisplaySize.entries, { it.nameResId }, ConfigUpdater(onEvent, configs, 9))
-            OptionPicker(stringResource(R.string.home_screen_display), configs.homeScreenDisplay, BrandDisplay.entries, { it.nameResId }, ConfigUpdater(onEvent, configs, 10))
-            OptionPicker(stringResource(R.string.toolbar_display), configs.toolbarDisplay, BrandDisplay.entries, { it.nameResId }, ConfigUpdater(onEvent, configs, 0))
+            DisplayPicker(stringResource(R.string.logo_size), configs.logoSize, DisplaySize.entries, { it.nameResId }, ConfigUpdater(onEvent, configs, 9))
+            DisplayPicker(stringResource(R.string.home_screen_display), configs.homeScreenDisplay, BrandDisplay.entries, { it.nameResId }, ConfigUpdater(onEvent, configs, 10))
+            DisplayPicker(stringResource(R.string.toolbar_display), configs.toolbarDisplay, BrandDisplay.entries, { it.nameResId }, ConfigUpdater(onEvent, configs, 0))
             OutlinedTextField(
                 value = configs.defaultSosMessage,
                 onValueChange = ConfigUpdater(onEvent, configs, 1),
@@ -115,51 +109,12 @@ fun OrgConfigurationsContent(state: OrgConfigurationsViewState, onEvent: (Config
                 supportingText = { ConfigTextContent(configs, 1).invoke(o_2.of(currentComposer), 0) },
                 minLines = 3,
             )
-            AllowSwitch(stringResource(R.string.allow_add_contacts), configs.isAllowAddContacts, ConfigUpdater(onEvent, configs, 2))
-            AllowSwitch(stringResource(R.string.allow_contact_responders), configs.isAllowContactResponders, ConfigUpdater(onEvent, configs, 3))
-            AllowSwitch(stringResource(R.string.allow_contact_admins), configs.isAllowContactAdmins, ConfigUpdater(onEvent, configs, 5))
+            AllowSwitch({ Text(stringResource(R.string.allow_add_contacts)) }, configs.isAllowAddContacts, ConfigUpdater(onEvent, configs, 2))
+            AllowSwitch({ Text(stringResource(R.string.allow_contact_responders)) }, configs.isAllowContactResponders, ConfigUpdater(onEvent, configs, 3))
+            AllowSwitch({ Text(stringResource(R.string.allow_contact_admins)) }, configs.isAllowContactAdmins, ConfigUpdater(onEvent, configs, 5))
             Spacer(Modifier.size(56.dp))
         }
         if (state.isProgress) CircularProgressIndicator(Modifier.align(Alignment.Center))
-    }
-}
-
-/**
- * A picker (the first commit's DisplaySizePicker / BrandDisplayPicker): the label and the chosen
- * option; a tap opens a dialog listing the options, and choosing one sends it and closes it.
- */
-@Composable
-private fun <T> OptionPicker(label: String, selected: T, options: List<T>, name: (T) -> Int, onPick: (Any?) -> Unit) {
-    var open by remember { mutableStateOf(false) }
-    Column(Modifier.fillMaxWidth().clickable { open = true }.padding(16.dp)) {
-        Text(label, style = MaterialTheme.typography.labelMedium)
-        Text(stringResource(name(selected)))
-    }
-    if (open) {
-        AlertDialog(
-            onDismissRequest = { open = false },
-            title = { Text(label) },
-            text = {
-                Column {
-                    for (option in options) {
-                        Row(Modifier.fillMaxWidth().clickable { open = false; onPick(option) }, verticalAlignment = Alignment.CenterVertically) {
-                            RadioButton(selected = option == selected, onClick = { open = false; onPick(option) })
-                            Text(stringResource(name(option)))
-                        }
-                    }
-                }
-            },
-            confirmButton = {},
-        )
-    }
-}
-
-/** One of the allow switches with its label. */
-@Composable
-private fun AllowSwitch(label: String, checked: Boolean, onCheckedChange: (Any?) -> Unit) {
-    Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp), verticalAlignment = Alignment.CenterVertically) {
-        Text(label, Modifier.weight(1f))
-        Switch(checked = checked, onCheckedChange = onCheckedChange)
     }
 }
 

@@ -43,7 +43,8 @@ import android.graphics.drawable.Drawable
 import android.os.LocaleList
 import android.util.TypedValue
 import android.view.View
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.lifecycle.f
+import D0.AndroidCompositionLocals_androidKt
 import com.google.firebase.database.DatabaseException
 import com.alvorix.panic_alarm.charger.ChargerService
 import com.alvorix.panic_alarm.config.models.BrandDisplay
@@ -1176,7 +1177,7 @@ abstract class UiHelpers {
 
         /** Collects the flow into a state while the lifecycle is at least started. */
         @JvmStatic
-        fun collectLifecycleState(flow: c0_2, composer: R.o_2): X_2 {
+        fun collectLifecycleState(flow: c0_2, composer: R.o_2): X_2<Any?> {
             // The slot reads below must happen in the same order on every composition, because
             // each composer.G() reads the next remembered value.
             val keys = arrayOfNulls<Any>(4)
@@ -1210,7 +1211,7 @@ abstract class UiHelpers {
                 stateSlot = R.d_2.L(initialValue, Q_2.f)
                 composer.b0(stateSlot)
             }
-            val result = stateSlot as X_2
+            val result = stateSlot as X_2<Any?>
             val producerChanged = composer.h(producerBlock)
             var effectBlock = composer.G()
             if (producerChanged || effectBlock == empty) {

@@ -12,4 +12,19 @@ data class SettingsItemState(
     val descriptionResId: Int,
     val description: String?,
     val defaults: Int,
-)
+) {
+    /** iconResId under the name UiHelpers.EmergencyListItem reads. */
+    val f: Int get() = iconResId
+
+    /** titleResId under the name UiHelpers.EmergencyListItem reads. */
+    val g: Int get() = titleResId
+
+    /** descriptionResId under the name UiHelpers.EmergencyListItem reads. */
+    val h: Int get() = descriptionResId
+
+    /** The plain description line (used when there is no descriptionResId), "" for none. */
+    val i: String get() = description ?: ""
+
+    /** The argument of descriptionResId's text (blank: the text has none). */
+    val j: String get() = description ?: ""
+}

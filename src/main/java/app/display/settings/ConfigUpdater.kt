@@ -8,7 +8,7 @@ import com.alvorix.panic_alarm.config.models.DisplaySize
 
 /** Copies [configs] with the one field selected by [kind] replaced, and reports the result. */
 class ConfigUpdater(
-    val onChange: (CodeConfigsEvent) -> Unit,
+    val onChange: (CodeConfigsEvent) -> Any?,
     val configs: CodeConfigs,
     val kind: Int,) : Function1<Any?, Unit> {
     /**

@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.compose.runtime.MutableState
 import app.codeconfig.ConfigurationsViewModel
 import app.codeconfig.OrgConfigurationsViewState
-import app.ui.emergency.showStatusSnackbar
+import helpers.UiHelpers
 import kotlinx.coroutines.CoroutineScope
 
 class SnackbarCollector(
@@ -14,11 +14,11 @@ class SnackbarCollector(
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // The snackbar event is read from uiState when this runs, and clearing it is left to the
-        // view model through onReset.
-        showStatusSnackbar(
+        // view model through onShown.
+        UiHelpers.showStatusSnackbar(
             context = context,
             event = uiState.value.snackbar,
-            host = viewModel.snackbarDelegate,
-            onReset = { viewModel.resetSnackbar() })
+            snackbar = viewModel.snackbarDelegate,
+            onShown = { viewModel.resetSnackbar() })
     }
 }

@@ -216,13 +216,7 @@ fun BrandHeader(configs: CodeConfigs?, modifier: Modifier = Modifier) {
 }
 
 /** How large the org's logo is drawn at its [size] setting. */
-fun logoSize(size: DisplaySize): Dp = when (size) {
-    DisplaySize.EXTRA_SMALL -> 48.dp
-    DisplaySize.SMALL -> 72.dp
-    DisplaySize.REGULAR -> 96.dp
-    DisplaySize.LARGE -> 128.dp
-    DisplaySize.EXTRA_LARGE -> 160.dp
-}
+fun logoSize(size: DisplaySize): Dp = size.size.dp
 
 /** The org's logo from [url], read off the main thread: null until it is read, or when it cannot be. */
 @Composable

@@ -1,0 +1,5 @@
+// e7.d_2 is alarm.ui.ConfigTextContent (kind 0 the company name, kind 1 the default SOS message's
+// counter) under its obfuscated name.
+package e7
+
+typealias d_2 = alarm.ui.ConfigTextContent
