@@ -8,11 +8,11 @@ import kotlin.jvm.functions.Function1;
 public final class OrgUserSelectAction implements Function0 {
     public final int mode;
     public final Function1 onInfo;
-    public final OrgUserListItemsHost viewModel;
+    public final UserListViewState viewModel;
     public final OrgUser orgUser;
 
 
-    public OrgUserSelectAction(Function1 onInfo, OrgUserListItemsHost viewModel, OrgUser user, int i) {
+    public OrgUserSelectAction(Function1 onInfo, UserListViewState viewModel, OrgUser user, int i) {
         this.mode = i;
         this.onInfo = onInfo;
         this.viewModel = viewModel;
@@ -25,11 +25,11 @@ public final class OrgUserSelectAction implements Function0 {
         // the action runs, not when it was built.
         switch (mode) {
             case 0: {
-                this.onInfo.invoke(new OrgUserEmailEvent(this.viewModel.orgUserInteractor.selectedOrg(), this.orgUser.getEmail()));
+                this.onInfo.invoke(new NavigateToAddEditUserEvent(this.viewModel.orgUserInteractor.selectedOrg(), this.orgUser.getEmail()));
                 return Unit.INSTANCE;
             }
             default: {
-                this.onInfo.invoke(new OrgUserEmailEvent(this.viewModel.orgUserInteractor.selectedOrg(), this.orgUser.getEmail()));
+                this.onInfo.invoke(new NavigateToAddEditUserEvent(this.viewModel.orgUserInteractor.selectedOrg(), this.orgUser.getEmail()));
                 return Unit.INSTANCE;
             }
         }

@@ -17,4 +17,7 @@ data class UserListViewState(
         val snackbar: SnackbarState,
         val dialog: ConfirmDialogState) : ViewState
 {
+    /** appUser under the name a row's click (OrgUserSelectAction) reads for the selected org. */
+    @JvmField
+    val orgUserInteractor: AppUser = appUser
 }
