@@ -1,6 +1,6 @@
 package app.org.users;
 
-import app.ui.util.AppUiUtils;
+import helpers.UiHelpers;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function0;
@@ -20,6 +20,6 @@ public final class OrgUserContinuation extends ContinuationImpl {
         // Setting the sign bit marks the label as a resumption, so showStatusSnackbar continues
         // from its saved state.
         this.label |= Integer.MIN_VALUE;
-        return AppUiUtils.showStatusSnackbar(null, null, null, null, this);
+        return UiHelpers.showStatusSnackbar(null, null, null, null, this);
     }
 }
