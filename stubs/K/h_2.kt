@@ -1,6 +1,6 @@
 // Adapter: foundation's drawSelectionHandle (the composed modifier that draws a selection handle's
 // teardrop in the text selection colour while [iconVisible] says so) under its obfuscated name:
-// a factory of Modifier.composed, given the decompiled composer.
+// a factory of Modifier.composed.
 package K
 
 import androidx.compose.foundation.text.selection.LocalTextSelectionColors
@@ -10,7 +10,8 @@ import androidx.compose.ui.geometry.Offset
 
 class h_2(private val iconVisible: M8.a_2, private val isLeft: Boolean) : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(modifier: Any?, composer: Any?, changed: Any?): Any? {
-        val color = (composer as R.o_2).k(LocalTextSelectionColors).handleColor
+        val real = if (composer is R.o_2) composer.composer else composer as androidx.compose.runtime.Composer
+        val color = R.o_2.of(real).k(LocalTextSelectionColors).handleColor
         return (modifier as Modifier).drawBehind {
             if (iconVisible.invoke() == true) {
                 val radius = size.width / 2

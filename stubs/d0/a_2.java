@@ -10,19 +10,11 @@ import androidx.compose.ui.platform.InspectableValueKt;
 
 import kotlin.jvm.functions.Function3;
 
-import kotlin.jvm.functions.Function3;
-
 public final class a_2 {
     /** Alignment.TopStart */
     public static final Alignment a = Alignment.Companion.getTopStart();
     /** Alignment.TopEnd */
     public static final Alignment b = Alignment.Companion.getTopEnd();
-
-    /** Modifier.composed(factory): the factory is given the decompiled composer. */
-    public static Modifier b(Modifier modifier, Function3<Object, Object, Object, Object> factory) {
-        return ComposedModifierKt.composed(modifier, androidx.compose.ui.platform.InspectableValueKt.getNoInspectorInfo(),
-            (m, composer, changed) -> (Modifier) factory.invoke(m, R.o_2.of(composer), changed));
-    }
 
     private a_2() {
     }
