@@ -4,15 +4,15 @@
 package K
 
 import androidx.compose.foundation.text.selection.LocalTextSelectionColors
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.drawBehind
 import androidx.compose.ui.geometry.Offset
 
-class h_2(private val iconVisible: M8.a_2, private val isLeft: Boolean) : Function3<Any?, Any?, Any?, Any?> {
-    override fun invoke(modifier: Any?, composer: Any?, changed: Any?): Any? {
-        val real = if (composer is R.o_2) composer.composer else composer as androidx.compose.runtime.Composer
-        val color = R.o_2.of(real).k(LocalTextSelectionColors).handleColor
-        return (modifier as Modifier).drawBehind {
+class h_2(private val iconVisible: M8.a_2, private val isLeft: Boolean) : Function3<Modifier, Composer, Int, Modifier> {
+    override fun invoke(modifier: Modifier, composer: Composer, changed: Int): Modifier {
+        val color = R.o_2.of(composer).k(LocalTextSelectionColors).handleColor
+        return modifier.drawBehind {
             if (iconVisible.invoke() == true) {
                 val radius = size.width / 2
                 drawCircle(color, radius, Offset(radius, radius))
