@@ -39,4 +39,8 @@ class O3_2(@JvmField val typography: Typography) {
     /** bodyMedium */
     @JvmField
     val k = J_2(typography.bodyMedium)
+
+    /** labelSmall */
+    @JvmField
+    val o = J_2(typography.labelSmall)
 }

@@ -78,6 +78,12 @@ public final class a1 {
         SheetScaffoldKt.SheetScaffold(sheetContent, modifier, scaffoldState, sheetPeekHeight, topBar, content, composer.composer, 0);
     }
 
+    /** IconButton, called with the decompiled composer. */
+    public static void h(Function0<?> onClick, Modifier modifier, boolean enabled, IconButtonColors colors,
+                         Function2<?, ?, ?> content, o_2 composer, int changed, int defaults) {
+        h(onClick, modifier, enabled, colors, content, composer.composer, changed, defaults);
+    }
+
     /** SnackbarHost(hostState, modifier, snackbar) (material3's SnackbarHostKt) */
     @SuppressWarnings("unchecked")
     public static void k(SnackbarHostState hostState, Modifier modifier, Function3<?, ?, ?, ?> snackbar, Composer composer,

@@ -21,13 +21,23 @@ public class a_2 implements Function2<Object, Object, Object>, Function3<Object,
         Function4<Object, Object, Object, Object, Object> {
     public final ComposableLambdaImpl lambda;
 
+    /** The decompiled block the lambda calls now (a slot's own data, for a body that reads it). */
+    private Object block;
+
     public a_2(int key, Object block, boolean tracked) {
         this.lambda = new ComposableLambdaImpl(key, tracked, bridge(block));
+        this.block = block;
     }
 
     /** ComposableLambdaImpl.update: a new block, recomposing the scopes that read the old one. */
     public void update(Object block) {
         lambda.update(bridge(block));
+        this.block = block;
+    }
+
+    /** The decompiled block the lambda calls now. */
+    public Object block() {
+        return block;
     }
 
     @Override

@@ -19,4 +19,8 @@ class Palette {
         @JvmField val royalBlue: Long = Color(0xFF4169E1).value.toLong()
         @JvmField val darkBlue: Long = Color(0xFF00008B).value.toLong()
     }
+
+    /** The bottom bar's container (a packed Compose colour, as the decompiled call sites pass it). */
+    @JvmField
+    val bottomBar: Long = Color(0xFFF3EDF7).value.toLong()
 }

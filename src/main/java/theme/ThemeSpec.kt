@@ -11,6 +11,10 @@ class ThemeSpec {
     @JvmField
     val palette: ColorPalette = ColorPalette()
 
+    /** [palette] under the name the sign-in and top-bar icons and labels read. */
+    @JvmField
+    val colors: ColorPalette = palette
+
     /** [palette] under the name the account screen reads (K.a its texts, K.e its loading dimming). */
     @JvmField
     val K: ColorPalette = palette

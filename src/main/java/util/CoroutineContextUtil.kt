@@ -1,6 +1,9 @@
 package util
 
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.Modifier
 import androidx.core.util.DebugUtils
 import app.session2.AuthInteractor
@@ -27,7 +30,8 @@ object CoroutineContextUtil {
     /**
      * A screen's header (IconLabelContent): its top bar (topbar.ScreenTopBar) with [title], and a
      * settings button for [onMenuClick], back for [onNavigateBack] and a confirm button for
-     * [onAction] where given. The callers leave [modifier] and [flag] at null and false.
+     * [onAction] where given. The callers leave [modifier] and [flag] at null and false. FormLambda is
+     * its restart lambda (which calls it AuthForm).
      */
     @JvmStatic
     fun screenHeader(
@@ -35,16 +39,31 @@ object CoroutineContextUtil {
         authInteractor: AuthInteractor,
         modifier: Modifier?,
         flag: Boolean,
-        onMenuClick: (() -> Unit)?,
-        onNavigateBack: (() -> Unit)?,
-        onAction: (() -> Unit)?,
+        onMenuClick: (() -> Any?)?,
+        onNavigateBack: (() -> Any?)?,
+        onAction: (() -> Any?)?,
         composer: runtime.Composer,
         changed: Int,
         defaults: Int,
     ) {
-        val content: @Composable () -> Unit = { ScreenTopBar(title, authInteractor, onMenuClick, onNavigateBack, onAction) }
+        val content: @Composable () -> Unit = {
+            ScreenTopBar(title, authInteractor, onMenuClick?.let { { it() } }, onNavigateBack?.let { { it() } }, onAction?.let { { it() } })
+        }
         @Suppress("UNCHECKED_CAST")
         ((content as Any) as (Any?, Any?) -> Any?).invoke((composer as R.o_2).composer, 0)
+    }
+
+    /**
+     * A title line (TextLambda kind 0 is its restart lambda; LabelLambda kind 0 draws it, as the
+     * toolbar's default title): [text] on one line in the title style, with the decompiled composer.
+     */
+    @JvmStatic
+    fun AuthText(text: String, modifier: Modifier?, composer: R.o_2, changed: Int) {
+        val content: @Composable () -> Unit = {
+            Text(text, modifier ?: Modifier, maxLines = 1, overflow = TextOverflow.Ellipsis, style = MaterialTheme.typography.titleLarge)
+        }
+        @Suppress("UNCHECKED_CAST")
+        ((content as Any) as (Any?, Any?) -> Any?).invoke(composer.composer, 0)
     }
 
     /**

@@ -61,6 +61,9 @@ class ContactListViewModel(
         suspend fun syncContacts(owner: ContactListViewModel) = owner.syncContacts()
     }
 
+    /** The screen's back: up one screen (the fragment acts on ContactsEvent.NavigateUp). */
+    fun onNavigateBack() = sendEvent(ContactsEvent.NavigateUp)
+
     /** Stores the contacts' new positions (a reorder); the list follows through the observed flow. */
     suspend fun saveContactOrder(contacts: Array<ContactDO>) {
         RefreshContactsCoroutine(this, contacts).run()

@@ -22,6 +22,16 @@ abstract class AndroidUtils() {
             Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", context.packageName, null))
                 .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
 
+        /**
+         * The activity's bottom sheet, the one [delegate] holds (ScreenSlotLambda kind 5 draws it under
+         * the snackbar host; RoutedLambda kind 3 is its restart lambda). BottomSheetDelegate holds no
+         * sheet (no file of the tree gives it one), so there is nothing to draw.
+         */
+        @Suppress("UNUSED_PARAMETER")
+        @JvmStatic
+        fun BottomSheetHost(delegate: delegates.BottomSheetDelegate, modifier: d0.m_2?, composer: androidx.compose.runtime.Composer, changed: Int) {
+        }
+
         /** Opens the "display over other apps" setting for this app. */
         @JvmStatic
         fun createOverlayPermissionIntent(context: Context): Intent =

@@ -8,13 +8,13 @@ import z8.y_2;
 public final class ActionWrapper implements M8.a_2 {
     public final int variant;
     public final s0.a_2 state;
-    public final M8.a_2 action;
+    public final kotlin.jvm.functions.Function0 action;
 
     /**
      * state is stored as s0.a_2, but every branch casts it to s0.b_2, so any other implementation
      * fails when invoked.
      */
-    public ActionWrapper(s0.a_2 state, M8.a_2 action, int variant) {
+    public ActionWrapper(s0.a_2 state, kotlin.jvm.functions.Function0 action, int variant) {
         this.variant = variant;
         this.state = state;
         this.action = action;
@@ -71,14 +71,14 @@ public final class ActionWrapper implements M8.a_2 {
             return y_2.a;
         case 11:
             ((s0.b_2) this.state).a(0);
-            M8.a_2 function0 = this.action;
+            kotlin.jvm.functions.Function0 function0 = this.action;
             if (function0 != null) {
                 function0.invoke();
             }
             return y_2.a;
         case 12:
             ((s0.b_2) this.state).a(0);
-            M8.a_2 function02 = this.action;
+            kotlin.jvm.functions.Function0 function02 = this.action;
             if (function02 != null) {
                 function02.invoke();
             }
@@ -93,14 +93,14 @@ public final class ActionWrapper implements M8.a_2 {
             return y_2.a;
         case 15:
             ((s0.b_2) this.state).a(0);
-            M8.a_2 function03 = this.action;
+            kotlin.jvm.functions.Function0 function03 = this.action;
             if (function03 != null) {
                 function03.invoke();
             }
             return y_2.a;
         default:
             ((s0.b_2) this.state).a(0);
-            M8.a_2 function04 = this.action;
+            kotlin.jvm.functions.Function0 function04 = this.action;
             if (function04 != null) {
                 function04.invoke();
             }

@@ -14,7 +14,7 @@ import com.alvorix.panic_alarm.auth.model.AppUser
 import com.alvorix.panic_alarm.config.models.BrandDisplay
 import com.alvorix.panic_alarm.config.models.CodeConfigs
 import images.RemoteImage
-import session.UserSessionImpl
+import app.session2.SessionManager as UserSessionImpl
 import theme.AppColors
 import theme.ColorSet
 import theme.ThemeLocals
@@ -72,13 +72,13 @@ class BrandToolbarContent(
                     val tint: Long
                     if (isDark) {
                         composer.R(452385847)
-                        tint = (composer.k(ThemeLocals.LocalAppColors) as AppColors).primary
+                        tint = (composer.k(ThemeLocals.LocalAppColors) as AppColors).primary.value.toLong()
                         composer.p(false)
                     } else {
                         composer.R(452387028)
                         val colors: ColorSet = (composer.k(ThemeLocals.LocalAppColors) as AppColors).secondary
                         composer.p(false)
-                        tint = colors.main
+                        tint = colors.main.value.toLong()
                     }
                     O0_2.a(source as p0.b_2, title, null, tint, composer, 0, 4)
                     val style =
@@ -127,7 +127,7 @@ class BrandToolbarContent(
                 } else {
                     // Built before any check so that every fallback path below invokes the same
                     // defaultTitle.
-                    val defaultTitle = Z.b_2.c(1996378187, TextContent(title, 0), composer)
+                    val defaultTitle = Z.b_2.c(1996378187, LabelLambda(title, 0), composer)
                     // The state's value may be null; a null config always leads to the default
                     // title.
                     val configs = (label as X_2<*>).value as CodeConfigs?
@@ -136,7 +136,7 @@ class BrandToolbarContent(
                         // be a UserSessionImpl otherwise.
                         val user: AppUser? = (source as UserSessionImpl).currentUser()
                         // Branding is only shown for active users.
-                        if (user?.isActive == true) {
+                        if (user?.isActive() == true) {
                             composer.R(1896721503)
                             val toolbarDisplay: BrandDisplay = configs.toolbarDisplay
                             // Ordinal 0 shows the default title, 1 the company name, 2 the logo at

@@ -2,7 +2,7 @@ package app.ui.screens2;
 
 import app.session2.AuthInteractor;
 
-import app.ui.auth.CoroutineContextUtil;
+import util.CoroutineContextUtil;
 
 import z8.y_2;
 
@@ -41,7 +41,7 @@ public final class FormLambda implements M8.e_2 {
         M8.a_2 function0 = this.thirdAction;
         // defaults goes through unchanged and last, after the composer and the converted flags.
         int defaultsMask = this.defaults;
-        CoroutineContextUtil.AuthForm(this.label, this.interactor, this.modifier, this.enabled, this.firstAction, this.secondAction, function0, composer, iUpdateChangedFlags, defaultsMask);
+        CoroutineContextUtil.screenHeader(this.label, this.interactor, this.modifier, this.enabled, this.firstAction, this.secondAction, function0, composer, iUpdateChangedFlags, defaultsMask);
         return y_2.a;
     }
 }

@@ -6,11 +6,11 @@ import app.input.InputComposables;
 
 import app.ui.emergency.EmergencyUiHelpers;
 
-import app.ui.theme.ThemeKeys;
+import theme.ThemeKeys;
 
-import app.ui.theme.ThemeSpec;
+import theme.ThemeSpec;
 
-import app.ui.theme.ColorPalette;
+import theme.ColorPalette;
 
 import z8.y_2;
 

@@ -10,13 +10,13 @@ import O.P3_2;
 
 import app.ui.compose.AppSnackbars;
 
-import app.ui.auth.CoroutineContextUtil;
+import util.CoroutineContextUtil;
 
-import app.ui.theme.ThemeKeys;
+import theme.ThemeKeys;
 
-import app.ui.theme.ThemeSpec;
+import theme.ThemeSpec;
 
-import app.ui.theme.ColorPalette;
+import theme.ColorPalette;
 
 import z8.y_2;
 

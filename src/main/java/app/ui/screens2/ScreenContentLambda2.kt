@@ -6,17 +6,17 @@ import actions.SelectOptionAction
 import com.alvorix.panic_alarm.auth.model.AppUser
 import com.alvorix.panic_alarm.auth.profile.ProfileViewEvent
 import kotlin.reflect.KFunction
-import policy.UpdatePolicy
-import profile.AuthUiState
-import profile.ProfileUiState
+import com.google.android.gms.ads.AdSize as UpdatePolicy
+import app.ui.screens3.ProfileDependencies as AuthUiState
+import app.ui.screens3.ProfileViewState as ProfileUiState
 import app.ui.screens3.ProfileViewModel
-import profileui.ProfileScreens
-import slots.UpdateActions
+import app.ui.screens.AppScreens as ProfileScreens
+import app.modes.ModesAction as UpdateActions
 import slots.UpdateSlot
 import theme.AppColors
 import theme.ThemeLocals
 import update.UpdateScreens
-import updatestate.UpdateUiState
+import app.analytics.AnalyticsLogger as UpdateUiState
 
 /**
  * Slot body selected by kind: 0 top bar icons, 1 update screen, 2 dropdown options, otherwise
@@ -61,12 +61,12 @@ class ScreenContentLambda2(
                         // The HapticAction is rebuilt only when haptic or onNavigate changed or
                         // nothing is stored yet; otherwise the stored instance is reused.
                         if (invalid || remembered === empty) {
-                            remembered = HapticAction(haptic, onNavigate, 1)
+                            remembered = ActionWrapper(haptic, onNavigate, 1)
                             composer.b0(remembered)
                         }
                         val onClick = remembered as () -> Any?
                         composer.p(false)
-                        O.a1.h(onClick, null, false, null, TopBarContents.navigationIcon, composer, 196608, 30)
+                        O.a1.h(onClick, null, false, null, ComposableSingletons.firstComposable, composer, 196608, 30)
                     }
                     composer.p(false)
                     val onClose = onAction as (() -> Any?)?
@@ -91,7 +91,7 @@ class ScreenContentLambda2(
                             null,
                             O.Q_2.b((composer.k(ThemeLocals.LocalAppColors) as AppColors).secondary.main, composer),
                             null,
-                            TopBarContents.actionIcon,
+                            ComposableSingletons.buttonLabelComposable,
                             composer,
                             805306368,
                             494,
@@ -142,7 +142,7 @@ class ScreenContentLambda2(
                     for (option in navigation as ArrayList<String>) {
                         // Text and click action are remembered per option inside the loop, keyed
                         // on the option, the current value and onSelect.
-                        val text = Z.b_2.c(2111539905, TextContent(option, 6), composer)
+                        val text = Z.b_2.c(2111539905, LabelLambda(option, 6), composer)
                         composer.R(1902870736)
                         val optionChanged = composer.f(option)
                         val current = onAction as String
@@ -189,11 +189,11 @@ class ScreenContentLambda2(
                     }
                     val onEvent = remembered as KFunction<*>
                     composer.p(false)
-                    ProfileScreens.ProfileContent(
+                    ProfileScreens.AccountContent(
                         state as AuthUiState,
                         isLoading,
                         isSaving,
-                        user,
+                        user!!,
                         items,
                         onEvent as (ProfileViewEvent) -> Unit,
                         modifier,

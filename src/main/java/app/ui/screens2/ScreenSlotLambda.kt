@@ -6,8 +6,8 @@ import layout.HorizontalAlignElement
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
-import app.actions.ViewModelActionLambda
-import app.addeditcontact.ContactComposableSingletons
+import collections.DispatchingLambda as ViewModelActionLambda
+import addeditcontact.ContactLambdaCacheA as ContactComposableSingletons
 import addeditcontact.ContactsScreens
 import app.alarm.actions.ScreenBodyLambda
 import app.auth.ui.AuthUiLambda
@@ -17,17 +17,17 @@ import app.data.ContactDO
 import app.contact.ReorderContactsState as ContactListState
 import app.contact.ContactListViewModel
 import app.contact.ContactsFragment
-import app.location.DefaultTimeProvider
-import app.org.users.ListUserScreenState
-import app.org.users.OrgUserActionLambda
+import delegates.BottomSheetDelegate as DefaultTimeProvider
+import app.org.users.OrgUserListItemsHost as ListUserScreenState
+import app.org.users.OrgUserSelectAction as OrgUserActionLambda
 import app.org.users.OrgUserComposableSingletons
 import app.ui.actions.NavigationActionLambda
 import app.ui.common.TextResources
-import app.ui.snackbar.SnackbarComposableSingletons
-import app.ui.theme.Palette
-import app.ui.theme.ThemeLocals
+import app.ui.compose.SnackbarSingletons as SnackbarComposableSingletons
+import theme.Palette
+import theme.ThemeLocals
 import app.ui.util.AppUiUtils
-import app.ui.util.Navigator
+import app.events.ContactEvents as Navigator
 import app.util.AndroidUtils
 import com.alvorix.panic_alarm.auth.org.model.OrgUser
 import kotlin.reflect.KFunction
@@ -182,14 +182,14 @@ class ScreenSlotLambda(
                     val firstChanged = launcherChanged or composer.changed(onFirst)
                     var firstClick = composer.rememberedValue()
                     if (firstChanged || firstClick === Composer.Empty) {
-                        firstClick = CallbackPairLambda(launcher, onFirst, 13)
+                        firstClick = ActionWrapper(launcher, onFirst, 13)
                         composer.updateRememberedValue(firstClick)
                     }
                     val onFirstClick = firstClick as () -> Unit
                     composer.endReplaceGroup()
                     O.a1.d(
                         onFirstClick, firstButtonModifier, false, null, null, null, null, null,
-                        ContactComposableSingletons.primaryButtonContent, composer, 805306416, 508,
+                        ContactComposableSingletons.phoneLabelLambda, composer, 805306416, 508,
                     )
 
                     val secondButtonModifier = androidx.compose.foundation.layout.c_2.c(
@@ -203,14 +203,14 @@ class ScreenSlotLambda(
                     val secondChanged = launcherChangedAgain or composer.changed(onSecond)
                     var secondClick = composer.rememberedValue()
                     if (secondChanged || secondClick === Composer.Empty) {
-                        secondClick = CallbackPairLambda(launcher, onSecond, 14)
+                        secondClick = ActionWrapper(launcher, onSecond, 14)
                         composer.updateRememberedValue(secondClick)
                     }
                     val onSecondClick = secondClick as () -> Unit
                     composer.endReplaceGroup()
                     O.a1.d(
                         onSecondClick, secondButtonModifier, false, null, null, null, null, null,
-                        ContactComposableSingletons.secondaryButtonContent, composer, 805306416, 508,
+                        ContactComposableSingletons.messageLabelLambda, composer, 805306416, 508,
                     )
                     // This closes the column node. Both buttons and both texts above are its
                     // children.
@@ -238,7 +238,7 @@ class ScreenSlotLambda(
                     }
                     val onOpen = rememberedOpen as () -> Unit
                     composer.endReplaceGroup()
-                    ContactsScreens.contactScreen(null, contact, second as () -> Unit, onOpen, composer, 0)
+                    ContactsScreens.ActionButtons(null, contact, second as () -> Unit, onOpen, R.o_2.of(composer), 0)
                 }
                 return Unit
             }
@@ -289,7 +289,7 @@ class ScreenSlotLambda(
                         w.w_2.e(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
                     }
                     R.d_2.S(C0.j_2.d, composer, materialized)
-                    AndroidUtils.timeProviderContent(second as DefaultTimeProvider, null, composer, 384)
+                    AndroidUtils.BottomSheetHost(second as DefaultTimeProvider, null, composer, 384)
                     O.a1.k(third as O.X2_2, null, SnackbarComposableSingletons.snackbarContent, composer, 390, 2)
                     composer.endNode()
                 }

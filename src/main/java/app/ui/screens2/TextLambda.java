@@ -1,6 +1,6 @@
 package app.ui.screens2;
 
-import app.ui.auth.CoroutineContextUtil;
+import util.CoroutineContextUtil;
 
 import app.ui.screens.AppScreens;
 
@@ -39,7 +39,7 @@ public final class TextLambda implements M8.e_2 {
             {
                 final R.o_2 composer2 = (R.o_2) obj;
                 final int iUpdateChangedFlags2 = R.d_2.W(49);
-                AppScreens.EmailRow(text, this.modifier, composer2, iUpdateChangedFlags2);
+                AppScreens.EmailSupportButton(text, this.modifier, composer2, iUpdateChangedFlags2);
                 return y_2.a;
             }
         }
