@@ -1,6 +1,6 @@
 // Adapter: androidx.compose.ui.platform's CompositionLocals under their obfuscated name: j is
 // LocalHapticFeedback (read as an s0.b_2, the adapter of the platform's haptic feedback), q
-// LocalViewConfiguration.
+// LocalViewConfiguration, p LocalUriHandler.
 package D0
 
 import R.o_2
@@ -8,6 +8,10 @@ import androidx.compose.ui.platform.LocalHapticFeedback
 import androidx.compose.ui.platform.LocalViewConfiguration
 
 object y0_2 {
+    /** LocalUriHandler */
+    @JvmField
+    val p = androidx.compose.ui.platform.LocalUriHandler
+
     /** LocalHapticFeedback */
     @JvmField
     val j = o_2.MappedLocal(LocalHapticFeedback, s0.b_2::of)

@@ -24,6 +24,14 @@ public final class b_2 {
         ResultKt.throwOnFailure(result);
     }
 
+    /** LazyColumn(modifier, ..., content) with the real composer (app.reflect.ResultKt.ResultList). */
+    public static void I(androidx.compose.ui.Modifier modifier, Object state, Object contentPadding, Object verticalArrangement,
+                         Object horizontalAlignment, Object flingBehavior, boolean reverseLayout, kotlin.jvm.functions.Function1<?, ?> content,
+                         androidx.compose.runtime.Composer composer, int changed) {
+        app.reflect.ResultKt.ResultList(modifier, state, contentPadding, verticalArrangement, horizontalAlignment, flingBehavior,
+            reverseLayout, content, R.o_2.of(composer), changed);
+    }
+
     /** kotlin.KotlinNothingValueException, which Kotlin code can't name (the stdlib keeps it internal). */
     public static RuntimeException nothingValue() {
         return new kotlin.KotlinNothingValueException();

@@ -9,20 +9,20 @@ import app.auth.ui.AuthScreenContent
 import callbacks.ContextCallback
 import clicks.ClickAction
 import app.contact.ContactsEffect
-import entries.ContactEntry
-import handlers.ActionHandler
+import app.data.ContactDO as ContactEntry
+import app.screen.LinkClickCallback as ActionHandler
 import kotlin.reflect.KFunction
 import app.handlers.ActionLambda
 import placeholders.EmptyState
 import app.reflect.ResultKt
 import screen.ScreenEvents
-import screen.ScreenState
-import settings.AppSettings
+import app.ui.screens3.ProfileActions as ScreenState
+import app.session2.AuthInteractor as AppSettings
 import theme.AppColors
 import theme.ThemeLocals
 import app.ui.util.AppUiUtils
-import users.ConfirmDialogState
-import users.ContactHubViewModel
+import app.org.users.ConfirmDialogState
+import app.org.users.ExportOrgUsersViewModel as ContactHubViewModel
 import app.ui.screens2.ScreenContentLambda
 import app.org.users.UserListDependencies
 import app.org.users.UserListViewState
@@ -82,7 +82,7 @@ class AppScreenContent(
                     val contextChanged = composer.h(context)
                     val onResult = second as Function1<*, *>
                     val resultChanged = contextChanged or composer.f(onResult)
-                    val launcher = third as f.g_2
+                    val launcher = third as f.g_2<*>
                     val launcherChanged = resultChanged or composer.h(launcher)
                     val onDone = fourth as Function0<Unit>
                     val changed = launcherChanged or composer.f(onDone)

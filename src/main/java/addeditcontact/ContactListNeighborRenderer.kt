@@ -1,6 +1,7 @@
 package addeditcontact
 
-import app.contact.model.ContactDO
+import app.data.ContactDO
+import addeditcontact.ContactsScreens.ContactsContent
 
 internal class ContactListNeighborRenderer(
     private val titleResIds: Map<Int, Int>,

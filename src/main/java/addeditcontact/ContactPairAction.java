@@ -9,9 +9,9 @@ public final class ContactPairAction implements M8.a_2 {
     public final int variant;
     public final ContactDO $contact1;
     public final ContactDO $contact2;
-    public final M8.c_2 $onResult;
+    public final kotlin.jvm.functions.Function1 $onResult;
 
-    public ContactPairAction(ContactDO contactDO, ContactDO contactDO2, M8.c_2 function1, int i) {
+    public ContactPairAction(ContactDO contactDO, ContactDO contactDO2, kotlin.jvm.functions.Function1 function1, int i) {
         this.variant = i;
         this.$contact1 = contactDO;
         this.$contact2 = contactDO2;

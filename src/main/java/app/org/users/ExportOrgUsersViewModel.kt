@@ -33,6 +33,9 @@ class ExportOrgUsersViewModel(
 ): SharedState<UserListViewState>(UserListViewState()) {
     var job: Job? = null
 
+    /** The list's dialog was closed (AppScreenContent's user list scaffold): DismissDialogEvent. */
+    fun resetDialog() = onEvent(DismissDialogEvent)
+
     fun onEvent(event: ReorderEvent) {
         when(event) {
             LoadOrgConfigsEvent -> {
