@@ -5,7 +5,8 @@
 // h is Dialog(onDismissRequest, properties, content) of compose ui, merged into the same class.
 // c0 is the app's snackbar call merged into the same class: the message (and an action) shown in
 // the app-wide snackbar (delegates.SnackbarDelegate.show) without waiting.
-// Q is Coil's DecodeUtils.computeSizeMultiplier, merged here too.
+// Q is Coil's DecodeUtils.computeSizeMultiplier, merged here too. h is compose-ui's
+// Dialog(onDismissRequest, properties, content) (AndroidDialog_androidKt), merged in as well.
 package F2;
 
 import O.U2_2;
@@ -46,5 +47,13 @@ public final class G_2 {
     public static void c0(delegates.SnackbarDelegate snackbar, String message, String actionLabel, Object withDismissAction,
                           kotlin.jvm.functions.Function0<?> action, Object duration, int defaults) {
         snackbar.show(message, actionLabel, action);
+    }
+
+    /** Dialog(onDismissRequest, properties, content) */
+    @SuppressWarnings("unchecked")
+    public static void h(kotlin.jvm.functions.Function0<?> onDismissRequest, androidx.compose.ui.window.DialogProperties properties,
+                         kotlin.jvm.functions.Function2<?, ?, ?> content, R.o_2 composer, int changed, int defaults) {
+        androidx.compose.ui.window.AndroidDialog_androidKt.Dialog((kotlin.jvm.functions.Function0<kotlin.Unit>) onDismissRequest,
+            properties, (kotlin.jvm.functions.Function2) content, composer.composer, changed, defaults);
     }
 }

@@ -119,22 +119,23 @@ public final class a1 {
     }
 
     /**
-     * AlertDialog(onDismissRequest, confirmButton, modifier, dismissButton, icon, text, shape,
+     * AlertDialog(onDismissRequest, confirmButton, modifier, dismissButton, icon, title, text, shape,
      * containerColor, iconContentColor, titleContentColor, textContentColor, tonalElevation,
-     * properties); R8 dropped title, null at every call. The callers' default bits keep the real
-     * positions (title's bit 5 set), so they are handed on.
+     * properties); R8 dropped icon, null at every call. The callers' default bits keep the real
+     * positions (icon's bit 4 set; the paywall's notice gives a title, bit 5 clear), so they are
+     * handed on.
      */
     public static void a(Function0<?> onDismissRequest, kotlin.jvm.functions.Function2<?, ?, ?> confirmButton, Modifier modifier,
-                         kotlin.jvm.functions.Function2<?, ?, ?> dismissButton, kotlin.jvm.functions.Function2<?, ?, ?> icon,
+                         kotlin.jvm.functions.Function2<?, ?, ?> dismissButton, kotlin.jvm.functions.Function2<?, ?, ?> title,
                          kotlin.jvm.functions.Function2<?, ?, ?> text, Shape shape, long containerColor, long iconContentColor,
                          long titleContentColor, long textContentColor, float tonalElevation,
                          androidx.compose.ui.window.DialogProperties properties, o_2 composer, int changed, int defaults) {
         try {
             ALERT_DIALOG.invokeExact((Function0) onDismissRequest, (kotlin.jvm.functions.Function2) confirmButton, modifier,
-                (kotlin.jvm.functions.Function2) dismissButton, (kotlin.jvm.functions.Function2) icon,
-                (kotlin.jvm.functions.Function2) null, (kotlin.jvm.functions.Function2) text, shape, containerColor,
+                (kotlin.jvm.functions.Function2) dismissButton, (kotlin.jvm.functions.Function2) null,
+                (kotlin.jvm.functions.Function2) title, (kotlin.jvm.functions.Function2) text, shape, containerColor,
                 iconContentColor, titleContentColor, textContentColor, tonalElevation, properties, composer.composer, 0, 0,
-                defaults | 32);
+                defaults | 16);
         } catch (RuntimeException | Error e) {
             throw e;
         } catch (Throwable e) {

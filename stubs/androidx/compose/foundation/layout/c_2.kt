@@ -45,6 +45,10 @@ object c_2 {
     @JvmStatic
     fun i(modifier: Modifier, size: Float): p_2 = RealModifier.of(modifier.size(size.dp))
 
+    /** The same, the size written as an Int literal at the call site. */
+    @JvmStatic
+    fun i(modifier: Modifier, size: Int): p_2 = i(modifier, size.toFloat())
+
     /** Modifier.size(width, height) */
     @JvmStatic
     fun j(modifier: Modifier, width: Float, height: Float): p_2 = RealModifier.of(modifier.size(width.dp, height.dp))
