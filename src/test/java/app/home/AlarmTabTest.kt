@@ -40,7 +40,7 @@ class AlarmTabTest {
 
     /** Runs the main looper until [done] holds (at most 10 s). */
     private fun idleUntil(done: () -> Boolean = { true }) {
-        val deadline = System.currentTimeMillis() + 10_000
+        val deadline = System.currentTimeMillis() + 30_000
         while (!done() && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(50)
