@@ -14,7 +14,7 @@ class ProfileBodyLambda(
     private val modifier: d0.m_2,
     private val viewModel: ProfileViewModel,
     private val dependencies: ProfileDependencies,
-    private val state: R.X_2<*>,
+    private val state: androidx.compose.runtime.State<*>,
     private val kind: Int,
 ) : (Any?, Any?, Any?) -> Any? {
     override fun invoke(padding: Any?, composer: Any?, changed: Any?): Any? {

@@ -55,9 +55,9 @@ class ComposeLambda : Function2<Any?, Any?, Any> {
     constructor(
         actions: ProfileActions,
         viewModel: ProfileViewModel,
-        stateHolder: R.X_2<*>,
+        stateHolder: androidx.compose.runtime.State<*>,
         deps: ProfileDependencies,
-        modifier: d0.m_2
+        modifier: d0.m_2?
     ) {
         // Selector 3 is not matched by 0, 1 or 2, so it takes the else branch in invoke(). Any
         // other selector outside 0–2 lands there too.
@@ -298,7 +298,7 @@ class ComposeLambda : Function2<Any?, Any?, Any> {
                 if (((p2 as Number).toInt() and 3) == 2 && composer.x()) {
                     composer.L()
                 } else {
-                    val state = stateHolder as R.X_2<*>
+                    val state = stateHolder as androidx.compose.runtime.State<*>
                     val navEvent = (state.value as ProfileViewState).navEvent
                     composer.R(-1213148508)
                     val viewModel = secondary as ProfileViewModel

@@ -2,7 +2,7 @@ package app.paywall;
 
 import android.support.v4.media.session.a_2;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import functions.Function2;
 
 import runtime.Composer;

@@ -2203,8 +2203,8 @@ abstract class AppScreens : Z_2 {
                     Z.b_2.c(
                         685941793,
                         b8.m_2(
-                            state, content, modifier, onDelayBeepChanged, isDelayBeep, navigator, intervalOptions,
-                            selectedDelay, delayOptions, localHandle, onDelaySelected, selectedInterval,
+                            state, content, modifier, onDelayBeepChanged, isDelayBeep, navigator, intervalOptions as ArrayList<Any?>,
+                            selectedDelay, delayOptions as ArrayList<Any?>, localHandle, onDelaySelected, selectedInterval,
                             onIntervalSelected,
                         ),
                         composer,
