@@ -14,6 +14,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.hapticfeedback.HapticFeedbackType
@@ -23,12 +24,13 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import app.R
-import app.iap.IapState
+import com.alvorix.panic_alarm.R
+import app.iap.AlertDialogState
 import app.paywall.PaywallContent
+import R.o_2
 import app.session2.AuthInteractor
 import app.ui.compose.AppSnackbars
-import app.ui.compose.LocalThemeSpec
+import theme.LocalThemeSpec
 import com.revenuecat.purchases.Package
 
 /**
@@ -139,7 +141,7 @@ fun PaywallDialog(
     modifier: Modifier,
     showBanner: Boolean,
     isLoading: Boolean,
-    notice: IapState?,
+    notice: AlertDialogState?,
     packages: List<Package>,
     onUpgradeClick: (Package) -> Unit,
     onRestorePurchaseClick: () -> Unit,
@@ -153,16 +155,16 @@ fun PaywallDialog(
         PaywallContent(
             showBanner = showBanner,
             notice = notice,
-            onDialogDismissClick = onDialogDismissClick,
-            authInteractor = authInteractor,
-            onNavigateBack = onNavigateBack,
+            onBack = onDialogDismissClick,
+            paywallState = authInteractor,
+            onRetry = onNavigateBack,
             isLoading = isLoading,
             packages = packages,
-            onUpgradeClick = onUpgradeClick,
-            onRestorePurchaseClick = onRestorePurchaseClick,
-            onContactUsClick = onContactUsClick,
-            onManageSubscriptionsClick = onManageSubscriptionsClick
-        )
+            onPackageSelect = onUpgradeClick as (Any?) -> Unit,
+            onRestore = onRestorePurchaseClick,
+            onPurchase = onContactUsClick,
+            onDismiss = onManageSubscriptionsClick, kind = 1
+        ).invoke(o_2.of(currentComposer), 0)
     }
 }
 
