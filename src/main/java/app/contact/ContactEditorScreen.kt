@@ -1,11 +1,11 @@
 package app.contact
 
 import addeditcontact.AddEditContactActions
+import addeditcontact.AddEditContactDependencies
 import addeditcontact.ContactsErrorMessage
 import R.o_2
 import android.os.Bundle
 import androidx.fragment.app.Fragment
-import addeditcontact.ShowMessageCoroutine
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -20,20 +20,14 @@ import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.DisposableEffect
-import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import androidx.lifecycle.lifecycleScope
 import app.ui.util.AppUiUtils
 import app.navigation.MainNavigation
 import androidx.lifecycle.viewmodel.compose.viewModel
-import kotlinx.coroutines.launch
 import com.alvorix.panic_alarm.R
 
 /**
@@ -64,19 +58,15 @@ fun openContactEditor(fragment: Fragment, contactId: Int, isAdd: Boolean) {
 }
 
 /**
- * ContactEditFragment's screen (the one AppUiUtils.alarmScreenContent draws in the first commit,
- * whose body is missing): the fragment's ContactViewModel (Hilt's factory), loaded when shown with the
- * fragment's contactId and isAdd arguments and the default message (ShowMessageCoroutine). A save
- * or delete that went through sets NavEventBack, which closes the editor (ContactArgReader kind
- * 2); NavEventIap opens the purchase screen (IapFragment) over it.
+ * ContactEditFragment's screen: AppUiUtils.alarmScreenContent (the first commit's, whose body is
+ * missing) with the fragment's ContactViewModel (Hilt's factory), its contactId and isAdd
+ * arguments, its auth interactor and snackbar host. A save or delete that went through sets
+ * NavEventBack, which closes the editor (ContactArgReader kind 2); NavEventIap opens the purchase
+ * screen (IapFragment) over it.
  */
 @Composable
 fun ContactEditorRoute(fragment: ContactEditFragment) {
     val viewModel: ContactViewModel = viewModel()
-    val state by viewModel.state.collectAsState()
-    val context = LocalContext.current
-    val contactId = fragment.settingsLazy.value as Int
-    val isAdd = fragment.contactLazy.value as Boolean
     val actions = AddEditContactActions(
         // As ActionHandler kind 0: where ads show, the loaded interstitial first, then back.
         navigateBack = {
@@ -86,43 +76,11 @@ fun ContactEditorRoute(fragment: ContactEditFragment) {
         },
         navigateToIapScreen = { MainNavigation.openPurchase(fragment.mainNavigator, fragment.parentFragmentManager) },
     )
-    // The load (ShowMessageCoroutine), the snackbar and, as HandleNavEventCoroutine, navigate then reset the
-    // event; both on the fragment's main-thread scope while the screen is shown.
-    DisposableEffect(viewModel) {
-        val job = fragment.lifecycleScope.launch {
-            launch { ShowMessageCoroutine(viewModel, contactId, isAdd, context).invoke() }
-            // As ObserveSnackbarCoroutine: a failed load or save shows its message once.
-            launch {
-                viewModel.state.collect {
-                    if (it.snackbar != SnackbarState.None) {
-                        AppUiUtils.handleErrorState(context, it.snackbar, fragment.adManager, viewModel::resetSnackbar)
-                    }
-                }
-            }
-            viewModel.state.collect {
-                when (it.navEvent) {
-                    NavEventBack -> actions.navigateBack()
-                    NavEventIap -> actions.navigateToIapScreen()
-                    else -> return@collect
-                }
-                viewModel.resetNavEvent()
-            }
-        }
-        onDispose { job.cancel() }
-    }
-    // Save sends the form as the view model holds it now (as MultiActionTask kind 4 does); a
-    // message that is the default one (trimmed) goes as "", so the contact keeps the default.
-    val onSave = {
-        val current = viewModel.currentState
-        val message = if (current.message.trim() == context.getString(R.string.contact_default_message)) "" else current.message
-        viewModel.onEvent(
-            OnSaveEvent(
-                current.isEdit, current.id, current.name, current.phoneNumber, message,
-                current.isLocationEnabled, current.isBusiness, current.isCall, current.contactDO,
-            )
-        )
-    }
-    ContactEditorScreen(state, actions, viewModel::onEvent, onSave)
+    AppUiUtils.alarmScreenContent(
+        fragment.settingsLazy.value as Int, fragment.contactLazy.value as Boolean,
+        AddEditContactDependencies(fragment.authStore, fragment.adManager), actions, d0.m_2.a, viewModel,
+        o_2.of(currentComposer), 0,
+    )
 }
 
 /**

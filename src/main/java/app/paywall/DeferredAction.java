@@ -5,17 +5,17 @@ import android.content.Context;
 import java.util.List;
 import java.util.Set;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import functions.Function1;
 import functions.Function2;
 
 import runtime.Composer;
 import runtime.ComposerKt;
 
-import app.flow2.Modifier;
+import androidx.compose.ui.Modifier;
 import app.flow2.ModifierCompanion;
 
-import contactdata.ContactDO;
+import app.data.ContactDO;
 
 import addeditcontact.ContactsScreens;
 
@@ -120,7 +120,7 @@ public final class DeferredAction implements Function2 {
             case 3:
                 Composer composer5 = (Composer) composer;
                 ((Number) i).intValue();
-                ContactsScreens.ContactScreen((Modifier) this.subject, (ContactDO) this.state, (Function0) this.extra, (Function0) this.callback, composer5, ComposerKt.updateChangedFlags(1));
+                ContactsScreens.ActionButtons((d0.p_2) this.subject, (ContactDO) this.state, (Function0) this.extra, (Function0) this.callback, composer5, ComposerKt.updateChangedFlags(1));
                 return Unit.instance;
             case 4:
                 Composer composer6 = (Composer) composer;

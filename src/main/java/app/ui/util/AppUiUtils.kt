@@ -1,6 +1,8 @@
 package app.ui.util
 
 import androidx.compose.foundation.clickable
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 
 /**
  * Shared UI helpers, called as statics (companion members) from Kotlin and Java.
@@ -139,6 +141,23 @@ open class AppUiUtils {
             }
         }
 
+        /**
+         * The contact editor, ContactEditFragment's screen (ContactsScreenLambda variant 0 restarts
+         * it), with the decompiled composer: loads contact [contactId] ([isAdd] for a new one),
+         * shows the state's snackbar and follows its navigation, and draws the editor in [modifier].
+         */
+        @JvmStatic
+        fun alarmScreenContent(
+            contactId: Int,
+            isAdd: Boolean,
+            dependencies: addeditcontact.AddEditContactDependencies,
+            actions: addeditcontact.AddEditContactActions,
+            modifier: d0.m_2,
+            viewModel: app.contact.ContactViewModel,
+            composer: R.o_2,
+            changed: Int,
+        ) = draw(composer) { ContactEditor(contactId, isAdd, dependencies, actions, modifier, viewModel) }
+
         /** Runs [content] in the decompiled caller's composition. */
         private fun draw(composer: R.o_2, content: @androidx.compose.runtime.Composable () -> Unit) {
             @Suppress("UNCHECKED_CAST")
@@ -198,4 +217,53 @@ private fun NavigationBarItem(
         androidx.compose.material3.Icon(icon, contentDescription, tint = color)
         androidx.compose.material3.Text(label, color = color)
     }
+}
+
+/**
+ * The contact editor's effects: the load with the default message (ShowMessageCoroutine), then on
+ * each state the snackbar (ObserveSnackbarCoroutine) and the navigation (HandleNavEventCoroutine),
+ * on the screen's lifecycle scope (the main thread) while it is shown; the state goes to the editor
+ * as the R.X_2 those read.
+ */
+@androidx.compose.runtime.Composable
+private fun ContactEditor(
+    contactId: Int,
+    isAdd: Boolean,
+    dependencies: addeditcontact.AddEditContactDependencies,
+    actions: addeditcontact.AddEditContactActions,
+    modifier: d0.m_2,
+    viewModel: app.contact.ContactViewModel,
+) {
+    val context = androidx.compose.ui.platform.LocalContext.current
+    val lifecycleOwner = androidx.lifecycle.compose.LocalLifecycleOwner.current
+    val uiState = androidx.compose.runtime.remember(viewModel) {
+        R.e0_2(androidx.compose.runtime.mutableStateOf(viewModel.currentState))
+    }
+    androidx.compose.runtime.DisposableEffect(viewModel) {
+        val job = lifecycleOwner.lifecycleScope.launch {
+            addeditcontact.ShowMessageCoroutine(viewModel, contactId, isAdd, context).invoke()
+            viewModel.state.collect {
+                uiState.value = it
+                if (it.snackbar != app.contact.SnackbarState.None) {
+                    launch { addeditcontact.ObserveSnackbarCoroutine(context, dependencies, viewModel, uiState).invoke() }
+                }
+                if (it.navEvent != app.contact.NavEventNone) {
+                    addeditcontact.HandleNavEventCoroutine(actions, viewModel, uiState).invoke()
+                }
+            }
+        }
+        onDispose { job.cancel() }
+    }
+    // Save sends the form as the view model holds it now (as MultiActionTask kind 4 does).
+    val onSave = {
+        val current = viewModel.currentState
+        val message = if (current.message.trim() == context.getString(com.alvorix.panic_alarm.R.string.contact_default_message)) "" else current.message
+        viewModel.onEvent(
+            app.contact.OnSaveEvent(
+                current.isEdit, current.id, current.name, current.phoneNumber, message,
+                current.isLocationEnabled, current.isBusiness, current.isCall, current.contactDO,
+            )
+        )
+    }
+    app.contact.ContactEditorScreen(uiState.value, actions, viewModel::onEvent, onSave)
 }
