@@ -32,6 +32,11 @@ abstract class AndroidUtils() {
         fun BottomSheetHost(delegate: delegates.BottomSheetDelegate, modifier: d0.m_2?, composer: androidx.compose.runtime.Composer, changed: Int) {
         }
 
+        /** The same, called with the decompiled composer (RoutedLambda kind 3). */
+        @JvmStatic
+        fun BottomSheetHost(delegate: delegates.BottomSheetDelegate, modifier: d0.m_2?, composer: R.o_2, changed: Int) =
+            BottomSheetHost(delegate, modifier, composer.composer, changed)
+
         /** Opens the "display over other apps" setting for this app. */
         @JvmStatic
         fun createOverlayPermissionIntent(context: Context): Intent =

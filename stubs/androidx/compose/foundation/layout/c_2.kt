@@ -33,6 +33,10 @@ object c_2 {
     fun d(modifier: Modifier, min: Float, max: Float, defaults: Int): p_2 =
         RealModifier.of(modifier.heightIn(min.dp, if (defaults and 2 != 0) androidx.compose.ui.unit.Dp.Unspecified else max.dp))
 
+    /** Modifier.width(width), on the Modifier companion */
+    @JvmStatic
+    fun m(width: Float): p_2 = RealModifier.of(Modifier.width(width.dp))
+
     /** Modifier.widthIn(min, max) */
     @JvmStatic
     fun n(modifier: Modifier, min: Float, max: Float): p_2 = RealModifier.of(modifier.widthIn(min.dp, max.dp))

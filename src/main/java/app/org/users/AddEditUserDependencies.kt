@@ -8,5 +8,5 @@ import delegates.SnackbarDelegate
  */
 data class AddEditUserDependencies(
         val snackbarDelegate: SnackbarDelegate,
-        val authInteractor: AuthInteractor
+        @JvmField val authInteractor: AuthInteractor
         )

@@ -68,7 +68,7 @@ fun AddEditUserRoute(fragment: AddEditUserFragment) {
     }
     LaunchedEffect(state.navEvent) {
         when (state.navEvent) {
-            SaveOrgUserSuccess, AddOrgUserSuccess, DeleteOrgUserSuccess -> actions.navigateBack()
+            SaveOrgUserSuccess, AddOrgUserSuccess, DeleteOrgUserSuccess, NavigateBack -> actions.navigateBack()
             else -> Unit
         }
     }

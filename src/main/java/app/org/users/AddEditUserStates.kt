@@ -29,6 +29,8 @@ object AddOrgUserSuccess : NavigationEvent
 object DeleteOrgUserSuccess : NavigationEvent
 /** "Add user" from the editor. */
 object NavigateToAddUserFromEdit : NavigationEvent
+/** The top bar's back (ViewModelCallback 16): the screen goes back. */
+object NavigateBack : NavigationEvent
 /** Export chosen: the screen asks for the output document. */
 object SelectOutputFileForExport : NavigationEvent
 

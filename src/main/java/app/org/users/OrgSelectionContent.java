@@ -7,7 +7,7 @@ import app.actions.ViewModelCallback;
 import app.session2.AuthInteractor;
 import app.ui.callbacks.StateCallback;
 import app.ui.emergency.UiUtilsKt;
-import app.ui.fields.CoroutineContextUtil;
+import util.CoroutineContextUtil;
 import app.ui.screens2.ScreenContentLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -78,7 +78,7 @@ public final class OrgSelectionContent implements Function2 {
                     Function0 onFollowCallback = null;
                     // While the state reports progress, selectionField receives null as its follow
                     // callback.
-                    boolean skipLoading = ((OrgUserViewState) stateHolderVal.getValue()).isProgress; if (skipLoading) { onFollowCallback = null; } else {
+                    boolean skipLoading = ((AddEditUserViewState) stateHolderVal.getValue()).isProgress; if (skipLoading) { onFollowCallback = null; } else {
                         composer.R(-1533109416);
                         // Bitwise | evaluates both checks every pass. Using || would skip
                         // composer.f whenever composer.h is true.
@@ -95,7 +95,7 @@ public final class OrgSelectionContent implements Function2 {
                     // This closes the group opened before the progress check, after the inner
                     // group has been closed.
                     composer.p(false);
-                    CoroutineContextUtil.selectionField(title, interactor, null, false, null, function0Rem, onFollowCallback, composer, 0, 60);
+                    CoroutineContextUtil.screenHeader(title, interactor, null, false, null, function0Rem, onFollowCallback, composer, 0, 60);
                 }
                 return Unit.INSTANCE;
             }
@@ -106,7 +106,7 @@ public final class OrgSelectionContent implements Function2 {
                     composer.L();
                 } else {
                     MutableState stateHolderVal = stateHolder;
-                    OrgUserDialog dialog = ((OrgUserViewState) stateHolderVal.getValue()).dialog;
+                    AlertDialogState dialog = ((AddEditUserViewState) stateHolderVal.getValue()).dialog;
                     composer.R(1362773);
                     OrgUserListViewModel vm = viewModel;
                     boolean invalid = composer.h(vm);

@@ -59,4 +59,7 @@ class OrgUserListViewModel(
             RefreshEvent -> Unit
         }
     }
+
+    /** The screen closed its dialog (OrgSelectionContent's dismiss). */
+    fun resetDialog() = emit(ProfileStateUpdate(DismissDialog))
 }

@@ -186,6 +186,73 @@ object UiUtilsKt {
         }
     }
 
+    /**
+     * The add/edit user screen's dialog (OrgSelectionContent; RoutedLambda kind 6 restarts it): for
+     * an e-mail that is already a member of the org, the message and OK, which calls [onDismiss] as
+     * dismissing does; nothing for any other state.
+     */
+    @JvmStatic
+    fun StateDialog(dialog: app.org.users.AlertDialogState<*>?, onDismiss: Function0<*>, composer: R.o_2, changed: Int) =
+        draw(composer) {
+            if (dialog == app.org.users.EmailAlreadyExistDialog) {
+                androidx.compose.material3.AlertDialog(
+                    onDismissRequest = { onDismiss.invoke() },
+                    confirmButton = {
+                        androidx.compose.material3.TextButton(onClick = { onDismiss.invoke() }) {
+                            androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(android.R.string.ok))
+                        }
+                    },
+                    text = {
+                        androidx.compose.material3.Text(
+                            androidx.compose.ui.res.stringResource(com.alvorix.panic_alarm.R.string.org_user_error_email_exists)
+                        )
+                    },
+                )
+            }
+        }
+
+    /**
+     * A native ad slot (RoutedLambda kind 2 restarts it): the ad layout (NativeAdBinding), filled
+     * from [item] as DispatchingLambda kind 6 binds it.
+     */
+    @JvmStatic
+    fun SurfaceContainer(item: app.ads.NativeAdItem, modifier: d0.m_2?, composer: R.o_2, changed: Int) =
+        draw(composer) {
+            androidx.compose.ui.viewinterop.AndroidView(
+                factory = { context ->
+                    databinding.NativeAdBinding.inflate(android.view.LayoutInflater.from(context), null, false).root
+                },
+                modifier = modifier ?: Modifier,
+                update = { view -> collections.DispatchingLambda(item, 6).invoke(databinding.NativeAdBinding.bind(view)) },
+            )
+        }
+
+    /**
+     * Shows the add/edit user screen's one-off message ([message]: a load, save or delete that
+     * failed) in the app's snackbar, then calls [onShown] so the state forgets it; nothing when
+     * there is no message. SettingsContinuation is its continuation.
+     */
+    @JvmStatic
+    suspend fun handleAlertState(
+        context: android.content.Context?,
+        snackbarDelegate: delegates.SnackbarDelegate?,
+        message: app.org.users.SnackbarMessage?,
+        onShown: Function0<*>?,
+    ) {
+        if (message == null || message == app.org.users.NoSnackbarMessage) return
+        val text = when (message) {
+            app.org.users.LoadOrgUserFailure -> com.alvorix.panic_alarm.R.string.org_user_load_failed
+            app.org.users.SaveOrgUserFailure -> com.alvorix.panic_alarm.R.string.org_user_save_failed
+            app.org.users.DeleteOrgUserFailure -> com.alvorix.panic_alarm.R.string.org_user_delete_failed
+            else -> null
+        }
+        if (text != null && context != null && snackbarDelegate != null) {
+            val shown = context.getString(text)
+            snackbarDelegate.appScope.launch { snackbarDelegate.hostState.showSnackbar(shown) }
+        }
+        onShown?.invoke()
+    }
+
     /** Runs [content] in the decompiled caller's composition. */
     private fun draw(composer: R.o_2, content: @Composable () -> Unit) {
         @Suppress("UNCHECKED_CAST")

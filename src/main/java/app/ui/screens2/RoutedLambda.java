@@ -6,7 +6,7 @@ import app.auth.ui.MainViewModel;
 
 import com.alvorix.panic_alarm.config.models.CodeConfigs;
 
-import app.ui.compose.ComposableSingletonsHolder;
+import app.ui.compose.SnackbarSingletons;
 
 import app.org.users.ConfirmDialogState;
 
@@ -16,7 +16,7 @@ import app.ui.screens.AppScreens;
 
 import app.input.InputComposables;
 
-import app.org.users.OrgDialogState;
+import app.org.users.AlertDialogState;
 
 import app.ads.NativeAdItem;
 
@@ -24,7 +24,7 @@ import app.overlay.OverlayPermissionState;
 
 import app.util.AndroidUtils;
 
-import app.time.DefaultTimeProvider;
+import delegates.BottomSheetDelegate;
 
 import app.ui.main.DateUtils;
 
@@ -83,8 +83,8 @@ public final class RoutedLambda implements M8.e_2 {
             case 3:
                 {
                     final int iUpdateChangedFlags = R.d_2.W(385);
-                    final DefaultTimeProvider clock = (DefaultTimeProvider) first;
-                    final Z.a_2 defaultContent = ComposableSingletonsHolder.defaultContent;
+                    final BottomSheetDelegate clock = (BottomSheetDelegate) first;
+                    final Z.a_2 defaultContent = SnackbarSingletons.emptyContent;
                     AndroidUtils.BottomSheetHost(clock, (d0.m_2) second, composer, iUpdateChangedFlags);
                     return y_2.a;
                 }
@@ -108,7 +108,7 @@ public final class RoutedLambda implements M8.e_2 {
                 }
             case 6:
                 {
-                    final OrgDialogState state = (OrgDialogState) first;
+                    final AlertDialogState state = (AlertDialogState) first;
                     final M8.a_2 function0 = (M8.a_2) second;
                     final int iUpdateChangedFlags = R.d_2.W(1);
                     UiUtilsKt.StateDialog(state, function0, composer, iUpdateChangedFlags);
@@ -146,9 +146,9 @@ public final class RoutedLambda implements M8.e_2 {
      * Fixes variant to 3, so first is the clock and second the modifier, exactly as case 3 casts
      * them.
      */
-    public RoutedLambda(DefaultTimeProvider clock, d0.m_2 modifier, int flags) {
+    public RoutedLambda(BottomSheetDelegate clock, d0.m_2 modifier, int flags) {
         this.variant = 3;
-        Z.a_2 defaultContent = ComposableSingletonsHolder.defaultContent;
+        Z.a_2 defaultContent = SnackbarSingletons.emptyContent;
         this.first = clock;
         this.second = modifier;
     }
