@@ -32,6 +32,25 @@ class B_2(
     @JvmField val o: Any?,
     @JvmField val p: m0.h_2?,
 ) {
+    /**
+     * SpanStyle(color, fontSize, ..., shadow) with its defaults mask, as the decompiled calls give
+     * it (the colour and units packed): a set bit takes that parameter's default.
+     */
+    constructor(
+        color: Long, fontSize: Long, fontWeight: FontWeight?, fontStyle: Q0.i?, fontSynthesis: Q0.j_2?,
+        fontFamily: FontFamily?, fontFeatureSettings: String?, letterSpacing: Long, baselineShift: W0.a_2?,
+        textGeometricTransform: W0.o_2?, localeList: S0.b_2?, background: Long, textDecoration: W0.j_2?,
+        shadow: k0.N_2?, mask: Int,
+    ) : this(
+        W0.n_2.of(if (mask and 1 != 0) Color.Unspecified.value.toLong() else color, null, Float.NaN),
+        if (mask and 2 != 0) packed(TextUnit.Unspecified) else fontSize,
+        fontWeight, fontStyle, fontSynthesis, fontFamily, fontFeatureSettings,
+        if (mask and 128 != 0) packed(TextUnit.Unspecified) else letterSpacing,
+        baselineShift, textGeometricTransform, localeList,
+        if (mask and 2048 != 0) Color.Unspecified.value.toLong() else background,
+        textDecoration, shadow, null, null,
+    )
+
     /** The real SpanStyle. */
     val style: SpanStyle
         get() {

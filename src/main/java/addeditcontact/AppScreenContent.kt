@@ -8,14 +8,14 @@ import androidx.compose.foundation.layout.HorizontalAlignElement
 import app.auth.ui.AuthScreenContent
 import callbacks.ContextCallback
 import clicks.ClickAction
-import app.contact.ContactsEffect
+import app.ui.screens2.ScreenContentLambda as ContactsEffect
 import app.data.ContactDO as ContactEntry
 import app.screen.LinkClickCallback as ActionHandler
 import kotlin.reflect.KFunction
 import app.handlers.ActionLambda
 import placeholders.EmptyState
 import app.reflect.ResultKt
-import screen.ScreenEvents
+import app.login.PermissionRepository as ScreenEvents
 import app.ui.screens3.ProfileActions as ScreenState
 import app.session2.AuthInteractor as AppSettings
 import theme.AppColors
@@ -23,7 +23,7 @@ import theme.ThemeLocals
 import app.ui.util.AppUiUtils
 import app.org.users.ConfirmDialogState
 import app.org.users.ExportOrgUsersViewModel as ContactHubViewModel
-import app.ui.screens2.ScreenContentLambda
+import app.icons.UserIcons
 import app.org.users.UserListDependencies
 import app.org.users.UserListViewState
 
@@ -501,7 +501,7 @@ class AppScreenContent(
                     R.d_2.S(C0.j_2.d, composer, columnModifier)
                     val endAlignment = d0.b_2.C
                     val alignEnd = HorizontalAlignElement(endAlignment)
-                    val icon: Z.a_2 = ScreenContentLambda.icon
+                    val icon: Z.a_2 = UserIcons.closeArrow
                     // The fourth value is the callback passed first to the case-6 constructor.
                     O.a1.h(fourth as Function0<Unit>, alignEnd, false, null, icon, composer, 196608, 28)
                     val padding = 16f

@@ -58,6 +58,9 @@ class AppColors {
     /** The label of a text button. */
     @JvmField
     val buttonText: Long = Color(0xFF1E5AA8).value.toLong()
+    /** A link in a text (AppScreenContent kind 1's privacy policy). */
+    @JvmField
+    val link: Long = Color(0xFF1E5AA8).value.toLong()
     /** A snackbar's action. */
     @JvmField
     val snackbarAction: Long = Color(0xFF1E5AA8).value.toLong()

@@ -3,8 +3,8 @@ package alarm.ui;
 import app.analytics.AnalyticsLogger;
 import app.ui.screens.AppScreens;
 import app.ui.util.AppUiUtils;
-import app.ui.emergency.EmergencyUiHelpers;
-import app.users.UserMapper;
+import helpers.UiHelpers;
+import app.ui.emergency.UiUtilsKt;
 
 import com.alvorix.panic_alarm.config.models.CodeConfigs;
 
@@ -41,7 +41,7 @@ public final class WrapperContent implements Function2 {
             case 0:
                 {
                     int changed = R.d_2.W(this.$$changed | 1);
-                    EmergencyUiHelpers.BrandHeader((CodeConfigs) this.$brand, this.$modifier, composer, changed);
+                    UiHelpers.BrandHeader((CodeConfigs) this.$brand, this.$modifier, composer, changed);
                     return Unit.INSTANCE;
                 }
             case 1:
@@ -49,7 +49,7 @@ public final class WrapperContent implements Function2 {
                     int changed = R.d_2.W(this.$$changed | 1);
                     // Index 1 and the default both cast $modifier to d0.m_2. For those indexes the
                     // stored modifier must be a d0.m_2, or the cast throws ClassCastException.
-                    UserMapper.UserItem((AnalyticsLogger) this.$brand, (d0.m_2) this.$modifier, composer, changed);
+                    UiUtilsKt.analyticsSection((AnalyticsLogger) this.$brand, (d0.m_2) this.$modifier, composer, changed);
                     return Unit.INSTANCE;
                 }
             case 2:

@@ -37,7 +37,7 @@ data class ScreenState(
     val isActive: Boolean = false,
     /** The SOS alarm was started and waits for its count-down. */
     val isPending: Boolean = false,
-    val dialog: AlarmContent? = null,
+    @JvmField val dialog: AlarmContent? = null,
     /** A string resource shown once as a snackbar (handleStatusDialog), then reset. */
     val alarmReflectDialog: Int? = null,
     val alarmEvent: AlarmEvent = AlarmEvent.NONE,

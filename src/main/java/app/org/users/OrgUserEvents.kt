@@ -38,3 +38,9 @@ object RefreshEvent : OrgUserEvent
  * keeps nothing for it to reset, so OrgUserListViewModel lets it pass.
  */
 class ResetOrgUserEvent : OrgUserEvent
+
+/** Sent by CallbackInvoker kind 8 (an org-users screen's dismiss); no view model acts on it. */
+object ScreenDismissed
+
+/** Sent by CallbackInvoker kind 10 (an org user's delete); no view model acts on it. */
+object UserDeleteRequested

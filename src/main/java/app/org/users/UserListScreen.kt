@@ -176,7 +176,7 @@ fun UserListContent(state: UserListViewState, onEvent: (ReorderEvent) -> Unit, m
     o_2.compose(composer) { UserListContent(state, onEvent, modifier ?: Modifier) }
 
 @Composable
-private fun UserRow(item: OrgUserWithConfigs, onClick: () -> Unit) {
+internal fun UserRow(item: OrgUserWithConfigs, onClick: () -> Unit) {
     Column(Modifier.fillMaxWidth().clickable(onClick = onClick).padding(horizontal = 16.dp, vertical = 8.dp)) {
         Text(item.orgUser.name, style = MaterialTheme.typography.bodyLarge)
         Text(item.orgUser.email, style = MaterialTheme.typography.bodyMedium)

@@ -15,7 +15,7 @@ import app.di.providers.HiltUtils.AlarmScreen as AlarmScreenContent
 import app.auth.ui.MainViewModel
 import app.login.PermissionRepository
 import app.org.users.AddEditUserViewState
-import app.org.users.ListUserScreenState
+import com.alvorix.panic_alarm.auth.org.model.OrgUserWithConfigs as ListUserScreenState
 import app.org.users.OrgUserListViewModel
 import app.org.users.ui.UserListUi
 import app.ui.common.AddEditUserScreen

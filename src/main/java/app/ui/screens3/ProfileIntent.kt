@@ -5,3 +5,9 @@ interface ProfileIntent
 
 /** Sign the user out (SignOutEffect), then go to the login screen. */
 object SignOut : ProfileIntent
+
+/** Sent by CallbackInvoker kinds 1 and 2 (a profile screen's refresh); no view model acts on it. */
+object ScreenRefreshed
+
+/** Sent by CallbackInvoker kind 3 (a profile screen's save); no view model acts on it. */
+object ScreenSaved

@@ -197,7 +197,43 @@ open class AppUiUtils {
             resetSnackbar?.invoke()
             delegate!!.hostState.showSnackbar(message)
         }
+
+        /**
+         * The user list's dialog (AppScreenContent's user list scaffold): none for NoDialog, else
+         * the export (UserListDialog) or import (UserListOtherDialog) dialog, whose button or
+         * dismissal runs [onDismiss] (the view model's resetDialog).
+         */
+        @JvmStatic
+        fun ConfirmDialog(state: app.org.users.ConfirmDialogState, onDismiss: () -> Unit, composer: R.o_2, changed: Int) =
+            draw(composer) { UserListDialog(state, onDismiss) }
+
+        /**
+         * WrapperContent kind 3 restarts it with an event callback and a modifier. What it drew is in
+         * no first-commit file, and no composable of the tree registers that restart, so it draws
+         * nothing.
+         */
+        @JvmStatic
+        fun toolbarAction(onEvent: Function1<*, *>, modifier: d0.m_2, composer: R.o_2, changed: Int) {
+        }
 }
+}
+
+@androidx.compose.runtime.Composable
+private fun UserListDialog(state: app.org.users.ConfirmDialogState, onDismiss: () -> Unit) {
+    val title = when (state) {
+        app.org.users.UserListDialog -> com.alvorix.panic_alarm.R.string.users_export
+        app.org.users.UserListOtherDialog -> com.alvorix.panic_alarm.R.string.users_import
+        else -> return
+    }
+    androidx.compose.material3.AlertDialog(
+        onDismissRequest = onDismiss,
+        title = { androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(title)) },
+        confirmButton = {
+            androidx.compose.material3.TextButton(onClick = onDismiss) {
+                androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(com.alvorix.panic_alarm.R.string.dialog_confirm))
+            }
+        },
+    )
 }
 
 @androidx.compose.runtime.Composable
