@@ -105,6 +105,10 @@ public final class a1 {
             long.class, long.class, float.class, androidx.compose.ui.window.DialogProperties.class, Composer.class, int.class,
             int.class, int.class));
 
+    private static final java.lang.invoke.MethodHandle DIVIDER = find("androidx.compose.material3.DividerKt",
+        "Divider-9IZ8Weo", java.lang.invoke.MethodType.methodType(void.class, Modifier.class, float.class, long.class,
+            Composer.class, int.class, int.class));
+
     private static final java.lang.invoke.MethodHandle HORIZONTAL_DIVIDER = find("androidx.compose.material3.DividerKt",
         "HorizontalDivider-9IZ8Weo", java.lang.invoke.MethodType.methodType(void.class, Modifier.class, float.class, long.class,
             Composer.class, int.class, int.class));
@@ -147,6 +151,17 @@ public final class a1 {
     public static void g(Modifier modifier, float thickness, long color, o_2 composer, int changed, int defaults) {
         try {
             HORIZONTAL_DIVIDER.invokeExact(modifier, thickness, color, composer.composer, 0, defaults);
+        } catch (RuntimeException | Error e) {
+            throw e;
+        } catch (Throwable e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Divider(modifier, thickness, color) (material3's deprecated name of HorizontalDivider) */
+    public static void e(Modifier modifier, float thickness, long color, o_2 composer, int changed, int defaults) {
+        try {
+            DIVIDER.invokeExact(modifier, thickness, color, composer.composer, changed & 0xe, defaults);
         } catch (RuntimeException | Error e) {
             throw e;
         } catch (Throwable e) {

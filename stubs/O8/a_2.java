@@ -1,6 +1,7 @@
 // Adapter: O8.a_2 is a class R8 merged from kotlin.math's MathKt (E = Float.roundToInt) and
 // activity-compose's ActivityResultRegistryKt (C = rememberLauncherForActivityResult); D is
-// Double.roundToInt and b the app's allow switch row (app.display.settings.AllowSwitch).
+// Double.roundToInt, b the app's allow switch row (app.display.settings.AllowSwitch) and c its
+// switch row with an icon and a summary (app.editor.SwitchItemRow).
 package O8;
 
 import R.o_2;
@@ -38,5 +39,16 @@ public final class a_2 {
                                                                  o_2 composer, int changed) {
         return ActivityResultRegistryKt.rememberLauncherForActivityResult((ActivityResultContract<Object, Object>) contract,
             (Function1) onResult, composer.composer, 0);
+    }
+
+    /**
+     * The app's switch row with an icon: onCheckedChange, checked, title, modifier, summary, icon,
+     * iconTint, then a flag every call leaves at its default.
+     */
+    public static void c(M8.c_2 onCheckedChange, boolean checked, String title, androidx.compose.ui.Modifier modifier,
+                         String summary, androidx.compose.ui.graphics.painter.Painter icon, long iconTint, boolean unused,
+                         o_2 composer, int changed, int defaults) {
+        app.editor.SwitchItemRows.switchItemRow(onCheckedChange, checked, title, modifier, summary, icon, iconTint,
+            composer.composer);
     }
 }

@@ -10,14 +10,14 @@ class ContentLambda(
     @JvmField val source: i7.b_2,
     @JvmField val options: ArrayList<Any?>,
     @JvmField val selectedIndex: Int,
-    @JvmField val onSelect: M8.c_2,
+    @JvmField val onSelect: (Any?) -> Unit,
     @JvmField val enabled: Boolean,
-    @JvmField val onDismiss: M8.c_2,
+    @JvmField val onDismiss: (Any?) -> Unit,
     @JvmField val labels: ArrayList<Any?>,
     @JvmField val timeoutMillis: Long,
-    @JvmField val onAction: M8.c_2,
+    @JvmField val onAction: (Any?) -> Unit,
     @JvmField val menuState: Z.a_2,
-    @JvmField val errorInfo: N3.h_2?
+    @JvmField val errorInfo: N3.h_2
 ) : M8.f_2 {
     /**
      * Every argument is cast without a check, so a wrong argument type throws ClassCastException.
@@ -35,7 +35,7 @@ class ContentLambda(
             composer.L()
         } else {
             val modifier: p_2 = androidx.compose.foundation.layout.a_2.e(d0.m_2.a, paddingValues)
-            D8.g_2.w(
+            app.ui.screens.AppScreens.SosSettingsContent(
                 modifier,
                 source,
                 options,

@@ -17,17 +17,17 @@ import z8.y_2
  */
 class DropdownLambda private constructor(
     @JvmField val variant: Int,
-    @JvmField val selectedIndex: X_2,
-    @JvmField val expanded: X_2,
-    @JvmField val options: ArrayList<Any?>,
+    @JvmField val selectedIndex: X_2<Any?>,
+    @JvmField val expanded: X_2<Any?>,
+    @JvmField val options: ArrayList<*>,
     @JvmField val fieldValue: s0.a_2,
     @JvmField val onOptionSelected: M8.c_2
 ) : M8.f_2 {
 
     constructor(
-        selectedIndex: X_2,
-        expanded: X_2,
-        options: ArrayList<Any?>,
+        selectedIndex: X_2<Any?>,
+        expanded: X_2<Any?>,
+        options: ArrayList<*>,
         fieldValue: s0.a_2,
         onOptionSelected: M8.c_2
     ) : this(1, selectedIndex, expanded, options, fieldValue, onOptionSelected)
@@ -48,7 +48,7 @@ class DropdownLambda private constructor(
                         // Every element of options must be a Number. A null or other type throws
                         // here.
                         val option = (iterator.next() as Number).toInt()
-                        val text: Z.a_2 = Z.b_2.c(-2138354349, OptionTextContent(option, 0), composer)
+                        val text: Z.a_2 = Z.b_2.c(-2138354349, CounterTextLambda(option, 0), composer)
                         composer.R(1295653964)
                         val feedback = fieldValue
                         val feedbackChanged = composer.h(feedback)
@@ -61,7 +61,7 @@ class DropdownLambda private constructor(
                         if (invalid || remembered === R.k_2.a) {
                             val expandedState = expanded
                             val selected = selectedIndex
-                            val click = OptionClickAction(feedback, onSelected, option, selected, expandedState)
+                            val click = ResetStateAction(feedback, onSelected, option, selected, expandedState)
                             composer.b0(click)
                             remembered = click
                         }
@@ -90,7 +90,7 @@ class DropdownLambda private constructor(
                     val box: p_2 = scope.b(androidx.compose.foundation.layout.c_2.a)
                     // The label is derived from the current index on every pass, so a new
                     // selection changes the field text.
-                    val selected: String = D8.g_2.B((selectedIndex.getValue() as Number).toInt(), composer)
+                    val selected: String = app.ui.screens.AppScreens.formatCountLabel((selectedIndex.getValue() as Number).toInt(), composer)
                     composer.R(-1835824756)
                     var rememberedQuery = composer.G()
                     val empty: Q_2 = R.k_2.a
@@ -111,7 +111,7 @@ class DropdownLambda private constructor(
                         true,
                         null,
                         null,
-                        Z.b_2.c(-484318417, ExpandIconContent(expandedState, 0), composer),
+                        Z.b_2.c(-484318417, TextFieldLambda(expandedState, 0), composer),
                         null,
                         false,
                         null,
@@ -167,10 +167,10 @@ class DropdownLambda private constructor(
     }
 
     constructor(
-        options: ArrayList<Any?>,
+        options: ArrayList<*>,
         fieldValue: s0.a_2,
         onOptionSelected: M8.c_2,
-        selectedIndex: X_2,
-        expanded: X_2
+        selectedIndex: X_2<Any?>,
+        expanded: X_2<Any?>
     ) : this(0, selectedIndex, expanded, options, fieldValue, onOptionSelected)
 }

@@ -34,9 +34,9 @@ class FormScreen(
     @JvmField val onQuery: M8.c_2,
     @JvmField val busy: Boolean,
     @JvmField val error: N3.h_2?,
-    @JvmField val choices: ArrayList<Any?>,
+    @JvmField val choices: ArrayList<*>,
     @JvmField val initialChoice: Int,
-    @JvmField val choiceLabels: ArrayList<Any?>,
+    @JvmField val choiceLabels: ArrayList<*>,
     @JvmField val inputState: s0.a_2,
     @JvmField val onChange: M8.c_2,
     @JvmField val selectedColor: Long,
@@ -75,7 +75,7 @@ class FormScreen(
                 w_2.e(columnHash, composer, columnHash, columnSetHash)
             }
             R.d_2.S(C0.j_2.d, composer, columnModifier)
-            w5.b_2.h(header, null, composer, 0)
+            app.ui.emergency.UiUtilsKt.analyticsSection(header, null, composer, 0)
             val integer: Int = 0
             content.invoke(composer, integer)
             a1.e(null, 0.0f, 0L, composer, 0, 7)
@@ -94,7 +94,7 @@ class FormScreen(
                 rememberedExpanded = R.d_2.L(false, policy)
                 composer.b0(rememberedExpanded)
             }
-            val expanded = rememberedExpanded as X_2
+            val expanded = rememberedExpanded as X_2<Any?>
             composer.p(false)
             composer.R(344396350)
             var rememberedIndex = composer.G()
@@ -102,7 +102,7 @@ class FormScreen(
                 rememberedIndex = R.d_2.L(initialChoice, policy)
                 composer.b0(rememberedIndex)
             }
-            val selectedIndex = rememberedIndex as X_2
+            val selectedIndex = rememberedIndex as X_2<Any?>
             composer.p(false)
             val menuModifier: p_2 = androidx.compose.foundation.layout.a_2.h(baseModifier, padding, 0.0f, 2)
             val isExpanded = expanded.getValue() as Boolean
@@ -135,7 +135,7 @@ class FormScreen(
             // spacer replaces one with the other.
             if (errorState != null) {
                 composer.R(2088113897)
-                w5.a_2.a(null, w5.a_2.D(2131690045, composer), errorState, 250, composer, 0)
+                helpers.UiHelpers.BannerAd(null, w5.a_2.D(2131690045, composer), errorState, 250, composer, 0)
                 composer.p(false)
             } else {
                 composer.R(2088320698)
@@ -193,7 +193,7 @@ class FormScreen(
                 val invalid = inputChanged or composer.f(onPick) or composer.e(longValue)
                 var rememberedClick = composer.G()
                 if (invalid || rememberedClick === empty) {
-                    rememberedClick = ChoiceClickAction(inputState, onPick, longValue, selectedValue)
+                    rememberedClick = TimestampClickAction(inputState, onPick, longValue, selectedValue)
                     composer.b0(rememberedClick)
                 }
                 val onClick = rememberedClick as M8.a_2

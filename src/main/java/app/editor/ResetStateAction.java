@@ -11,7 +11,7 @@ import kotlin.Unit;
  * The steps run in this order: owner's a(0), then onSelect with value, then selectedState set to
  * value, then openState set to false.
  */
-public final class ResetStateAction implements Function0 {
+public final class ResetStateAction implements M8.a_2 {
     public final s0.a_2 owner;
     public final Function1 onSelect;
     public final int value;

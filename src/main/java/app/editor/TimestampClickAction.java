@@ -11,7 +11,7 @@ import kotlin.Unit;
  * The steps run in this order: owner's a(0), then onValueChange with value, then state.f with the
  * same value.
  */
-public final class TimestampClickAction implements Function0 {
+public final class TimestampClickAction implements M8.a_2 {
     public final s0.a_2 owner;
     public final Function1 onValueChange;
     public final long value;

@@ -18,7 +18,7 @@ import app.contact.ReorderContactsState as ContactListState
 import app.contact.ContactListViewModel
 import app.contact.ContactsFragment
 import delegates.BottomSheetDelegate as DefaultTimeProvider
-import app.org.users.OrgUserListItemsHost as ListUserScreenState
+import app.org.users.UserListViewState as ListUserScreenState
 import app.org.users.OrgUserSelectAction as OrgUserActionLambda
 import app.org.users.OrgUserComposableSingletons
 import app.ui.actions.NavigationActionLambda
@@ -256,7 +256,7 @@ class ScreenSlotLambda(
                     O.i2.a(
                         null, Z.b_2.c(1252005160, AuthUiLambda(8, viewModel, state), composer), null, null,
                         null, 0, 0L, 0L, null,
-                        Z.b_2.c(-470407693, ScreenBodyLambda(viewModel, second as Modifier.Companion, state, 3), composer),
+                        Z.b_2.c(-470407693, ScreenBodyLambda(viewModel, second as Modifier, state, 3), composer),
                         composer, 805306416, 509,
                     )
                 }
@@ -330,6 +330,6 @@ class ScreenSlotLambda(
      * `second` and the state `third`. The variant is fixed to 4, which reads them back in that
      * order.
      */
-    constructor(viewModel: ConfigurationsViewModel, state: MutableState<*>, modifier: Modifier.Companion) :
+    constructor(viewModel: ConfigurationsViewModel, state: MutableState<*>, modifier: Modifier?) :
         this(viewModel, modifier, state, 4)
 }
