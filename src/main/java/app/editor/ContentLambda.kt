@@ -2,7 +2,7 @@ package app.editor
 
 import A.W_2
 import R.o_2
-import app.flow2.p_2
+import d0.p_2
 import java.util.ArrayList
 import z8.y_2
 
