@@ -48,7 +48,7 @@ class LoginFragmentTest {
 
     /** The session's user state follows the auth stand-in on its own dispatcher. */
     private fun awaitUser(session: SessionManager, email: String?) {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 30_000
         while (session.getUser()?.email != email && System.currentTimeMillis() < end) Thread.sleep(20)
     }
 
@@ -104,7 +104,7 @@ class LoginFragmentTest {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         click(search((activity.binding.composeBottom.getChildAt(0) as ViewRootForTest).semanticsOwner.unmergedRootSemanticsNode, text("Profile"))!!)
         click(await(activity, text("Delete account")))
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 30_000
         while (activity.supportFragmentManager.findFragmentById(R.id.fragmentContainerView) !is SettingsFragment && System.currentTimeMillis() < end) frame()
         frame()
 

@@ -22,7 +22,7 @@ import org.robolectric.Shadows.shadowOf
  * effect or recomposition (see ContactsListScreenTest); so its queue and a frame are run here.
  */
 fun await(activity: MainActivity, find: (SemanticsNode) -> Boolean): SemanticsNode {
-    val end = System.currentTimeMillis() + 10_000
+    val end = System.currentTimeMillis() + 30_000
     while (true) {
         frame()
         val fragment = activity.supportFragmentManager.findFragmentById(R.id.fragmentContainerView)

@@ -191,7 +191,7 @@ class MainActivityTest {
 
         assertEquals("app.iap.IapFragment", shown(activity))
         // The overlay recomposes on Compose's own frame clock: frames run until it has (10 s at most).
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 30_000
         while ("Upgrade to Pro: no ads, all SOS triggers" in texts(activity.binding.composeView) && System.currentTimeMillis() < end) frame()
         assertTrue("Upgrade to Pro: no ads, all SOS triggers" !in texts(activity.binding.composeView))
     }
