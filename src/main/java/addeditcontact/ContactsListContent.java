@@ -62,7 +62,7 @@ public final class ContactsListContent implements M8.e_2 {
                 ContactDO contactDO = (ContactDO) this.onEvent;
                 Z.a_2 composableLambda = (Z.a_2) this.$error;
                 int i2 = this.flags;
-                ContactsScreens.ContactsContent(this.modifier, contactDO, i2, (M8.a_2) this.$state, composableLambda, composer2, updateChangedFlags2, this.flagCount);
+                ContactsScreens.ContactsContent(this.modifier, contactDO, i2, (kotlin.jvm.functions.Function0) this.$state, composableLambda, composer2, updateChangedFlags2, this.flagCount);
                 return z8.y_2.a;
 
         }

@@ -67,7 +67,7 @@ public final class ContactsScreenLambda implements M8.e_2 {
                 AppUser user = (AppUser) this.$modifier;
                 M8.c_2 function1 = (M8.c_2) this.$contacts;
                 d0.p_2 modifier = (d0.p_2) this.$sheetState;
-                AppScreens.OrgSection(this.$right, user, (List) this.$state, function1, modifier, composer2, updateChangedFlags2);
+                AppScreens.OrganizationSection(this.$right, user, (List) this.$state, (kotlin.jvm.functions.Function1) function1, modifier, composer2, updateChangedFlags2);
                 return z8.y_2.a;
 
         }
