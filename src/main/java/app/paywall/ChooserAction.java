@@ -44,7 +44,7 @@ public final class ChooserAction implements Function2 {
                 int updateChangedFlags = ComposerKt.updateChangedFlags(1);
                 ModifierCompanion modifierCompanion = this.modifier;
                 Function0 function0 = this.onClick;
-                PaywallScreenKt.RestoreAndManageSection(modifierCompanion, function0, this.onLongClick, composer, updateChangedFlags);
+                PaywallScreenKt.RestoreAndManageSection(modifierCompanion, function0, this.onLongClick, ((R.o_2) composer).composer, updateChangedFlags);
                 return Unit.instance;
             case 1:
                 int updateChangedFlags2 = ComposerKt.updateChangedFlags(1);
@@ -58,7 +58,7 @@ public final class ChooserAction implements Function2 {
                 int updateChangedFlags3 = ComposerKt.updateChangedFlags(385);
                 ModifierCompanion modifierCompanion3 = this.modifier;
                 Function0 function03 = this.onClick;
-                AppScreens.PromoBanner(modifierCompanion3, function03, this.onLongClick, composer, updateChangedFlags3);
+                AppScreens.ClosableBanner((d0.m_2) modifierCompanion3, function03, this.onLongClick, (R.o_2) composer, updateChangedFlags3);
                 return Unit.instance;
         }
     }

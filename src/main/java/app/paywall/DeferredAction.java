@@ -6,7 +6,7 @@ import java.util.List;
 import java.util.Set;
 
 import kotlin.jvm.functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import functions.Function2;
 
 import runtime.Composer;
@@ -21,11 +21,11 @@ import addeditcontact.ContactsScreens;
 
 import alarm.ui.AlarmActions;
 
-import orgconfig.OrgUserConfigsWrapper;
+import app.location.SosLocationController;
 
 import di.AppDependencies;
 
-import common.BaseDependencies;
+import androidx.lifecycle.ViewModel;
 
 import composables.AppComposables;
 
@@ -37,7 +37,7 @@ import app.ui.screens.AppScreens;
 
 import app.ui.screens3.ProfileActions;
 import app.ui.screens3.ProfileDependencies;
-import profile.ProfileViewState;
+import app.ui.screens3.ProfileViewModel;
 
 import app.org.users.AddEditUserActions;
 import app.org.users.AddEditUserDependencies;
@@ -45,12 +45,12 @@ import app.org.users.AddEditUserViewState;
 import app.org.users.UserListActions;
 import app.org.users.UserListDependencies;
 import users.UserListFilter;
-import users.UserListViewState;
+import app.org.users.UserListViewState;
 
 import app.session2.AuthInteractor;
 
 import app.login.LoginActions;
-import login.LoginViewState;
+import app.login.LoginViewState;
 
 import dialog.DialogActions;
 import app.contact.DialogState;
@@ -60,9 +60,9 @@ import input.InputComposables;
 import branding.BrandPickers;
 
 import theme.ThemeSpec;
-import theme.ThemeOptions;
+import androidx.compose.material3.Shapes;
 
-import material.Typography;
+import androidx.compose.material3.Typography;
 
 import appearance.ThemeWrapper;
 
@@ -105,12 +105,12 @@ public final class DeferredAction implements Function2 {
             case 0:
                 Composer composer2 = (Composer) composer;
                 ((Number) i).intValue();
-                PaywallScreenKt.PackageList((ModifierCompanion) this.subject, (List) this.state, (Function1) this.callback, (Function0) this.extra, composer2, ComposerKt.updateChangedFlags(1));
+                PaywallScreenKt.PackageList((ModifierCompanion) this.subject, (List) this.state, (Function1) this.callback, (Function0) this.extra, ((R.o_2) composer2).composer, ComposerKt.updateChangedFlags(1));
                 return Unit.instance;
             case 1:
                 Composer composer3 = (Composer) composer;
                 ((Number) i).intValue();
-                OrgScreens.AlarmScreen((AlarmActions) this.state, (ModifierCompanion) this.subject, (OrgUserConfigsWrapper) this.callback, (AppDependencies) this.extra, composer3, ComposerKt.updateChangedFlags(1));
+                OrgScreens.AlarmScreen((AlarmActions) this.state, (ModifierCompanion) this.subject, (SosLocationController) this.callback, (AppDependencies) this.extra, composer3, ComposerKt.updateChangedFlags(1));
                 return Unit.instance;
             case 2:
                 Composer composer4 = (Composer) composer;
@@ -127,7 +127,7 @@ public final class DeferredAction implements Function2 {
                 ((Number) i).intValue();
                 // Kinds 4 to 6 pass 3073 to updateChangedFlags, and the other kinds pass 1. Keep
                 // each value with its own branch if calls are moved.
-                ThemeWrapper.AppTheme((ThemeSpec) this.subject, (Typography) this.state, (ThemeOptions) this.callback, (ComposableLambda) this.extra, composer6, ComposerKt.updateChangedFlags(3073));
+                ThemeWrapper.AppTheme((ThemeSpec) this.subject, (Typography) this.state, (Shapes) this.callback, (ComposableLambda) this.extra, composer6, ComposerKt.updateChangedFlags(3073));
                 return Unit.instance;
             case 5:
                 Composer composer7 = (Composer) composer;
@@ -154,7 +154,7 @@ public final class DeferredAction implements Function2 {
             case 9:
                 Composer composer11 = (Composer) composer;
                 ((Number) i).intValue();
-                AppScreens.ProfileScreen((ProfileViewState) this.state, (ProfileActions) this.callback, (ModifierCompanion) this.subject, (ProfileDependencies) this.extra, composer11, ComposerKt.updateChangedFlags(1));
+                AppScreens.AccountScreen((ProfileDependencies) this.state, (ProfileActions) this.callback, (d0.m_2) this.subject, (ProfileViewModel) this.extra, (R.o_2) composer11, ComposerKt.updateChangedFlags(1));
                 return Unit.instance;
             case 10:
                 Composer composer12 = (Composer) composer;
@@ -180,7 +180,7 @@ public final class DeferredAction implements Function2 {
     /**
      * Fixes kind 1, AlarmScreen.
      */
-    public DeferredAction(AlarmActions state, ModifierCompanion subject, OrgUserConfigsWrapper callback, AppDependencies extra, int changed) {
+    public DeferredAction(AlarmActions state, ModifierCompanion subject, SosLocationController callback, AppDependencies extra, int changed) {
         this.kind = 1;
         this.state = state;
         this.subject = subject;
@@ -192,7 +192,7 @@ public final class DeferredAction implements Function2 {
      * Stores the kind as given, with no range check. The extra value is later cast to the
      * dependency type the chosen branch expects.
      */
-    public DeferredAction(Object state, Object callback, ModifierCompanion subject, BaseDependencies extra, int changed, int kind) {
+    public DeferredAction(Object state, Object callback, ModifierCompanion subject, ViewModel extra, int changed, int kind) {
         this.kind = kind;
         this.state = state;
         this.callback = callback;

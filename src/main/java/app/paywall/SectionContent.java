@@ -2,15 +2,15 @@ package app.paywall;
 
 import java.util.List;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import functions.Function2;
 
 import runtime.Composer;
 import runtime.ComposerKt;
 
 import app.flow2.ModifierCompanion;
-import iap.BillingService;
+import app.iap.AlertDialogState;
 import app.session2.AuthInteractor;
 
 import core.Unit;
@@ -23,7 +23,7 @@ public final class SectionContent implements Function2 {
     public final ModifierCompanion modifier;
     public final boolean visible;
     public final boolean loading;
-    public final BillingService billingService;
+    public final AlertDialogState billingService;
     public final List packages;
     public final Function1 onSelect;
     public final Function0 onConfirm;
@@ -36,7 +36,7 @@ public final class SectionContent implements Function2 {
     /**
      * The changed argument is accepted but never stored.
      */
-    public SectionContent(ModifierCompanion modifier, boolean visible, boolean loading, BillingService billingService, List packages, Function1 onSelect, Function0 onConfirm, Function0 onDismiss, Function0 onRetry, Function0 onRestore, AuthInteractor options, Function0 onBack, int changed) {
+    public SectionContent(ModifierCompanion modifier, boolean visible, boolean loading, AlertDialogState billingService, List packages, Function1 onSelect, Function0 onConfirm, Function0 onDismiss, Function0 onRetry, Function0 onRestore, AuthInteractor options, Function0 onBack, int changed) {
         this.modifier = modifier;
         this.visible = visible;
         this.loading = loading;
@@ -57,7 +57,7 @@ public final class SectionContent implements Function2 {
         ((Number) obj2).intValue();
         // The incoming int is read and discarded. PaywallDialog always gets updateChangedFlags(1),
         // not the caller's mask.
-        PaywallScreenKt.PaywallDialog(this.modifier, this.visible, this.loading, this.billingService, this.packages, this.onSelect, this.onConfirm, this.onDismiss, this.onRetry, this.onRestore, this.options, this.onBack, composer, ComposerKt.updateChangedFlags(1));
+        PaywallScreenKt.PaywallDialog(this.modifier, this.visible, this.loading, this.billingService, this.packages, this.onSelect, this.onConfirm, this.onDismiss, this.onRetry, this.onRestore, this.options, this.onBack, ((R.o_2) composer).composer, ComposerKt.updateChangedFlags(1));
         return Unit.instance;
     }
 }

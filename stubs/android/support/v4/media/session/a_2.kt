@@ -24,6 +24,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 import com.alvorix.panic_alarm.R
+import R.o_2
 
 object a_2 {
     /** The IAP banner: a tap on it runs [onClick], its close button [onClose]. */
@@ -40,6 +41,11 @@ object a_2 {
             }
         }
     }
+
+    /** [G] for its decompiled restart lambda (app.paywall.ChooserAction kind 1), given the composer. */
+    @JvmStatic
+    fun G(modifier: Modifier?, onClick: () -> Unit, onClose: () -> Unit, composer: runtime.Composer, changed: Int) =
+        o_2.compose(composer) { G(modifier, onClick, onClose) }
 
     /**
      * viewModel(modelClass, viewModelStoreOwner, key = null, factory, extras): the model from the

@@ -1,0 +1,35 @@
+// Adapter: the app's Alarm tab and org user list screens under the names app.paywall.DeferredAction
+// (their R8-merged restart lambda, kinds 1, 10 and 11) calls, with the composer it holds: AlarmScreen
+// is app.ui.emergency's, UserListScreen app.org.users'. No file holds the user list's filter chips
+// (UserFilterChips), so they draw nothing. Nothing builds those kinds yet; a screen replayed here
+// gets no view model, so the list's events go nowhere.
+package helpers
+
+import alarm.ui.AlarmActions
+import androidx.compose.ui.Modifier
+import app.location.SosLocationController
+import app.org.users.UserListActions
+import app.org.users.UserListDependencies
+import app.org.users.UserListViewState
+import runtime.Composer
+
+object OrgScreens {
+    @JvmStatic
+    fun AlarmScreen(
+        actions: AlarmActions, modifier: Modifier?, viewModel: SosLocationController, dependencies: di.AppDependencies?,
+        composer: Composer, changed: Int,
+    ) = R.o_2.compose(composer) { app.ui.emergency.AlarmScreen(actions, viewModel, modifier ?: Modifier) }
+
+    @JvmStatic
+    fun UserListScreen(
+        state: UserListViewState, actions: UserListActions, modifier: Modifier?, dependencies: UserListDependencies,
+        composer: Composer, changed: Int,
+    ) = R.o_2.compose(composer) { app.org.users.UserListScreen(state, actions, modifier ?: Modifier, dependencies) {} }
+
+    @JvmStatic
+    fun UserFilterChips(
+        filter: users.UserListFilter?, onSelect: Function1<*, *>, options: Set<*>, modifier: Modifier?,
+        composer: Composer, changed: Int,
+    ) {
+    }
+}
