@@ -8,6 +8,11 @@ public final class StringBuilderUtils {
     private StringBuilderUtils() {
     }
 
+    /** The three texts joined, as a + b + c. */
+    public static String join(String first, String second, String third) {
+        return first + second + third;
+    }
+
     /** The two texts joined, as a + b. */
     public static String concat(String first, String second) {
         return first + second;

@@ -18,7 +18,7 @@ import theme.ThemeSpec;
 import app.ui.emergency.EmergencyUiHelpers;
 import app.ui.screens.AppScreens;
 
-import util.StringBuilderUtils;
+import support.StringBuilderUtils;
 
 import kotlin.jvm.functions.Function2;
 
@@ -89,7 +89,7 @@ public final class CounterTextLambda implements Function2 {
                     // The text is a formatted string holding value, then a single space, then a
                     // second fixed string. Kind 3 and the default differ only in the id of the
                     // first string.
-                    H3_2.b(StringBuilderUtils.join(EmergencyUiHelpers.getComposeStringFormatted(2131690078, new Object[]{Integer.valueOf(value)}, composer), " ", EmergencyUiHelpers.getComposeString(2131690084, composer)), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    H3_2.b(StringBuilderUtils.join(EmergencyUiHelpers.getFormattedString(2131690078, new Object[]{Integer.valueOf(value)}, composer), " ", EmergencyUiHelpers.getComposeString(2131690084, composer)), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             }
@@ -100,7 +100,7 @@ public final class CounterTextLambda implements Function2 {
                     composer.L();
                 }
                 else {
-                    H3_2.b(StringBuilderUtils.join(EmergencyUiHelpers.getComposeStringFormatted(2131690079, new Object[]{Integer.valueOf(value)}, composer), " ", EmergencyUiHelpers.getComposeString(2131690084, composer)), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    H3_2.b(StringBuilderUtils.join(EmergencyUiHelpers.getFormattedString(2131690079, new Object[]{Integer.valueOf(value)}, composer), " ", EmergencyUiHelpers.getComposeString(2131690084, composer)), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             }

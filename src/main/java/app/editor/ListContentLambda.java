@@ -53,7 +53,7 @@ public final class ListContentLambda implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         // changedArg is ignored. R.d_2.W(1) is passed on every call.
-        AppScreens.SosDelayContent(modifier, analyticsLogger, firstList, selectedIndex, onIndexSelected, enabled, onEnabledChange, secondList, timeValue, onTimeChange, content, controller, (o_2) composerArg, R.d_2.W(1));
+        AppScreens.SosSettingsContent(modifier, analyticsLogger, firstList, selectedIndex, onIndexSelected, enabled, onEnabledChange, secondList, timeValue, onTimeChange, content, controller, (o_2) composerArg, R.d_2.W(1));
         return Unit.INSTANCE;
     }
 }

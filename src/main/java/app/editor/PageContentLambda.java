@@ -60,7 +60,7 @@ public final class PageContentLambda implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         // changedArg is ignored. R.d_2.W(1) is passed on every call.
-        AppScreens.SosDelayScreen(modifier, analyticsLogger, firstList, selectedIndex, onIndexSelected, enabled, onEnabledChange, secondList, timeValue, onTimeChange, content, controller, extraContent, authInteractor, onAction, (o_2) composerArg, R.d_2.W(1));
+        AppScreens.SosSettingsScreen(modifier, analyticsLogger, firstList, selectedIndex, onIndexSelected, enabled, onEnabledChange, secondList, timeValue, onTimeChange, content, controller, extraContent, authInteractor, onAction, (o_2) composerArg, R.d_2.W(1));
         return Unit.INSTANCE;
     }
 }
