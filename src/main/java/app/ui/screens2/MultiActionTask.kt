@@ -131,24 +131,24 @@ class MultiActionTask(
 
             4 -> {
                 val state: R0_2<*> = callback as R.X_2<*>
-                // The hint text counts as an empty number.
+                // The default message counts as an empty one (the contact then follows the default).
                 val contactNumber =
-                    if ((state.value as AddEditContactState).phoneNumber.trim() ==
+                    if ((state.value as AddEditContactState).message.trim() ==
                         (receiver as Context).getString(2131689589)
                     ) {
                         ""
                     } else {
-                        (state.value as AddEditContactState).phoneNumber
+                        (state.value as AddEditContactState).message
                     }
-                // The number is compared trimmed, but when it is not the hint it is passed on as
+                // The message is compared trimmed, but when it is not the default it is passed on as
                 // entered, untrimmed. All other fields come from the same state value.
                 val event =
                     OnSaveEvent(
                         isEdit = (state.value as AddEditContactState).isEdit,
                         id = (state.value as AddEditContactState).id,
                         name = (state.value as AddEditContactState).name,
-                        phoneNumber = contactNumber,
-                        message = (state.value as AddEditContactState).message,
+                        phoneNumber = (state.value as AddEditContactState).phoneNumber,
+                        message = contactNumber,
                         isLocationEnabled = (state.value as AddEditContactState).isLocationEnabled,
                         isBusiness = (state.value as AddEditContactState).isBusiness,
                         isCall = (state.value as AddEditContactState).isCall,

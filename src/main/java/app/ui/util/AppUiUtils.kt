@@ -290,16 +290,7 @@ private fun ContactEditor(
         }
         onDispose { job.cancel() }
     }
-    // Save sends the form as the view model holds it now (as MultiActionTask kind 4 does).
-    val onSave = {
-        val current = viewModel.currentState
-        val message = if (current.message.trim() == context.getString(com.alvorix.panic_alarm.R.string.contact_default_message)) "" else current.message
-        viewModel.onEvent(
-            app.contact.OnSaveEvent(
-                current.isEdit, current.id, current.name, current.phoneNumber, message,
-                current.isLocationEnabled, current.isBusiness, current.isCall, current.contactDO,
-            )
-        )
-    }
-    app.contact.ContactEditorScreen(uiState.value, actions, viewModel::onEvent, onSave)
+    // Save sends the form as the view model holds it now (MultiActionTask kind 4, as ContactsFieldContent).
+    val onSave = androidx.compose.runtime.remember(viewModel, uiState) { app.ui.screens2.MultiActionTask(context, viewModel, uiState, 4) }
+    app.contact.ContactEditorScreen(uiState.value, actions, viewModel::onEvent) { onSave.invoke() }
 }
