@@ -1,7 +1,7 @@
 package addeditcontact;
 
 import app.codeconfig.OrgConfigurationsViewState;
-import app.helpers.UiHelpers;
+import helpers.UiHelpers;
 import app.util.AndroidUtils;
 
 /**

@@ -48,7 +48,7 @@ public final class DualContent implements Function2 {
                     int changed = R.d_2.W(this.$$changed1 | 1);
                     Function0 onDismiss = (Function0) this.$modifier;
                     int value = this.$$changed;
-                    AppScreens.CancelDialog((d0.m_2) this.$configs, onDismiss, value, composer, changed);
+                    AppScreens.CancelCountdownCard((d0.m_2) this.$configs, onDismiss, value, composer, changed);
                     return Unit.INSTANCE;
                 }
         }

@@ -55,7 +55,7 @@ public final class WrapperContent implements Function2 {
             case 2:
                 // ActionButtons takes the adjusted flags first and the modifier last, unlike the
                 // other branches.
-                AppScreens.ActionButtons(R.d_2.W(this.$$changed | 1), (Function1) this.$brand, composer, this.$modifier);
+                AppScreens.AccountActionButtons(R.d_2.W(this.$$changed | 1), (Function1) this.$brand, composer, this.$modifier);
                 return Unit.INSTANCE;
             default:
                 {

@@ -5,7 +5,7 @@ import R.o_2;
 
 import addeditcontact.ContactsScreens;
 
-import app.helpers.UiHelpers;
+import helpers.UiHelpers;
 import app.ui.screens.AppScreens;
 
 import com.alvorix.panic_alarm.auth.model.AppUser;
