@@ -126,48 +126,7 @@ fun AddEditUserScreen(
             }
         },
     ) { padding ->
-        Column(
-            Modifier.padding(padding).padding(16.dp).verticalScroll(rememberScrollState()),
-            verticalArrangement = Arrangement.spacedBy(8.dp),
-        ) {
-            if (state.isProgress) CircularProgressIndicator(Modifier.align(Alignment.CenterHorizontally))
-            OutlinedTextField(
-                value = user.name, onValueChange = { onEvent(UpdateOrgUserEvent(user.copy(name = it))) },
-                label = { Text(stringResource(R.string.name)) }, readOnly = readOnly,
-                isError = OrgUserError.EmptyName in errors, modifier = Modifier.fillMaxWidth(),
-                supportingText = fieldErrors(errors, OrgUserError.EmptyName),
-            )
-            OutlinedTextField(
-                value = user.email, onValueChange = { onEvent(UpdateOrgUserEvent(user.copy(email = it))) },
-                label = { Text(stringResource(R.string.email)) }, readOnly = readOnly,
-                isError = errors.any { it == OrgUserError.EmptyEmail || it == OrgUserError.InvalidEmail || it == OrgUserError.EmailAlreadyExist },
-                modifier = Modifier.fillMaxWidth(),
-                supportingText = fieldErrors(errors, OrgUserError.EmptyEmail, OrgUserError.InvalidEmail, OrgUserError.EmailAlreadyExist),
-            )
-            OutlinedTextField(
-                value = user.phoneNumber, onValueChange = { onEvent(UpdateOrgUserEvent(user.copy(phoneNumber = it))) },
-                label = { Text(stringResource(R.string.phone_number)) }, readOnly = readOnly,
-                isError = OrgUserError.EmptyPhoneNumber in errors, modifier = Modifier.fillMaxWidth(),
-                supportingText = fieldErrors(errors, OrgUserError.EmptyPhoneNumber),
-            )
-            RoleSelectorField(
-                configs.role, { onEvent(OnUpdateOrgUserConfigs(configs.copy(role = it))) }, {}, readOnly, Modifier.fillMaxWidth(),
-            )
-            ExpirationDateInput(
-                configs.expirationDate(), readOnly,
-                {
-                    val millis = DateUtils.toEpochMillis(it)
-                    onEvent(OnUpdateOrgUserConfigs(configs.copy(expirationDateMillis = millis, expirationDateStr = DateUtils.toDateString(millis))))
-                },
-                Modifier.fillMaxWidth(),
-            )
-            // A loaded user other than the signed-in one may be deleted (DeleteUserEvent).
-            if (!readOnly && state.orgUser.email.isNotBlank() && !state.isCurrentUser) {
-                TextButton(onClick = { onEvent(DeleteUserEvent(state.appUser, state.orgUser.email)) }, enabled = !state.isProgress) {
-                    Text(stringResource(R.string.delete_user))
-                }
-            }
-        }
+        AddEditUserForm(state, errors, onEvent, Modifier.padding(padding))
     }
     if (state.dialog == EmailAlreadyExistDialog) {
         AlertDialog(
@@ -175,6 +134,61 @@ fun AddEditUserScreen(
             confirmButton = { TextButton(onClick = { onEvent(DismissEvent) }) { Text(stringResource(android.R.string.ok)) } },
             text = { Text(stringResource(R.string.org_user_email_exists_dialog, user.email)) },
         )
+    }
+}
+
+/**
+ * The editor's fields (app.ui.common.AddEditUserScreen.content, ScreenContentLambda kind 5, draws
+ * them in OrgSelectionContent's scaffold): name, e-mail and phone of the edited copy, its role and
+ * expiry date, each marked when [errors] names it, and delete for a loaded user other than the
+ * signed-in one.
+ */
+@Composable
+internal fun AddEditUserForm(state: AddEditUserViewState, errors: Set<OrgUserError>, onEvent: (OrgUserEvent) -> Unit, modifier: Modifier) {
+    val user = state.newOrgUser
+    val configs = state.newOrgUserConfigs
+    val readOnly = state.isViewOnly
+    Column(
+        modifier.padding(16.dp).verticalScroll(rememberScrollState()),
+        verticalArrangement = Arrangement.spacedBy(8.dp),
+    ) {
+        if (state.isProgress) CircularProgressIndicator(Modifier.align(Alignment.CenterHorizontally))
+        OutlinedTextField(
+            value = user.name, onValueChange = { onEvent(UpdateOrgUserEvent(user.copy(name = it))) },
+            label = { Text(stringResource(R.string.name)) }, readOnly = readOnly,
+            isError = OrgUserError.EmptyName in errors, modifier = Modifier.fillMaxWidth(),
+            supportingText = fieldErrors(errors, OrgUserError.EmptyName),
+        )
+        OutlinedTextField(
+            value = user.email, onValueChange = { onEvent(UpdateOrgUserEvent(user.copy(email = it))) },
+            label = { Text(stringResource(R.string.email)) }, readOnly = readOnly,
+            isError = errors.any { it == OrgUserError.EmptyEmail || it == OrgUserError.InvalidEmail || it == OrgUserError.EmailAlreadyExist },
+            modifier = Modifier.fillMaxWidth(),
+            supportingText = fieldErrors(errors, OrgUserError.EmptyEmail, OrgUserError.InvalidEmail, OrgUserError.EmailAlreadyExist),
+        )
+        OutlinedTextField(
+            value = user.phoneNumber, onValueChange = { onEvent(UpdateOrgUserEvent(user.copy(phoneNumber = it))) },
+            label = { Text(stringResource(R.string.phone_number)) }, readOnly = readOnly,
+            isError = OrgUserError.EmptyPhoneNumber in errors, modifier = Modifier.fillMaxWidth(),
+            supportingText = fieldErrors(errors, OrgUserError.EmptyPhoneNumber),
+        )
+        RoleSelectorField(
+            configs.role, { onEvent(OnUpdateOrgUserConfigs(configs.copy(role = it))) }, {}, readOnly, Modifier.fillMaxWidth(),
+        )
+        ExpirationDateInput(
+            configs.expirationDate(), readOnly,
+            {
+                val millis = DateUtils.toEpochMillis(it)
+                onEvent(OnUpdateOrgUserConfigs(configs.copy(expirationDateMillis = millis, expirationDateStr = DateUtils.toDateString(millis))))
+            },
+            Modifier.fillMaxWidth(),
+        )
+        // A loaded user other than the signed-in one may be deleted (DeleteUserEvent).
+        if (!readOnly && state.orgUser.email.isNotBlank() && !state.isCurrentUser) {
+            TextButton(onClick = { onEvent(DeleteUserEvent(state.appUser, state.orgUser.email)) }, enabled = !state.isProgress) {
+                Text(stringResource(R.string.delete_user))
+            }
+        }
     }
 }
 

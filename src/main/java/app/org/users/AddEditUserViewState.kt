@@ -24,4 +24,8 @@ data class AddEditUserViewState(
     val dialog: AlertDialogState<IAddEditUserEventSink>,
     val snackbar: SnackbarMessage,
     val navEvent: NavigationEvent
-): ViewState
+): ViewState {
+    /** The fields the last save's validation named, as ScreenContentLambda kind 5 hands them to the form. */
+    val selectedItems: Set<OrgUserError>
+        get() = validateOrgUserErrors
+}
