@@ -18,6 +18,17 @@ public final class E0 {
         this.scope = scope;
     }
 
+    /** One scope is one E0, so a content's changed check on it compares the real scope. */
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof E0 && ((E0) other).scope == scope;
+    }
+
+    @Override
+    public int hashCode() {
+        return System.identityHashCode(scope);
+    }
+
     /** Modifier.menuAnchor(): the text field the menu opens under. */
     public Modifier b(Modifier modifier) {
         return E0MembersKt.menuAnchor(scope, modifier);

@@ -2,7 +2,8 @@
 // (constructor order: key, block, tracked). An a_2 hands on to a real ComposableLambdaImpl, so
 // the runtime's recompose scopes and key groups work as usual. Decompiled blocks take the R.o_2
 // composer (and A.e0_2 for a RowScope, A.D_2 for a ColumnScope, B.c_2 for a LazyItemScope), so the
-// block the real lambda calls is wrapped in a Bridge that converts them; invoked with either a real Composer or an o_2, a_2 hands the real one on.
+// block the real lambda calls is wrapped in a Bridge that converts them (and O.E0 for an
+// ExposedDropdownMenuBoxScope); invoked with either a real Composer or an o_2, a_2 hands the real one on.
 package Z;
 
 import R.o_2;
@@ -10,6 +11,7 @@ import R.o_2;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.material3.ExposedDropdownMenuBoxScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
@@ -92,7 +94,8 @@ public class a_2 implements Function2<Object, Object, Object>, Function3<Object,
         public Object invoke(Object p1, Object composer, Object changed) {
             Object scope = p1 instanceof RowScope ? A.e0_2.of((RowScope) p1)
                 : p1 instanceof ColumnScope ? A.D_2.of((ColumnScope) p1)
-                : p1 instanceof LazyItemScope ? B.c_2.of((LazyItemScope) p1) : p1;
+                : p1 instanceof LazyItemScope ? B.c_2.of((LazyItemScope) p1)
+                : p1 instanceof ExposedDropdownMenuBoxScope ? new O.E0((ExposedDropdownMenuBoxScope) p1) : p1;
             return ((Function3<Object, Object, Object, Object>) block).invoke(scope, o_2.of(real(composer)), changed);
         }
 
