@@ -57,7 +57,7 @@ public final class SectionContent implements Function2 {
         ((Number) obj2).intValue();
         // The incoming int is read and discarded. PaywallDialog always gets updateChangedFlags(1),
         // not the caller's mask.
-        PaywallScreenKt.PaywallDialog(this.modifier, this.visible, this.loading, this.billingService, this.packages, this.onSelect, this.onConfirm, this.onDismiss, this.onRetry, this.onRestore, this.options, this.onBack, ((R.o_2) composer).composer, ComposerKt.updateChangedFlags(1));
+        PaywallScreenKt.PaywallDialog(this.modifier, this.visible, this.loading, this.billingService, this.packages, this.onSelect, this.onConfirm, this.onDismiss, this.onRetry, this.onRestore, this.options, this.onBack, ((R.o_2) composer).composer, ComposerKt.updateChangedFlags(1), 0);
         return Unit.instance;
     }
 }
