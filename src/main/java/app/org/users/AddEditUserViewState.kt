@@ -16,12 +16,12 @@ data class AddEditUserViewState(
     val orgUserConfigs: OrgUserConfigs,
     val newOrgUser: OrgUser,
     val newOrgUserConfigs: OrgUserConfigs,
-    val isProgress: Boolean = false,
+    @JvmField val isProgress: Boolean = false,
     val isEdit: Boolean = true,
     val isViewOnly: Boolean,
     val isCurrentUser: Boolean,
     val validateOrgUserErrors: Set<OrgUserError>,
-    val dialog: AlertDialogState<IAddEditUserEventSink>,
+    @JvmField val dialog: AlertDialogState<IAddEditUserEventSink>,
     val snackbar: SnackbarMessage,
     val navEvent: NavigationEvent
 ): ViewState {
