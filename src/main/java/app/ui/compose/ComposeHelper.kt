@@ -16,4 +16,10 @@ object ComposeHelper {
     @JvmStatic
     fun loginScreenContent(changed: Int, onEvent: (Any?) -> Unit, composer: Composer, modifier: Modifier) =
         R.o_2.compose(composer) { LoginScreen(onSignIn = { onEvent(SignInEvent) }, modifier = modifier) }
+
+    /** The same, as its restart lambda (RoutedLambda kind 4) calls it, with the decompiled composer. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun loginScreenContent(changed: Int, onEvent: Function1<*, *>, composer: R.o_2, modifier: Modifier) =
+        loginScreenContent(changed, { event: Any? -> (onEvent as (Any?) -> Any?).invoke(event); Unit }, composer.composer, modifier)
 }

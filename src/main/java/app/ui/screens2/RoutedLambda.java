@@ -14,7 +14,7 @@ import app.ui.emergency.UiUtilsKt;
 
 import app.ui.screens.AppScreens;
 
-import app.input.InputComposables;
+import app.ui.compose.ComposeHelper;
 
 import app.org.users.AlertDialogState;
 
@@ -95,7 +95,7 @@ public final class RoutedLambda implements M8.e_2 {
                     // other call in this switch.
                     final M8.c_2 callback = (M8.c_2) second;
                     final d0.p_2 modifier = (d0.p_2) first;
-                    InputComposables.InputRow(iUpdateChangedFlags, callback, composer, modifier);
+                    ComposeHelper.loginScreenContent(iUpdateChangedFlags, callback, composer, modifier);
                     return y_2.a;
                 }
             case 5:

@@ -2,7 +2,7 @@ package app.ui.screens2;
 
 import O.P0_2;
 
-import app.ui.main.DateUtils;
+import app.ui.util.AppUiUtils;
 
 import z8.y_2;
 
@@ -19,9 +19,9 @@ public final class ScreenLambda implements M8.e_2 {
     public final d0.p_2 modifier;
     public final boolean enabled;
     public final P0_2 style;
-    public final z.j_2 shape;
+    public final androidx.compose.foundation.interaction.MutableInteractionSource shape;
 
-    public ScreenLambda(boolean highlighted, M8.a_2 onClick, p0.b_2 icon, String title, String description, d0.p_2 modifier, boolean enabled, P0_2 style, z.j_2 shape, int changed) {
+    public ScreenLambda(boolean highlighted, M8.a_2 onClick, p0.b_2 icon, String title, String description, d0.p_2 modifier, boolean enabled, P0_2 style, androidx.compose.foundation.interaction.MutableInteractionSource shape, int changed) {
         this.highlighted = highlighted;
         this.onClick = onClick;
         this.icon = icon;
@@ -38,10 +38,10 @@ public final class ScreenLambda implements M8.e_2 {
         R.o_2 composer = (R.o_2) obj;
         int iUpdateChangedFlags = R.d_2.W(1);
         P0_2 textStyleSpec = this.style;
-        z.j_2 shapeSpec = this.shape;
+        androidx.compose.foundation.interaction.MutableInteractionSource shapeSpec = this.shape;
         // Argument order must match ScreenCard's parameters. title and description are both
         // Strings, so swapping them still compiles but shows the wrong text.
-        DateUtils.ScreenCard(this.highlighted, this.onClick, this.icon, this.title, this.description, this.modifier, this.enabled, textStyleSpec, shapeSpec, composer, iUpdateChangedFlags);
+        AppUiUtils.navigationBarItem(this.highlighted, this.onClick, this.icon, this.title, this.description, this.modifier, this.enabled, textStyleSpec, shapeSpec, composer, iUpdateChangedFlags);
         return y_2.a;
     }
 }

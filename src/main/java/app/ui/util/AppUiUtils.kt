@@ -28,6 +28,25 @@ open class AppUiUtils {
             changed: Int,
         ) = R.o_2.compose(composer) { NavigationBarItem(selected, onClick, icon, label, contentDescription, modifier) }
 
+        /** The same, as its restart lambda (ScreenLambda) calls it, with the decompiled composer. */
+        @JvmStatic
+        fun navigationBarItem(
+            selected: Boolean,
+            onClick: Function0<*>,
+            icon: androidx.compose.ui.graphics.painter.Painter,
+            label: String,
+            contentDescription: String,
+            modifier: androidx.compose.ui.Modifier?,
+            alwaysShowLabel: Boolean,
+            colors: Any?,
+            interactionSource: Any?,
+            composer: R.o_2,
+            changed: Int,
+        ) = navigationBarItem(
+            selected, { onClick.invoke() }, icon, label, contentDescription, modifier, alwaysShowLabel, colors,
+            interactionSource, composer.composer, changed,
+        )
+
         /** Clamps [value] into [minimum, maximum]. */
         @JvmStatic
         fun coerceInFloat(value: Float, minimum: Float, maximum: Float): Float =
