@@ -119,7 +119,7 @@ public final class RoutedLambda implements M8.e_2 {
                     final ConfirmDialogState state = (ConfirmDialogState) first;
                     final M8.a_2 function0 = (M8.a_2) second;
                     final int iUpdateChangedFlags = R.d_2.W(1);
-                    AppUiUtils.passwordRequirements(state, function0, composer, iUpdateChangedFlags);
+                    AppUiUtils.ConfirmDialog(state, function0, composer, iUpdateChangedFlags);
                     return y_2.a;
                 }
             default:

@@ -47,6 +47,17 @@ open class AppUiUtils {
             interactionSource, composer.composer, changed,
         )
 
+        /**
+         * A confirm button (RoutedLambda kind 8 restarts it): the confirm text; a tap is [onClick].
+         */
+        @JvmStatic
+        fun confirmButton(onClick: Function0<*>, modifier: d0.m_2?, composer: R.o_2, changed: Int) =
+            R.o_2.compose(composer.composer) {
+                androidx.compose.material3.TextButton(onClick = { onClick.invoke() }, modifier = modifier ?: androidx.compose.ui.Modifier) {
+                    androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(com.alvorix.panic_alarm.R.string.dialog_confirm))
+                }
+            }
+
         /** Clamps [value] into [minimum, maximum]. */
         @JvmStatic
         fun coerceInFloat(value: Float, minimum: Float, maximum: Float): Float =
@@ -220,11 +231,12 @@ open class AppUiUtils {
         /**
          * The user list's dialog (AppScreenContent's user list scaffold): none for NoDialog, else
          * the export (UserListDialog) or import (UserListOtherDialog) dialog, whose button or
-         * dismissal runs [onDismiss] (the view model's resetDialog).
+         * dismissal runs [onDismiss] (the view model's resetDialog). RoutedLambda kind 7 restarts it
+         * (under the name passwordRequirements).
          */
         @JvmStatic
-        fun ConfirmDialog(state: app.org.users.ConfirmDialogState, onDismiss: () -> Unit, composer: R.o_2, changed: Int) =
-            draw(composer) { UserListDialog(state, onDismiss) }
+        fun ConfirmDialog(state: app.org.users.ConfirmDialogState, onDismiss: Function0<*>, composer: R.o_2, changed: Int) =
+            draw(composer) { UserListDialog(state) { onDismiss.invoke() } }
 
         /**
          * WrapperContent kind 3 restarts it with an event callback and a modifier. What it drew is in
