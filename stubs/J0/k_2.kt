@@ -10,4 +10,9 @@ object k_2 {
     @JvmStatic
     fun a(modifier: Modifier, mergeDescendants: Boolean, properties: M8.c_2): d0.p_2 =
         d0.RealModifier.of(modifier.semantics(mergeDescendants) { properties.invoke(this) })
+
+    /** Modifier.semantics(mergeDescendants, properties), for a block typed as a Kotlin (Any?) -> Unit */
+    @JvmStatic
+    fun a(modifier: Modifier, mergeDescendants: Boolean, properties: (Any?) -> Unit): d0.p_2 =
+        d0.RealModifier.of(modifier.semantics(mergeDescendants) { properties.invoke(this) })
 }

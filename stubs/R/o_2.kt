@@ -82,6 +82,12 @@ class o_2 private constructor(@JvmField val composer: Composer) : runtime.Compos
     /** Composer.updateRememberedValue, under the name runtime.Composer calls. */
     override fun updateRememberedValue(value: Any?) = composer.updateRememberedValue(value)
 
+    /** Composer.startReplaceableGroup, under the name PaywallContent2 calls (R) */
+    override fun startReplaceableGroup(key: Int) = R(key)
+
+    /** Composer.endReplaceableGroup, under the name PaywallContent2 calls (p) */
+    override fun endReplaceableGroup(isNode: Boolean) = p(isNode)
+
     /** Composer.startReplaceGroup */
     fun R(key: Int) = composer.startReplaceGroup(key)
 

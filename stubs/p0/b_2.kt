@@ -7,7 +7,7 @@ import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.painter.Painter
 
-class b_2(@JvmField val painter: Painter) : Painter() {
+open class b_2(@JvmField val painter: Painter) : Painter() {
     private var alpha = 1f
     private var colorFilter: ColorFilter? = null
 

@@ -65,4 +65,10 @@ public interface Composer {
 
     /** Composer.updateRememberedValue */
     void updateRememberedValue(Object value);
+
+    /** Composer.startReplaceableGroup, as startReplaceGroup (the group endReplaceableGroup closes) */
+    void startReplaceableGroup(int key);
+
+    /** Composer.endReplaceableGroup (isNode false; true ends a node), as the obfuscated p */
+    void endReplaceableGroup(boolean isNode);
 }

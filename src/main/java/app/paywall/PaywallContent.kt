@@ -5,10 +5,10 @@ import O.a1
 import O.i2
 import O.k3_2
 import R.o_2
-import androidx.compose.foundation.layout.FillElement
-import app.actions.ActionLambda
+import d0.p_2 as FillElement
+import app.session2.ThresholdLambda as ActionLambda
 import app.session2.AuthInteractor
-import app.purchase.PurchaseNotice
+import app.iap.AlertDialogState as PurchaseNotice
 import app.auth.ui.ScreenLambda
 import app.flow2.m_2
 import w.w_2

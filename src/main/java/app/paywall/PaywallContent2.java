@@ -2,14 +2,13 @@ package app.paywall;
 
 import com.alvorix.panic_alarm.R;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import functions.Function2;
 
 import material.ScaffoldContent;
 import material.ProgressContainer;
 
 import runtime.Composer;
-import runtime.ComposerEmpty;
 import runtime.ComposerSentinels;
 
 import lambda.ComposableLambda;
@@ -28,7 +27,7 @@ import app.ui.compose.AppSnackbars;
 import theme.ThemeSpec;
 import theme.ThemeKeys;
 
-import thresholds.ThresholdLambda;
+import app.session2.ThresholdLambda;
 
 import common.ScaffoldDefaults;
 
@@ -64,7 +63,7 @@ public final class PaywallContent2 implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
-        Unit unit = Unit.instance;
+        Object unit = Unit.instance;
         switch (i) {
             case 0:
                 Composer composer = (Composer) obj;
@@ -80,7 +79,7 @@ public final class PaywallContent2 implements Function2 {
                     Function0 function0 = this.onPrimary;
                     boolean changed = composer.changed(function0);
                     Object rememberedValue = composer.rememberedValue();
-                    ComposerEmpty empty = ComposerSentinels.empty;
+                    Object empty = ComposerSentinels.empty;
                     // Re-create the remembered callback only when the captured action changed
                     if (changed || rememberedValue == empty) {
                         rememberedValue = new ForwardAction(1, function0);

@@ -8,8 +8,10 @@ import kotlin.jvm.internal.Ref
 
 /**
  * A fragment's screen (or a part of one), picked by [kind]: the composable lambda its ComposeView
- * shows, invoked with the composer and the changed flags. The kinds the code uses: 1 Modes, 4 the
- * paywall's purchase notice, 7 the contact editor, 8 the Modes top-bar title, 10 the contacts
+ * shows, invoked with the composer and the changed flags. The kinds the code uses: 1 Modes, 3 a
+ * snackbar's subtitle (AppSnackbars, which calls it SubtitleContent: owner = the text), 4 the
+ * paywall's purchase notice (the title of its dialog: owner = the app.iap.AlertDialogState), 7 the
+ * contact editor, 8 the Modes top-bar title, 10 the contacts
  * list, 11 the Alarm screen, 18 the organisation's users, 20 add/edit a user. A kind whose screen
  * is not in the build yet shows nothing.
  */
@@ -17,6 +19,8 @@ class ScreenLambda(val owner: Any?, val kind: Int) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, changed: Any?): Any? {
         when (kind) {
             1 -> app.modes.modesScreen(owner as app.modes.ModesFragment, if (composer is R.o_2) composer.composer else composer, changed)
+            3 -> R.o_2.compose(composer) { SnackbarSubtitle(owner as String) }
+            4 -> R.o_2.compose(composer) { PurchaseNoticeTitle(owner as app.iap.AlertDialogState) }
             7 -> app.contact.contactEditorScreen(owner as app.contact.ContactEditFragment, composer, changed)
             8 -> {
                 // The Modes dialog's text: the string its Ref holds when this composes, in the
@@ -49,6 +53,26 @@ class ScreenLambda(val owner: Any?, val kind: Int) : (Any?, Any?) -> Any? {
         }
         return Unit
     }
+}
+
+/** A snackbar's second line, in the snackbar's text colour. */
+@androidx.compose.runtime.Composable
+private fun SnackbarSubtitle(text: String) {
+    androidx.compose.material3.Text(
+        text, color = androidx.compose.ui.graphics.Color(theme.LocalAppColors.current.textColors.primary.toULong()),
+        style = androidx.compose.material3.MaterialTheme.typography.bodyMedium,
+    )
+}
+
+/** What the paywall's notice dialog says: a restore without a subscription, a failed restore, or a failed purchase. */
+@androidx.compose.runtime.Composable
+private fun PurchaseNoticeTitle(notice: app.iap.AlertDialogState) {
+    val message = when (notice) {
+        app.iap.IapDialogState.RESTORE_PURCHASES_NO_ENTITLEMENT -> com.alvorix.panic_alarm.R.string.paywall_restore_no_entitlement
+        app.iap.IapError.RESTORE_PURCHASES_ERROR -> com.alvorix.panic_alarm.R.string.paywall_restore_error
+        else -> com.alvorix.panic_alarm.R.string.paywall_purchase_error
+    }
+    androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(message))
 }
 
 /** ComposeView.setContent for a decompiled composable lambda: the view's composition invokes it. */

@@ -8,9 +8,9 @@ import app.contact.ComposeLambda
 import app.contact.SemanticsLambda
 import theme.AppColors
 import theme.LocalAppColors
-import app.ui.lambdas.SnackbarClickAction
-import app.ui.lambdas.SubtitleContent
-import app.ui.slots.TitleContent
+import app.ui.screens2.ActionWrapper as SnackbarClickAction
+import app.auth.ui.ScreenLambda as SubtitleContent
+import app.auth.ui.AuthUiLambda as TitleContent
 
 /**
  * Each parameter owns a bit slot in changed and dirty, and a bit in defaults marks a parameter the
@@ -370,5 +370,21 @@ object AppSnackbars {
                 currentActionIcon, currentActionTint, currentOnActionClick, currentBackground, changed, defaults
             )
         }
+    }
+
+    /**
+     * showTitledSnackbar for a caller that holds the composer under its invented name
+     * (runtime.Composer, which only R.o_2 implements): PaywallContent2.
+     */
+    @JvmStatic
+    fun showTitledSnackbar(
+        modifier: d0.p_2?, title: String, icon: Z.a_2?, subtitle: String?, onClick: (() -> Unit)?, snackbarIcon: p0.b_2?,
+        snackbarIconTint: Long, actionIcon: p0.b_2?, actionTint: Long, onActionClick: (() -> Unit)?, backgroundColor: Long,
+        composer: runtime.Composer, changed: Int, defaults: Int
+    ) {
+        showTitledSnackbar(
+            modifier, title, icon, subtitle, onClick, snackbarIcon, snackbarIconTint, actionIcon, actionTint, onActionClick,
+            backgroundColor, composer as R.o_2, changed, defaults
+        )
     }
 }

@@ -1,0 +1,10 @@
+// Adapter: androidx.compose.runtime.Composer.Companion.Empty (what rememberedValue gives before
+// anything is remembered) under an invented name, as SlotMarkers.EMPTY.
+package runtime;
+
+public final class ComposerSentinels {
+    public static final Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+
+    private ComposerSentinels() {
+    }
+}
