@@ -70,6 +70,17 @@ public class a_2 implements Function2<Object, Object, Object>, Function3<Object,
         return new Bridge(block);
     }
 
+    /**
+     * A decompiled block written against the real runtime (it reads its composer as an
+     * androidx.compose.runtime.Composer, not as an R.o_2): the bridge hands it the real composer.
+     */
+    public interface RealComposer {
+    }
+
+    static Object composerFor(Object block, Object composer) {
+        return block instanceof RealComposer ? real(composer) : o_2.of(real(composer));
+    }
+
     static Composer real(Object composer) {
         return composer instanceof o_2 ? ((o_2) composer).composer : (Composer) composer;
     }
@@ -86,7 +97,7 @@ public class a_2 implements Function2<Object, Object, Object>, Function3<Object,
         @SuppressWarnings("unchecked")
         @Override
         public Object invoke(Object composer, Object changed) {
-            return ((Function2<Object, Object, Object>) block).invoke(o_2.of(real(composer)), changed);
+            return ((Function2<Object, Object, Object>) block).invoke(composerFor(block, composer), changed);
         }
 
         @SuppressWarnings("unchecked")
@@ -96,14 +107,14 @@ public class a_2 implements Function2<Object, Object, Object>, Function3<Object,
                 : p1 instanceof ColumnScope ? A.D_2.of((ColumnScope) p1)
                 : p1 instanceof LazyItemScope ? B.c_2.of((LazyItemScope) p1)
                 : p1 instanceof ExposedDropdownMenuBoxScope ? new O.E0((ExposedDropdownMenuBoxScope) p1) : p1;
-            return ((Function3<Object, Object, Object, Object>) block).invoke(scope, o_2.of(real(composer)), changed);
+            return ((Function3<Object, Object, Object, Object>) block).invoke(scope, composerFor(block, composer), changed);
         }
 
         @SuppressWarnings("unchecked")
         @Override
         public Object invoke(Object p1, Object p2, Object composer, Object changed) {
             Object scope = p1 instanceof LazyItemScope ? B.c_2.of((LazyItemScope) p1) : p1;
-            return ((Function4<Object, Object, Object, Object, Object>) block).invoke(scope, p2, o_2.of(real(composer)), changed);
+            return ((Function4<Object, Object, Object, Object, Object>) block).invoke(scope, p2, composerFor(block, composer), changed);
         }
 
         @Override

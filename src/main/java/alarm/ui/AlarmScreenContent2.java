@@ -84,7 +84,7 @@ public final class AlarmScreenContent2 implements M8.e_2 {
             }
             S8.e_2 functionReference2 = (S8.e_2) rememberedValue2;
             composer.p(false);
-            UiUtilsKt.StatusContent(alarmContent, function1, (M8.a_2) functionReference2, composer, 0);
+            UiUtilsKt.StatusContent(alarmContent, function1, (kotlin.jvm.functions.Function0) functionReference2, composer, 0);
             // Read each pass rather than captured, so a new $sizeState value reaches a1.b.
             float size = ((Y0.e_2) this.$sizeState.getValue()).a;
             a1.b(Z.b_2.c(-124758296, new MultiCaseLambda(this.$contentPainter, this.$viewModel, this.$context, this.$sizeState, this.$uiState, this.$navController), composer), this.modifier, this.$colors, size, 0.0f, null, 0L, 0L, 0.0f, 0.0f, null, false, Z.b_2.c(-294979471, new ScreenLambda(this.$viewModel, 11), composer), null, 0L, 0L, Z.b_2.c(1374822098, new PaywallItem(this.$uiState, 1), composer), composer, 6);

@@ -56,7 +56,7 @@ class MultiFunctionAdapter(
     signature: String?,
     flags: Int,
     val kind: Int
-) : kotlin.jvm.internal.j_2(arity, flags, owner, receiver, name, signature), M8.c_2 {
+) : kotlin.jvm.internal.j_2(arity, flags, owner, receiver, name, signature), M8.c_2, S8.e_2 {
     /**
      * The kind fixed at construction picks the branch; the input and receiver are cast to that
      * branch's types, so a mismatched pairing fails with ClassCastException.

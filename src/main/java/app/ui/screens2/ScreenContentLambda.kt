@@ -39,7 +39,7 @@ class ScreenContentLambda(
     @JvmField val variant: Int,
     @JvmField val primary: Any?,
     @JvmField val secondary: Any?,
-) : (Any?, Any?, Any?) -> Any? {
+) : (Any?, Any?, Any?) -> Any?, Z.a_2.RealComposer {
 
     /**
      * `p1` is the receiver or parameter, `p2` the Composer and `p3` the changed-flags Int. Any
