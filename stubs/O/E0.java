@@ -10,6 +10,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 public final class E0 {
     public final ExposedDropdownMenuBoxScope scope;
@@ -37,11 +38,13 @@ public final class E0 {
     /**
      * ExposedDropdownMenu(expanded, onDismissRequest, modifier, scrollState, matchTextFieldWidth,
      * shape, containerColor, tonalElevation, shadowElevation, content); the parameters the call
-     * sites leave at their defaults (null, 0) keep the library's defaults.
+     * sites leave at their defaults (null, 0) keep the library's defaults. The content (a Z.a_2, which
+     * is a Function2, 3 and 4) is handed on by a Java cast: Kotlin's cast would take it as a Function2.
      */
+    @SuppressWarnings("unchecked")
     public void a(boolean expanded, Function0<?> onDismissRequest, Modifier modifier, ScrollState scrollState,
                   boolean matchTextFieldWidth, Shape shape, long containerColor, float tonalElevation,
                   float shadowElevation, Object content, R.o_2 composer, int changed, int changed1) {
-        E0MembersKt.ExposedMenu(scope, expanded, onDismissRequest, modifier, content, composer.composer, 0);
+        E0MembersKt.ExposedMenu(scope, expanded, onDismissRequest, modifier, (Function3) content, composer.composer, 0);
     }
 }

@@ -15,9 +15,12 @@ fun menuAnchor(scope: ExposedDropdownMenuBoxScope, modifier: Modifier): Modifier
 @Suppress("UNCHECKED_CAST")
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-fun ExposedMenu(scope: ExposedDropdownMenuBoxScope, expanded: Boolean, onDismissRequest: () -> Any?, modifier: Modifier?, content: Any) {
+fun ExposedMenu(
+    scope: ExposedDropdownMenuBoxScope, expanded: Boolean, onDismissRequest: () -> Any?, modifier: Modifier?,
+    content: @Composable ColumnScope.() -> Unit,
+) {
     with(scope) {
-        ExposedDropdownMenu(expanded, { onDismissRequest() }, modifier ?: Modifier, content = content as @Composable ColumnScope.() -> Unit)
+        ExposedDropdownMenu(expanded, { onDismissRequest() }, modifier ?: Modifier, content = content)
     }
 }
 
