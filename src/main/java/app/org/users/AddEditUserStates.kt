@@ -104,7 +104,16 @@ class LoadedOrgUserState(
         )
 }
 
-/** The signed-in user, who edits the org's users. */
+/**
+ * The signed-in user, who edits the org's users; a user loaded before it arrived is read-only or
+ * not by this user's role, as LoadedOrgUserState decides.
+ */
 class SetAppUserState(private val appUser: AppUser) : (AddEditUserViewState) -> AddEditUserViewState {
-    override fun invoke(state: AddEditUserViewState): AddEditUserViewState = state.copy(appUser = appUser)
+    override fun invoke(state: AddEditUserViewState): AddEditUserViewState =
+        if (state.orgUser.email.isBlank()) state.copy(appUser = appUser)
+        else state.copy(
+            appUser = appUser,
+            isViewOnly = !appUser.hasWriteRole(),
+            isCurrentUser = appUser.emailKey() == state.orgUser.emailKey()
+        )
 }
