@@ -1,4 +1,7 @@
 package app.codeconfig
 
-/** To the app's settings from the configurations screen. */
-data object NavEventOpenSettings : NavEvent
+/**
+ * The configurations screen's "go back" event under the name NavEventCollector gives it: the one
+ * the view model sets after a save (NavEventUp), on which the screen calls its onNavigateBack.
+ */
+typealias NavEventOpenSettings = NavEventUp

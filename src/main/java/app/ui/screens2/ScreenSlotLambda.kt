@@ -42,7 +42,7 @@ class ScreenSlotLambda(
     @JvmField val second: Any?,
     @JvmField val third: Any?,
     @JvmField val variant: Int,
-) : (Any?, Any?) -> Any? {
+) : (Any?, Any?) -> Any?, Z.a_2.RealComposer {
 
     /**
      * `p1` is the Composer and `p2` the changed flags.
