@@ -1,6 +1,6 @@
 // Adapter: the app's Alarm tab and org user list screens under the names app.paywall.DeferredAction
 // (their R8-merged restart lambda, kinds 1, 10 and 11) calls, with the composer it holds: AlarmScreen
-// is app.ui.emergency's, UserListScreen app.org.users'. No file holds the user list's filter chips
+// is alarm.ui's, UserListScreen app.org.users'. No file holds the user list's filter chips
 // (UserFilterChips), so they draw nothing. Nothing builds those kinds yet; a screen replayed here
 // gets no view model, so the list's events go nowhere.
 package helpers
@@ -18,7 +18,7 @@ object OrgScreens {
     fun AlarmScreen(
         actions: AlarmActions, modifier: Modifier?, viewModel: SosLocationController, dependencies: di.AppDependencies?,
         composer: Composer, changed: Int,
-    ) = R.o_2.compose(composer) { app.ui.emergency.AlarmScreen(actions, viewModel, modifier ?: Modifier) }
+    ) = R.o_2.compose(composer) { alarm.ui.AlarmScreen(actions, modifier, viewModel, dependencies) }
 
     @JvmStatic
     fun UserListScreen(

@@ -17,7 +17,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.location.LocationEntry
 import app.location.SosLocationController
 import app.navigation.NavTab
-import app.ui.emergency.AlarmScreen
+import alarm.ui.AlarmScreen
 import dagger.hilt.android.AndroidEntryPoint
 import dagger.hilt.android.flags.FragmentGetContextFix
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
@@ -25,7 +25,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.internal.Preconditions
 
 /**
- * The Alarm tab (NavTab.ALARM): a ComposeView showing the Alarm screen (AlarmScreen) of its view
+ * The Alarm tab (NavTab.ALARM): a ComposeView showing the Alarm screen (alarm.ui AlarmScreen) of its view
  * model, SosLocationController, which Hilt's view-model factory makes. The Hilt part (context
  * wrapper, component manager, injection once, the default factory) is what Hilt generates for an
  * @AndroidEntryPoint fragment, as in the other tabs' fragments.
@@ -67,7 +67,7 @@ class HomeFragment : Fragment(), w8.b_2<Any?> {
         )
         composeView.setContent {
             MaterialTheme {
-                AlarmScreen(actions, viewModel)
+                AlarmScreen(actions, null, viewModel, null)
             }
         }
         return composeView

@@ -12,8 +12,9 @@ import kotlin.jvm.internal.Ref
  * snackbar's subtitle (AppSnackbars, which calls it SubtitleContent: owner = the text), 4 the
  * paywall's purchase notice (the title of its dialog: owner = the app.iap.AlertDialogState), 7 the
  * contact editor, 8 the Modes top-bar title, 10 the contacts
- * list, 11 the Alarm screen, 18 the organisation's users, 20 add/edit a user. A kind whose screen
- * is not in the build yet shows nothing.
+ * list, 11 the Alarm screen's top bar (AlarmScreenContent2's topBar: owner = its view model), 18
+ * the organisation's users, 20 add/edit a user. A kind whose screen is not in the build yet shows
+ * nothing.
  */
 class ScreenLambda(val owner: Any?, val kind: Int) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, changed: Any?): Any? {
@@ -47,6 +48,7 @@ class ScreenLambda(val owner: Any?, val kind: Int) : (Any?, Any?) -> Any? {
                 @Suppress("UNCHECKED_CAST")
                 (screen as (Any?, Any?) -> Any?)(if (composer is R.o_2) composer.composer else composer, changed)
             }
+            11 -> R.o_2.compose(composer) { app.ui.emergency.AlarmTopBar(owner as app.location.SosLocationController) }
             18 -> app.org.users.userListScreen(owner as app.org.users.UserListFragment, composer, changed)
             20 -> app.org.users.addEditUserScreen(owner as app.org.users.AddEditUserFragment, composer, changed)
             else -> {}

@@ -20,13 +20,13 @@ public final class AlarmUiBridge {
 
     public static void sosButton(boolean enabled, String text, Function0 onToggleChange, Modifier modifier, R.o_2 composer,
                           int changed) {
-        AlarmScreenKt.SosButton(enabled, text, onToggleChange, modifier, composer.composer, changed, 0);
+        AlarmSectionsKt.SosButton(enabled, text, onToggleChange, modifier, composer.composer, changed, 0);
     }
 
     public static void alarmIndicators(Modifier modifier, boolean firstEnabled, Function0 onFirstClick, boolean secondEnabled,
                                 Function0 onSecondClick, boolean thirdEnabled, Function0 onThirdClick, R.o_2 composer,
                                 int changed, int defaults) {
-        AlarmScreenKt.AlarmIndicators(modifier == null ? Modifier.Companion : modifier, firstEnabled, onFirstClick,
+        AlarmSectionsKt.AlarmIndicators(modifier == null ? Modifier.Companion : modifier, firstEnabled, onFirstClick,
                 secondEnabled, onSecondClick, thirdEnabled, onThirdClick, composer.composer, changed, 0);
     }
 }

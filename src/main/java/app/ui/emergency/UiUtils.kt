@@ -110,7 +110,7 @@ object UiUtilsKt {
         changed: Int
     ) = AlarmUiBridge.infoBanner(address, latitude.orEmpty(), longitude.orEmpty(), mapsUrl, onBack, onEvent, modifier, composer, changed)
 
-    /** The SOS button (AlarmScreen.kt SosButton), called with the decompiled composer (ToggleContent). */
+    /** The SOS button (AlarmSections.kt SosButton), called with the decompiled composer (ToggleContent). */
     @JvmStatic
     fun SosButton(
         enabled: Boolean,
@@ -121,7 +121,7 @@ object UiUtilsKt {
         changed: Int
     ) = AlarmUiBridge.sosButton(enabled, text, onToggleChange, modifier, composer, changed)
 
-    /** The Alarm tab's location section (AlarmScreen.kt LocationSection), called with the decompiled composer. */
+    /** The Alarm tab's location section (AlarmSections.kt LocationSection), called with the decompiled composer. */
     @JvmStatic
     fun locationSection(details: LocationDetails, modifier: Modifier?, composer: R.o_2, changed: Int, defaults: Int) =
         draw(composer) { LocationSection(details, modifier ?: Modifier) }
@@ -143,7 +143,7 @@ object UiUtilsKt {
     fun OverlayPermissionGate(modifier: d0.m_2, state: OverlayPermissionState, composer: R.o_2, changed: Int) =
         draw(composer) { OverlayGate(modifier, state) }
 
-    /** The SOS status dialog (AlarmScreen.kt StatusContent), called with the decompiled composer. */
+    /** The SOS status dialog (AlarmSections.kt StatusContent), called with the decompiled composer. */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun StatusContent(dialog: app.location.AlarmContent?, onEvent: Function1<*, *>, onDismiss: Function0<*>, composer: R.o_2, changed: Int) =
@@ -162,7 +162,7 @@ object UiUtilsKt {
         changed: Int,
     ) = draw(R.o_2.of(composer)) { androidx.compose.foundation.Image(painter, contentDescription, modifier) }
 
-    /** An org's brand (AlarmScreen.kt BrandHeader), as the previews call it (SectionContent kind 1, DualContent kind 0). */
+    /** An org's brand (AlarmSections.kt BrandHeader), as the previews call it (SectionContent kind 1, DualContent kind 0). */
     @JvmStatic
     fun ConfigsSection(configs: com.alvorix.panic_alarm.config.models.CodeConfigs, modifier: Modifier?, composer: R.o_2, changed: Int, defaults: Int) =
         draw(composer) { BrandHeader(configs, modifier ?: Modifier) }

@@ -1,3 +1,9 @@
+/**
+ * The Alarm tab's pieces that the first commit's code calls through UiUtilsKt and AlarmUiBridge
+ * (the SOS button, the org's brand, the indicators, the status dialog, the location section) and
+ * the top bar it draws as ScreenLambda kind 11, written from those calls; the screen itself is the
+ * first commit's (alarm.ui AlarmScreen).
+ */
 package app.ui.emergency
 
 import alarm.AlarmEvent
@@ -82,92 +88,21 @@ import com.alvorix.panic_alarm.config.models.CodeConfigs
 import permissions.StorageUtils
 
 /**
- * The Alarm tab (HomeFragment): the brand header, the SOS button with its status, the location
- * card with Share location, the contact count (to Contacts) and the volume and vibrate indicators
- * (to Settings), and the SOS status dialog.
+ * The Alarm screen's top bar (AlarmScreenContent2 passes ScreenLambda(viewModel, 11) as its
+ * scaffold's topBar; no first-commit file holds its body): the org's brand, the contact count with
+ * Contacts, and Settings; those two send the view model's navigation events (AlarmEventCollector).
  */
 @Composable
-fun AlarmScreen(actions: AlarmActions, viewModel: SosLocationController, modifier: Modifier = Modifier) {
+fun AlarmTopBar(viewModel: SosLocationController) {
     val state by viewModel.state.collectAsState()
-    val context = LocalContext.current
-    val onEvent: (AlarmViewEvent) -> Unit = remember(viewModel) { { viewModel.onEvent(it) } }
-
-    // Navigations run once each, then the view model forgets them (AlarmEventCollector).
-    LaunchedEffect(state.alarmEvent) {
-        when (state.alarmEvent) {
-            AlarmEvent.NONE -> {}
-            AlarmEvent.FIRST -> actions.navigateToSettingsScreen()
-            AlarmEvent.SECOND -> actions.navigateToContactsScreen()
-        }
-        if (state.alarmEvent != AlarmEvent.NONE) viewModel.resetNavEvent()
-    }
-    LaunchedEffect(state.alarmReflectDialog) {
-        handleStatusDialog(context, viewModel.dialogState, state.alarmReflectDialog, viewModel::resetSnackbar)
-    }
-    StatusContent(state.dialog, onEvent, viewModel::resetDialog)
-    // Each start of the screen (LifecycleStartEffectHandler kind 0 counts them): with the location
-    // permission the card reads the location again (so one granted in the system's settings shows);
-    // without it, Share location asks for it.
-    val starts = remember { b0_2(mutableIntStateOf(0)) }
-    LifecycleStartEffect(Unit) { LifecycleStartEffectHandler(starts, 0)(this) as LifecycleStopOrDisposeEffectResult }
-    LaunchedEffect(viewModel, starts.e()) {
-        if (starts.e() > 0 && StorageUtils.permissions.all { ContextCompat.checkSelfPermission(context, it) == PackageManager.PERMISSION_GRANTED }) {
-            viewModel.send(LocationReady)
-        }
-    }
-
-    Column(
-        modifier = modifier.fillMaxWidth().verticalScroll(rememberScrollState()).padding(16.dp),
-        horizontalAlignment = Alignment.CenterHorizontally,
-        verticalArrangement = Arrangement.spacedBy(16.dp),
-    ) {
+    Column(Modifier.fillMaxWidth().padding(16.dp), horizontalAlignment = Alignment.CenterHorizontally) {
         BrandHeader(state.configs)
-        val running = state.isSosRunning
-        // The first commit's SosButton call (its restart lambda ToggleContent) draws the button.
-        val text = if (!state.isEntered) "" else stringResource(if (running) R.string.alarm_sos_button_stop else R.string.alarm_sos_button)
-        ToggleContent(running, text, { toggleSos(context, viewModel, !running) }, d0.m_2.a, 0).invoke(o_2.of(currentComposer), 0)
-        SosStatus(state)
-        LocationCard(state, onEvent, viewModel)
-        Card(modifier = Modifier.fillMaxWidth()) {
-            Row(
-                modifier = Modifier.fillMaxWidth().padding(12.dp),
-                horizontalArrangement = Arrangement.SpaceBetween,
-                verticalAlignment = Alignment.CenterVertically,
-            ) {
-                Text(stringResource(R.string.alarm_contact_count, state.contactCount))
-                TextButton(onClick = { onEvent(OpenContactsEvent) }) { Text(stringResource(R.string.alarm_contacts)) }
-            }
-        }
-        Card(modifier = Modifier.fillMaxWidth()) {
-            Row(
-                modifier = Modifier.fillMaxWidth().padding(12.dp),
-                horizontalArrangement = Arrangement.SpaceBetween,
-                verticalAlignment = Alignment.CenterVertically,
-            ) {
-                val toSettings = { onEvent(OpenSettingsEvent) }
-                // The first commit's indicators call (HiltUtils.AlarmScreen, restarted by ScreenContent).
-                ScreenContent(
-                    d0.m_2.a, state.isHighVolumeActive, toSettings, state.isLowVolumeActive, toSettings,
-                    state.isVibrateActive, toSettings, 0, 0,
-                ).invoke(o_2.of(currentComposer), 0)
-                TextButton(onClick = { onEvent(OpenSettingsEvent) }) { Text(stringResource(R.string.alarm_settings)) }
-            }
+        Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween, verticalAlignment = Alignment.CenterVertically) {
+            Text(stringResource(R.string.alarm_contact_count, state.contactCount))
+            TextButton(onClick = { viewModel.onEvent(OpenContactsEvent) }) { Text(stringResource(R.string.alarm_contacts)) }
+            TextButton(onClick = { viewModel.onEvent(OpenSettingsEvent) }) { Text(stringResource(R.string.alarm_settings)) }
         }
     }
-}
-
-/**
- * The SOS button's press: starts (or stops) the SOS service that keeps the alarm in the
- * foreground, and tells the view model, which starts or stops SosManager.
- */
-private fun toggleSos(context: Context, viewModel: SosLocationController, enable: Boolean) {
-    val intent = Intent(context, SosService::class.java).putExtra("isWidget", false)
-    if (enable) {
-        ContextCompat.startForegroundService(context, intent)
-    } else {
-        context.stopService(intent)
-    }
-    viewModel.onEvent(SosButtonClick(enable, true))
 }
 
 /** The round SOS button: red while idle, dark while the alarm runs. */
@@ -180,18 +115,6 @@ fun SosButton(isActive: Boolean, text: String, onToggle: () -> Unit, modifier: M
         modifier = modifier.size(200.dp),
     ) {
         Text(text, fontSize = 40.sp, fontWeight = FontWeight.Bold, color = Color.White)
-    }
-}
-
-/** The SOS status under the button: active, or counting down, or nothing. */
-@Composable
-private fun SosStatus(state: ScreenState) {
-    when {
-        state.isActive -> Text(stringResource(R.string.sos_status_active), color = MaterialTheme.colorScheme.error)
-        state.isPending -> Column(horizontalAlignment = Alignment.CenterHorizontally) {
-            Text(stringResource(R.string.sos_status_pending))
-            if (state.countdown > 0) Text(stringResource(R.string.alarm_countdown, state.countdown))
-        }
     }
 }
 
@@ -274,38 +197,6 @@ fun StatusContent(dialog: AlarmContent?, onEvent: (AlarmViewEvent) -> Unit, onDi
             )
         },
     )
-}
-
-/**
- * The location card: address, latitude, longitude and when it was taken, with Update location and
- * Share location (text plus a maps link through the share chooser, after the location permission).
- */
-@Composable
-fun LocationCard(state: ScreenState, onEvent: (AlarmViewEvent) -> Unit, viewModel: SosLocationController) {
-    val context = LocalContext.current
-    val launcher = rememberLauncherForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { results ->
-        // All granted: read the location; else the card says location is off.
-        EffectSender(viewModel, if (results.isNotEmpty() && results.values.all { it }) 1 else 0).invoke()
-    }
-    val permissionLauncher = remember(launcher) { f.g_2(launcher) }
-    Card(modifier = Modifier.fillMaxWidth()) {
-        Column(modifier = Modifier.fillMaxWidth().padding(12.dp)) {
-            LocationSection(state.details)
-            Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                TextButton(onClick = { onEvent(UpdateLocationEvent) }) { Text(stringResource(R.string.alarm_update_location)) }
-                TextButton(
-                    onClick = PermissionDialogAction(
-                        context, onEvent, state.latitude.orEmpty(), state.longitude.orEmpty(), state.address,
-                        state.mapsUrl, permissionLauncher,
-                    ),
-                ) {
-                    // The first commit's label for it (AlarmUiLambdas.helpButton): Share location in
-                    // the theme's primary colour.
-                    AlarmUiLambdas.helpButton.invoke(A.e0_2.of(this), o_2.of(currentComposer), 0)
-                }
-            }
-        }
-    }
 }
 
 /** The location's title and lines (UiUtilsKt.locationSection): off, not known yet, or its address, coordinates and time. */
