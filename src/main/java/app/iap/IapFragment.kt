@@ -8,6 +8,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.runtime.collectAsState
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
@@ -17,6 +18,8 @@ import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 import app.di.ViewModelComponent
+import app.modes.ModesLambda
+import app.paywall.PaywallDialog
 import app.di.providers.HiltUtils
 import dagger.hilt.internal.Preconditions as UserMapper
 import app.session2.AuthInteractor
@@ -117,15 +120,21 @@ class IapFragment : DialogFragmentBase(), GeneratedComponentManager<Any?> {
          */
         setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
         setContent {
-            IapScreen(
-                viewModel = viewModel,
-                isShowUpgrade = viewModel.stateFlow.collectAsState().value.isShowUpgrade,
-                isShowProgress = viewModel.stateFlow.collectAsState().value.isShowProgress,
-                purchases = viewModel.purchases,
+            // By their use in PaywallContent: showBanner shows the progress dialog (a spinner whose
+            // dismiss does nothing), isLoading shows the packages (else the Pro user's actions).
+            PaywallDialog(
+                Modifier,
+                showBanner = viewModel.stateFlow.collectAsState().value.isShowProgress,
+                isLoading = viewModel.stateFlow.collectAsState().value.isShowUpgrade,
+                notice = viewModel.stateFlow.collectAsState().value.dialogState,
                 packages = viewModel.stateFlow.collectAsState().value.packages,
-                dialogState = viewModel.stateFlow.collectAsState().value.dialogState,
-                contactUsAction = IapMenuAction(viewModel, this@IapFragment, 0),
-                manageSubscriptionsAction = IapMenuAction(viewModel, this@IapFragment, 1)
+                onUpgradeClick = { pkg -> ModesLambda(3, viewModel, this@IapFragment)(pkg) },
+                onRestorePurchaseClick = IapRestoreAction(viewModel),
+                onContactUsClick = IapMenuAction(viewModel, this@IapFragment, 0),
+                onManageSubscriptionsClick = IapMenuAction(viewModel, this@IapFragment, 1),
+                onDialogDismissClick = { viewModel.setState { copy(dialogState = null) } },
+                authInteractor = tracker,
+                onNavigateBack = { requireActivity().onBackPressedDispatcher.onBackPressed() }
             )
         }
     }

@@ -3,6 +3,7 @@ package app.iap
 import app.testing.click
 import app.testing.text
 import app.testing.search
+import app.testing.texts
 import android.content.Intent
 import android.os.Looper
 import androidx.compose.ui.platform.ComposeView
@@ -63,19 +64,25 @@ class IapFragmentTest {
         assertTrue(refused.isShowUpgrade)
         assertEquals(IapError.UNKNOWN_ERROR, refused.dialogState)
 
-        // Restore finds no "pro" entitlement: the upgrade stays and the paywall says so.
-        tap(root, "Restore purchases")
+        // Restore (PaywallDialog's onRestorePurchaseClick, the package list's platform-labelled
+        // button) finds no "pro" entitlement: the upgrade stays and the paywall says so.
+        tap(root, fragment.getString(android.R.string.cancel))
         assertEquals(IapDialogState.RESTORE_PURCHASES_NO_ENTITLEMENT, viewModel.stateFlow.value.dialogState)
         assertTrue(viewModel.stateFlow.value.isShowUpgrade)
         assertFalse(viewModel.stateFlow.value.isShowProgress)
 
-        // Contact us starts a mail with the premium subject; manage opens the store's subscriptions.
-        tap(root, "Contact us")
+        // Without the upgrade (a "pro" user) the paywall shows its two other actions instead of the
+        // packages: contact us (onContactUsClick) starts a mail with the premium subject; manage
+        // opens the store's subscriptions.
+        viewModel.setState { copy(isShowUpgrade = false, dialogState = null) }
+        shadowOf(Looper.getMainLooper()).idle()
+        val pro = ((fragment.requireView() as ComposeView).getChildAt(0) as ViewRootForTest).semanticsOwner.unmergedRootSemanticsNode
+        tap(pro, "Contact us")
         val mail = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_SENDTO, mail.action)
         assertEquals("mailto", mail.data!!.scheme)
         assertTrue(mail.getStringExtra(Intent.EXTRA_SUBJECT)!!.endsWith("Premium"))
-        tap(root, "Manage subscriptions")
+        tap(pro, "Manage subscriptions")
         val manage = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, manage.action)
         assertEquals("https://play.google.com/store/account/subscriptions", manage.dataString)
@@ -83,7 +90,7 @@ class IapFragmentTest {
 
     /** Clicks the clickable node that shows [label] (or holds a node that does). */
     private fun tap(root: SemanticsNode, label: String) {
-        click(search(root, text(label))!!)
+        click(search(root, text(label)) ?: throw AssertionError("$label not in ${texts(root)}"))
         shadowOf(Looper.getMainLooper()).idle()
     }
 }

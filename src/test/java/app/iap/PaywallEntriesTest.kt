@@ -31,7 +31,7 @@ class PaywallEntriesTest {
     private fun shown() = activity.supportFragmentManager.findFragmentById(R.id.fragmentContainerView)
 
     private fun awaitPaywall(): IapFragment {
-        await(activity, text(app.getString(R.string.title_restore_purchases)))
+        await(activity, text(app.getString(R.string.title_paywall_packages)))
         return shown() as IapFragment
     }
 
