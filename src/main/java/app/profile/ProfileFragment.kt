@@ -7,8 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.result.ActivityResultLauncher
-import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.getValue
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
@@ -22,7 +21,7 @@ import app.state.ValueHolder
 import app.ui.screens3.BaseHiltFragment
 import app.ui.screens3.ProfileActions
 import app.ui.screens3.ProfileDependencies
-import app.ui.screens3.ProfileScreen
+import app.ui.screens.AppScreens
 import app.ui.screens3.ProfileViewModel
 import com.firebase.ui.auth.FirebaseAuthUIActivityResultContract
 import dagger.hilt.android.AndroidEntryPoint
@@ -73,10 +72,8 @@ class ProfileFragment : BaseHiltFragment() {
         val dependencies = ProfileDependencies(snackbarDelegate, authInteractor)
         return ComposeView(requireContext()).apply {
             setViewCompositionStrategy(D0.J0_2.b)
-            setContent {
-                val state by viewModel.state.collectAsState()
-                ProfileScreen(state, viewModel, actions, dependencies)
-            }
+            // AppScreens.AccountScreen takes the view model from this fragment's store (the same one).
+            setContent { AppScreens.AccountScreen(dependencies, actions, d0.m_2.a, viewModel, R.o_2.of(currentComposer), 0) }
         }
     }
 

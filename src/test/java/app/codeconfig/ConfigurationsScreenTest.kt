@@ -63,7 +63,8 @@ class ConfigurationsScreenTest {
         storeOrgs("boss@acme.org", "ADMIN", "ACME")
         db.getReference("codeConfigs/ACME/defaultSosMessage").setValue("Help")
         val activity = openProfile()
-        tap(activity, "Configurations")
+        // The account screen (AppScreens) labels its way to the configurations "Alarm settings".
+        tap(activity, "Alarm settings")
         await(activity) { it.config.getOrNull(SemanticsProperties.EditableText)?.text == "ACME Inc" }
 
         // The support contacts, the pickers and the message's counter are there.

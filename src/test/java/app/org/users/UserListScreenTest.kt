@@ -43,7 +43,8 @@ class UserListScreenTest {
     private fun openUsers(org: String): MainActivity {
         storeOrgs("lee@acme.org", "ADMIN", org)
         FirebaseDatabase.getInstance().getReference("orgUsers/$org").setValue(mapOf("userCount" to 0))
-        return openProfile().also { tap(it, "Users") }
+        // The account screen (AppScreens) labels its way to the users "Records".
+        return openProfile().also { tap(it, "Records") }
     }
 
     /** Answers the document picker the app started with [file]. */

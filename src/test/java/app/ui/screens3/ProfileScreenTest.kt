@@ -1,12 +1,17 @@
 package app.ui.screens3
 
 import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import app.di.SingletonComponent
 import app.snapshot.awaitSnapshot
 import app.testing.await
+import app.testing.click
+import app.testing.frame
 import app.testing.openProfile
 import app.testing.search
 import app.testing.signInAs
@@ -28,6 +33,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowChoreographer
 
 /** The Profile tab (issue 9): the user's orgs and expiry, switching the selected org, the support intents, and the call permission's refusal. */
 @Config(application = PanicButtonApplication::class)
@@ -42,6 +48,25 @@ class ProfileScreenTest {
     private fun startsWith(prefix: String): (SemanticsNode) -> Boolean =
         { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text.startsWith(prefix) } }
 
+    /** Clicks [label] in the newest popup window (a dropdown's menu), waiting for it (10 s at most). */
+    private fun tapInPopup(label: String) {
+        val end = System.currentTimeMillis() + 10_000
+        while (true) {
+            frame()
+            val global = Class.forName("android.view.WindowManagerGlobal")
+            val instance = global.getMethod("getInstance").invoke(null)
+            @Suppress("UNCHECKED_CAST")
+            val views = (global.getDeclaredField("mViews").apply { isAccessible = true }.get(instance) as List<View>).toList()
+            val node = views.reversed().firstNotNullOfOrNull { composeRoot(it)?.let { root -> search(root.semanticsOwner.unmergedRootSemanticsNode, text(label)) } }
+            if (node != null) return click(node)
+            if (System.currentTimeMillis() > end) throw AssertionError("no popup shows $label")
+            Thread.sleep(20)
+        }
+    }
+
+    private fun composeRoot(view: View): ViewRootForTest? = view as? ViewRootForTest
+        ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { composeRoot(group.getChildAt(it)) } }
+
     private fun stored(path: String) = runBlocking { FirebaseDatabase.getInstance().getReference(path).awaitSnapshot().value }
 
     @Test
@@ -54,7 +79,13 @@ class ProfileScreenTest {
         await(activity, startsWith("Your service expires on"))
         await(activity, startsWith("The organization's service expires on"))
 
-        tap(activity, "beta")
+        // The org picker is a dropdown (AppScreens.OrganizationSection): its field shows the
+        // selected org, its menu (a popup window) the others. The popup reads its place on screen
+        // every frame; Robolectric's Choreographer, unpaused, runs the next frame at once (moving
+        // the clock), so the looper never idles while it shows: paused, a frame comes every 15 ms.
+        ShadowChoreographer.setPaused(true)
+        click(await(activity) { it.config.getOrNull(SemanticsProperties.EditableText)?.text == "acme" })
+        tapInPopup("beta")
 
         await(activity, text("beta Inc"))
         assertEquals("beta", stored("userOrgs/pat@acme%2Eorg/selectedOrg"))
@@ -71,7 +102,7 @@ class ProfileScreenTest {
 
         tap(activity, "Call support")
         // A plain user (no read role) has no way to the users or the configurations.
-        await(activity) { it.parent == null && search(it, text("Call support")) != null && search(it, text("Users")) == null }
+        await(activity) { it.parent == null && search(it, text("Call support")) != null && search(it, text("Records")) == null }
         assertTrue(SystemPrompts.tap(activity, "Don't allow"))
         val snackbar = ((activity.application as PanicButtonApplication).c() as SingletonComponent).snackbarDelegate.get() as SnackbarDelegate
         val refused = activity.getString(R.string.account_call_permission_denied)
