@@ -14,7 +14,7 @@ import theme.LocalAppColors
  * A screen's top bar or a slot (a composable lambda invoked with the composer and the changed
  * flags), picked by [kind] with its two inputs. The kinds the code uses: 8, the org configurations
  * screen's bar (first = the ConfigurationsViewModel, second = the MutableState of its view state:
- * back and save, app/codeconfig/OrgConfigurationsScreen); 9, a snackbar's title
+ * back and save, app/codeconfig/OrgConfigurationsTopBar.kt); 9, a snackbar's title
  * (AppSnackbars.showTitledSnackbar, which calls it TitleContent: first = the row content drawn
  * after the title, second = the title). A kind whose content is not in the build yet shows nothing.
  */

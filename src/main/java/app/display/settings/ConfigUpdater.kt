@@ -10,12 +10,12 @@ import com.alvorix.panic_alarm.config.models.DisplaySize
 class ConfigUpdater(
     val onChange: (CodeConfigsEvent) -> Any?,
     val configs: CodeConfigs,
-    val kind: Int,) : Function1<Any?, Unit> {
+    val kind: Int,) : M8.c_2 {
     /**
      * The value must have the type that kind expects; a null or mismatched value throws before
      * onChange runs.
      */
-    override fun invoke(value: Any?) {
+    override fun invoke(value: Any?): Any? {
         // Kinds 0–9 pick a named field, and any other kind, negative included, replaces
         // homeScreenDisplay. The configs object is never changed; onChange receives a fresh copy on
         // every call, even when the value is unchanged.
@@ -35,5 +35,6 @@ class ConfigUpdater(
         }.also<CodeConfigs> { update ->
             onChange(OnUpdateCodeConfigs(update))
         }
+        return Unit
     }
 }

@@ -53,7 +53,10 @@ object EmergencyUiHelpers {
         return composer.k(LocalContext).resources.getString(resId, *formatArgs)
     }
 
-    /** The org configurations form (app.codeconfig's OrgConfigurationsContent), called with the decompiled composer. */
+    /**
+     * The org configurations form (AlarmScreenContent kind 3): the first commit's
+     * UiHelpers.ContactSettingsContent, its edits sent to [onEvent].
+     */
     @JvmStatic
     fun OrgConfigurationsContent(
         state: app.codeconfig.OrgConfigurationsViewState,
@@ -62,5 +65,7 @@ object EmergencyUiHelpers {
         composer: R.o_2,
         changed: Int,
         defaults: Int,
-    ) = R.o_2.compose(composer) { app.codeconfig.OrgConfigurationsContent(state, onEvent, modifier) }
+    ) = helpers.UiHelpers.ContactSettingsContent(
+        state, M8.c_2 { onEvent(it as app.codeconfig.ConfigurationsEvent) }, d0.RealModifier.of(modifier), composer, changed,
+    )
 }

@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier
 import collections.DispatchingLambda as ViewModelActionLambda
 import addeditcontact.ContactLambdaCacheA as ContactComposableSingletons
 import addeditcontact.ContactsScreens
-import app.alarm.actions.ScreenBodyLambda
+import alarm.ui.AlarmScreenContent as ScreenBodyLambda
 import app.auth.ui.AuthUiLambda
 import app.auth.ui.MainViewModel
 import app.codeconfig.ConfigurationsViewModel
@@ -256,7 +256,7 @@ class ScreenSlotLambda(
                     O.i2.a(
                         null, Z.b_2.c(1252005160, AuthUiLambda(8, viewModel, state), composer), null, null,
                         null, 0, 0L, 0L, null,
-                        Z.b_2.c(-470407693, ScreenBodyLambda(viewModel, second as Modifier, state, 3), composer),
+                        Z.b_2.c(-470407693, ScreenBodyLambda(viewModel, second, state as R.X_2<*>, 3), composer),
                         composer, 805306416, 509,
                     )
                 }
