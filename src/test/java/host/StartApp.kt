@@ -252,9 +252,10 @@ class StartSession {
         val node = roots.firstNotNullOfOrNull { root -> findNode(root) { text in nodeWords(it) } } ?: return false
         var target: SemanticsNode? = node
         while (target != null && SemanticsActions.OnClick !in target.config) target = target.parent
-        // A label beside its switch taps the switch: the next control after it.
+        // A label beside its switch taps the switch: the next control after it, else (a radio button's label) the one before it.
         if (target == null) target = node.parent?.children?.let { row -> row.drop(row.indexOfFirst { it.id == node.id } + 1) }
             ?.firstOrNull { SemanticsActions.OnClick in it.config }
+            ?: node.parent?.children?.let { row -> row.take(row.indexOfFirst { it.id == node.id }) }?.lastOrNull { SemanticsActions.OnClick in it.config }
         // A disabled control takes no tap; a disabled text field with a click of its own (a picker's field) does.
         if (target != null && SemanticsProperties.Disabled in target.config && SemanticsProperties.EditableText !in target.config) return false
         return target?.config?.getOrNull(SemanticsActions.OnClick)?.action?.invoke() ?: false
@@ -292,7 +293,8 @@ class StartSession {
     }
 
     private fun nodeWords(node: SemanticsNode) = node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
-        node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
+        node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() +
+        listOfNotNull(node.config.getOrNull(SemanticsProperties.EditableText)?.text)
 
     private fun findView(view: View, match: (View) -> Boolean): View? {
         if (view.visibility != View.VISIBLE) return null
