@@ -30,6 +30,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowSettings
 import org.robolectric.annotation.GraphicsMode
@@ -57,6 +58,10 @@ class StartSession {
     @Test
     fun run() {
         val name = System.getProperty("start.activity") ?: "com.alvorix.panic_alarm.main.MainActivity"
+        // A frame every 15 ms of the looper's clock (which `wait` moves with real time): unpaused,
+        // Robolectric's Choreographer runs the next frame at once, so a screen that asks for every
+        // frame (a dropdown's popup) never lets the looper idle.
+        ShadowChoreographer.setPaused(true)
         @Suppress("UNCHECKED_CAST")
         controller = Robolectric.buildActivity(Class.forName(name) as Class<Activity>).setup()
         PhoneBook.install()
@@ -94,7 +99,7 @@ class StartSession {
                     "screenshot" -> true
                     "grant" -> grant(argument)
                     "location" -> location(argument)
-                    "wait" -> { repeat(((argument.toDoubleOrNull() ?: 1.0) * 10).toInt()) { Thread.sleep(100); idle(); outside() }; true }
+                    "wait" -> { repeat(((argument.toDoubleOrNull() ?: 1.0) * 10).toInt()) { Thread.sleep(100); shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100)); outside() }; true }
                     "" -> continue
                     else -> { println(HELP); continue }
                 }
