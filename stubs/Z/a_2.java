@@ -47,8 +47,15 @@ public class a_2 implements Function2<Object, Object, Object>, Function3<Object,
         return lambda.invoke(real(composer), (Integer) changed);
     }
 
+    /**
+     * A content with a scope (a button's RowScope content); a block that takes no scope (R8 merged
+     * it with scope-less ones, so it is only a Function2) is drawn without it.
+     */
     @Override
     public Object invoke(Object p1, Object composer, Object changed) {
+        if (block instanceof Function2 && !(block instanceof Function3)) {
+            return lambda.invoke(real(composer), (Integer) changed);
+        }
         return lambda.invoke(p1, real(composer), (Integer) changed);
     }
 
@@ -61,11 +68,15 @@ public class a_2 implements Function2<Object, Object, Object>, Function3<Object,
      * The bridge for [block]. The runtime casts its block to a function type of the call's arity,
      * and Kotlin's check for that takes an object that is both a Function2 and a Function3 as a
      * Function2; so a block that is only a Function3 (a content with a scope or padding) gets a
-     * bridge that is only a Function3.
+     * bridge that is only a Function3, and one that is only a Function4 (a lazy list's item content
+     * with its scope and index) a bridge that is only a Function4.
      */
     static Object bridge(Object block) {
         if (block instanceof Function3 && !(block instanceof Function2)) {
             return new Bridge3(block);
+        }
+        if (block instanceof Function4 && !(block instanceof Function2) && !(block instanceof Function3)) {
+            return new Bridge4(block);
         }
         return new Bridge(block);
     }
@@ -144,6 +155,30 @@ public class a_2 implements Function2<Object, Object, Object>, Function3<Object,
         @Override
         public boolean equals(Object other) {
             return other instanceof Bridge3 && ((Bridge3) other).bridge.equals(bridge);
+        }
+
+        @Override
+        public int hashCode() {
+            return bridge.hashCode();
+        }
+    }
+
+    /** The bridge for a block that is only a Function4. */
+    static final class Bridge4 implements Function4<Object, Object, Object, Object, Object> {
+        final Bridge bridge;
+
+        Bridge4(Object block) {
+            this.bridge = new Bridge(block);
+        }
+
+        @Override
+        public Object invoke(Object p1, Object p2, Object composer, Object changed) {
+            return bridge.invoke(p1, p2, composer, changed);
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            return other instanceof Bridge4 && ((Bridge4) other).bridge.equals(bridge);
         }
 
         @Override

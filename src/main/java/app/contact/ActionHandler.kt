@@ -36,7 +36,7 @@ class ActionHandler(
     signature: String,
     flags: Int,
     val index: Int
-) : kotlin.jvm.internal.j_2(arity, flags, owner, receiver, name, signature), () -> Unit, S8.e_2 {
+) : kotlin.jvm.internal.j_2(arity, flags, owner, receiver, name, signature), () -> Unit, M8.a_2, S8.e_2 {
     override fun invoke() {
         // Inactive is the fallback focus state for branches 12 and 13.
         val state = i0.q_2.Inactive

@@ -5,7 +5,22 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import R.e0_2
+import R.o_2
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.res.stringResource
+import androidx.lifecycle.lifecycleScope
+import collections.DispatchingLambda
+import com.alvorix.panic_alarm.R
+import kotlinx.coroutines.launch
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.activity.result.ActivityResultCallback
@@ -74,12 +89,35 @@ class ContactsFragment2 : HiltFragmentBase(3) {
     private fun <O> handler(kind: Int): ActivityResultCallback<O> =
         ContactResultHandler(this, kind) as ActivityResultCallback<O>
 
-    /** The screen (ContactsSettingsScreen). */
+    /** The screen (ContactsScreen). */
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         ComposeView(requireContext()).apply {
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
-            setContent { ContactsSettingsScreen(this@ContactsFragment2) }
+            setContent { ContactsScreen() }
         }
+
+    /**
+     * The screen: ComposeLambda selector 0 (ContactSection.Content: the title, the permissions'
+     * rationale, whose buttons are ContactsEffect 15 and 13, the list and the state's dialog) over
+     * the view model's state as the R.X_2 it reads. The state's snackbar and navigation go through
+     * the first commit's snackbarMessageCoroutine and navigateCoroutine each time the state changes.
+     */
+    @Composable
+    private fun ContactsScreen() {
+        val holder = remember { e0_2(mutableStateOf(viewModel.currentState)) }
+        DisposableEffect(viewModel) {
+            val job = lifecycleScope.launch {
+                viewModel.stateFlow.collect {
+                    holder.value = it
+                    snackbarMessageCoroutine(this@ContactsFragment2, holder)
+                    navigateCoroutine(this@ContactsFragment2, holder)
+                }
+            }
+            onDispose { job.cancel() }
+        }
+        ComposeLambda(this, viewModel, ContactsEffect(this, 15), ContactsEffect(this, 13), holder, 0)
+            .invoke(o_2.of(currentComposer), 0)
+    }
 
     /** The state's dialog (ContactsState.contactsDialog), which ComposeAction restarts. */
     @Composable
@@ -101,5 +139,34 @@ class ContactsFragment2 : HiltFragmentBase(3) {
         } else {
             permissionsGranted?.invoke()
         }
+    }
+}
+
+/**
+ * The state's dialog: GENERAL, set once the SOS permissions were granted (ContactResultHandler
+ * kind 0), asks for background location (ContactsEffect 8 requests it, 9 declines); PHONE edits
+ * the default SOS message, whose answer DispatchingLambda kind 9 stores before it closes the
+ * dialog (ADDRESS); the others show nothing here.
+ */
+@Composable
+fun ContactsDialogContent(fragment: ContactsFragment2, dialog: AppUiUtils) {
+    if (dialog === ContactTab.GENERAL) {
+        AlertDialog(
+            onDismissRequest = ContactsEffect(fragment, 9),
+            title = { Text(stringResource(R.string.contacts_background_location_title)) },
+            text = { Text(stringResource(R.string.contacts_background_location_text)) },
+            confirmButton = { TextButton(onClick = ContactsEffect(fragment, 8)) { Text(stringResource(R.string.contacts_background_location_allow)) } },
+            dismissButton = { TextButton(onClick = ContactsEffect(fragment, 9)) { Text(stringResource(R.string.contacts_background_location_deny)) } },
+        )
+    } else if (dialog === ContactTab.PHONE) {
+        val message = remember { mutableStateOf(fragment.settingsRepo.defaultSosMessage) }
+        val close = { fragment.viewModel.post(DispatchingLambda(ContactTab.ADDRESS, 11)) }
+        AlertDialog(
+            onDismissRequest = { close() },
+            title = { Text(stringResource(R.string.sos_settings_default_message)) },
+            text = { OutlinedTextField(value = message.value, onValueChange = { message.value = it }) },
+            confirmButton = { TextButton(onClick = { DispatchingLambda(fragment, 9).invoke(message.value) }) { Text(stringResource(R.string.contact_editor_save)) } },
+            dismissButton = { TextButton(onClick = { close() }) { Text(stringResource(R.string.dialog_cancel)) } },
+        )
     }
 }

@@ -29,7 +29,7 @@ import app.screen.ItemKeyLambda
 import app.screen.LinkClickCallback
 import app.screen.PermissionsRequested
 import app.services.ServiceLauncher
-import app.settings.ListItemContent
+import addeditcontact.ContactListNeighborRenderer as ListItemContent
 import app.settings.PermissionState
 import app.sos.SosServices
 import app.state.MutableValueHolder
@@ -189,7 +189,7 @@ class ActionLambda : Function1<Any?, Any?> {
         val list = context as List<*>
         val size = list.size
         val key = ItemKeyLambda(3, list)
-        val content = ListItemContent(target as Map<*, *>, list, callback as Function1<*, *>)
+        val content = ListItemContent(target as Map<Int, Int>, list as List<app.data.ContactDO>, callback as (Any?) -> Unit)
         LazyItemsScope.items(scope, size, key, ComposableBlock(993195567, content, true))
     }
 

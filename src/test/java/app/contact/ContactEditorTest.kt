@@ -43,10 +43,13 @@ class ContactEditorTest {
 
     private fun shown(): Fragment = activity.supportFragmentManager.findFragmentById(R.id.fragmentContainerView)!!
 
-    /** The node of the shown screen whose text (or a child's) is [label], up to the one taking [action]. */
+    /**
+     * The node of the shown screen whose text or content description (or a child's) is [label], up
+     * to the one taking [action].
+     */
     private fun <T> node(label: String, action: androidx.compose.ui.semantics.SemanticsPropertyKey<T>): SemanticsNode {
         val root = ((shown().requireView() as ComposeView).getChildAt(0) as ViewRootForTest).semanticsOwner.unmergedRootSemanticsNode
-        var node = search(root, text(label))
+        var node = search(root) { text(label)(it) || label in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
             ?: error("no $label")
         while (action !in node.config) node = node.parent!!
         return node
@@ -82,6 +85,31 @@ class ContactEditorTest {
         idle()
     }
 
+    /** Settings → Emergency contacts (ContactsFragment2). */
+    private fun openEmergencyContacts() {
+        click(awaitNode(activity, text("Settings")))
+        click(awaitNode(activity, text("Emergency contacts")))
+        awaitNode(activity, text("Import from contacts"))
+        idle()
+    }
+
+    /**
+     * Opens the editor from the Emergency contacts list: a tap on its add row (labelled "Emergency
+     * contacts", ContactActionHandler kind 0) or on a contact's row (MultiActionTask kind 5), [label].
+     */
+    private fun openContactEditor(label: String) {
+        val row: (SemanticsNode) -> Boolean = { text(label)(it) && generateSequence(it) { n -> n.parent }.any { n -> SemanticsActions.OnClick in n.config } }
+        // The list is longer than the screen: it is scrolled down to the row as a user does.
+        click(awaitNode(activity) { node ->
+            if (node.parent == null && search(node, row) == null) {
+                search(node) { SemanticsActions.ScrollBy in it.config }?.let { it.config[SemanticsActions.ScrollBy].action!!.invoke(0f, 150f) }
+            }
+            row(node)
+        })
+        idle()
+        await { shown() is ContactEditFragment }
+    }
+
     /** Taps "Contacts" in the bottom bar. */
     private fun openContactsTab() {
         val bar = (activity.binding.composeBottom.getChildAt(0) as ViewRootForTest).semanticsOwner.unmergedRootSemanticsNode
@@ -93,41 +121,41 @@ class ContactEditorTest {
 
     @Test
     fun addEditAndDeleteAContactThroughTheEditor() {
-        openContactsTab()
-        tap("Add contact")
+        openEmergencyContacts()
+        openContactEditor("Emergency contacts")
         assertTrue(shown() is ContactEditFragment)
         type("Name", "Ann")
         type("Phone number", "+4412345")
         tap("Save")
-        await { shown() is ContactsFragment && contacts().isNotEmpty() }
+        await { shown() is ContactsFragment2 && contacts().isNotEmpty() }
         val added = contacts().single()
         assertEquals("Ann" to "+4412345", added.name to added.phoneNumber)
         // The default message, left as it was, is not stored: the contact follows the default.
         assertEquals("", added.message)
 
         // Edit: the editor loads the stored contact, a new name is saved over it.
-        openContactEditor(shown(), added.id, false)
+        openContactEditor("Ann")
         idle()
         await { editor().currentState.id == added.id }
         type("Name", "Anna")
         tap("Save")
-        await { shown() is ContactsFragment && contacts().single().name != "Ann" }
+        await { shown() is ContactsFragment2 && contacts().single().name != "Ann" }
         assertEquals(listOf("Anna"), contacts().map { it.name })
 
         // Delete: shown for a stored contact once the editor is drawn again with it loaded.
-        openContactEditor(shown(), added.id, false)
+        openContactEditor("Anna")
         idle()
         await { editor().currentState.isEdit }
         redraw()
         tap("Delete contact")
-        await { shown() is ContactsFragment && contacts().isEmpty() }
+        await { shown() is ContactsFragment2 && contacts().isEmpty() }
         assertEquals(emptyList<ContactDO>(), contacts())
     }
 
     @Test
     fun aBlankNameIsNotSavedAndItsMessageShows() {
-        openContactsTab()
-        tap("Add contact")
+        openEmergencyContacts()
+        openContactEditor("Emergency contacts")
         type("Phone number", "12345")
         tap("Save")
         await { editor().currentState.errors.isNotEmpty() }
@@ -139,8 +167,8 @@ class ContactEditorTest {
 
     @Test
     fun aPlusOnlyAsTheFirstCharacterOfThePhoneNumber() {
-        openContactsTab()
-        tap("Add contact")
+        openEmergencyContacts()
+        openContactEditor("Emergency contacts")
         type("Name", "Ann")
         type("Phone number", "1+11")
         tap("Save")
@@ -150,7 +178,7 @@ class ContactEditorTest {
 
         type("Phone number", "+1 (11)")
         tap("Save")
-        await { shown() is ContactsFragment && contacts().isNotEmpty() }
+        await { shown() is ContactsFragment2 && contacts().isNotEmpty() }
         assertEquals("+111", contacts().single().phoneNumber)
     }
 

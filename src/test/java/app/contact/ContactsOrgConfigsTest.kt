@@ -37,7 +37,7 @@ class ContactsOrgConfigsTest {
         await(activity, text("noadd Inc"))
         click(await(activity, text("Settings")))
         click(await(activity, text("Emergency contacts")))
-        await(activity) { it.parent == null && search(it, text("Reorder")) != null && search(it, text("Import from contacts")) == null && search(it, text("Add contact")) == null }
+        await(activity) { it.parent == null && search(it, text("Default SOS message")) != null && search(it, text("Import from contacts")) == null && search(it, text("Add contact")) == null }
         // The Contacts tab's list has no Add contact either.
         click(search((activity.binding.composeBottom.getChildAt(0) as ViewRootForTest).semanticsOwner.unmergedRootSemanticsNode, text("Contacts"))!!)
         await(activity) { it.parent == null && search(it, text("Order of your contacts")) != null && search(it, text("Add contact")) == null }

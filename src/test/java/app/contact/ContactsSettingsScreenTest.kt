@@ -45,6 +45,14 @@ class ContactsSettingsScreenTest {
         return activity.supportFragmentManager.findFragmentById(R.id.fragmentContainerView) as ContactsFragment2
     }
 
+    /** The node [label], the list scrolled down to it as a user does (it is longer than the screen). */
+    private fun scrolledTo(label: String) = await(activity) { node ->
+        if (node.parent == null && search(node, text(label)) == null) {
+            search(node) { SemanticsActions.ScrollBy in it.config }?.let { it.config[SemanticsActions.ScrollBy].action!!.invoke(0f, 150f) }
+        }
+        text(label)(node)
+    }
+
     @Test
     fun aPhoneBookContactIsImportedAndANumberWithAPlusInsideIsRefused() {
         PhoneBook.install()
@@ -64,7 +72,7 @@ class ContactsSettingsScreenTest {
 
         click(await(activity, text("Import from contacts")))
         assertTrue(SystemPrompts.tap(activity, "Cid"))
-        await(activity, text("+155501099"))
+        scrolledTo("+155501099")
         val repository = (app.c() as SingletonComponent).contactRepository.get() as ContactRepository
         assertEquals(listOf("Cid" to "+155501099"), runBlocking { repository.getContacts() }.map { it.name to it.phoneNumber })
     }
@@ -97,7 +105,7 @@ class ContactsSettingsScreenTest {
     @Test
     fun theDefaultSosMessageIsEditedInItsDialog() {
         val screen = openScreen()
-        click(await(activity, text("Default SOS message")))
+        click(scrolledTo("Default SOS message"))
         val field = search(dialogRoot()) { SemanticsActions.SetText in it.config }!!
         field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Come quickly"))
         frame()

@@ -1,6 +1,8 @@
 package app.iap
 
 import android.content.Context
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
 import app.auth.ui.LaunchPaywallEvent
@@ -63,9 +65,14 @@ class PaywallEntriesTest {
 
     @Test
     fun theContactEditorsUpgradeOpensThePaywall() {
-        tap(activity, app.getString(R.string.alarm_contacts))
-        tap(activity, app.getString(R.string.contacts_add))
-        await(activity, text(app.getString(R.string.contact_editor_save)))
+        // The editor opens from Settings → Emergency contacts, whose add row the first commit
+        // labels as the screen is named.
+        tap(activity, app.getString(R.string.alarm_settings))
+        tap(activity, app.getString(R.string.settings_contacts))
+        await(activity, text(app.getString(R.string.contacts_import)))
+        tap(activity, app.getString(R.string.settings_contacts))
+        // Its save is an icon button described as Save.
+        await(activity) { app.getString(R.string.contact_editor_save) in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
         ViewModelProvider(shown()!!)[ContactViewModel::class.java].onEvent(UpgradeEvent)
         awaitPaywall()
     }

@@ -1,9 +1,10 @@
 package app.auth.ui
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.ComposeView
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 import kotlin.jvm.internal.Ref
 
 /**
@@ -22,7 +23,33 @@ class ScreenLambda(val owner: Any?, val kind: Int) : (Any?, Any?) -> Any? {
             1 -> app.modes.modesScreen(owner as app.modes.ModesFragment, if (composer is R.o_2) composer.composer else composer, changed)
             3 -> R.o_2.compose(composer) { SnackbarSubtitle(owner as String) }
             4 -> R.o_2.compose(composer) { PurchaseNoticeTitle(owner as app.iap.AlertDialogState) }
-            7 -> app.contact.contactEditorScreen(owner as app.contact.ContactEditFragment, composer, changed)
+            7 -> {
+                // The contact editor: AppUiUtils.alarmScreenContent with the fragment's
+                // ContactViewModel (Hilt's factory), its contactId and isAdd arguments, its auth
+                // interactor and snackbar host. A save or delete that went through sets NavEventBack,
+                // which closes the editor (ContactArgReader kind 2); NavEventIap opens the purchase
+                // screen (IapFragment) over it.
+                val fragment = owner as app.contact.ContactEditFragment
+                val screen: @androidx.compose.runtime.Composable () -> Unit = {
+                    val viewModel: app.contact.ContactViewModel = androidx.lifecycle.viewmodel.compose.viewModel()
+                    val actions = addeditcontact.AddEditContactActions(
+                        // As ActionHandler kind 0: where ads show, the loaded interstitial first, then back.
+                        navigateBack = {
+                            val ad = fragment.interstitialAd
+                            if (fragment.remoteConfig.shouldShowAds && ad?.interstitialAd != null) ad.show { app.contact.ContactArgReader(fragment, 2).invoke() }
+                            else app.contact.ContactArgReader(fragment, 2).invoke()
+                        },
+                        navigateToIapScreen = { app.navigation.MainNavigation.openPurchase(fragment.mainNavigator, fragment.parentFragmentManager) },
+                    )
+                    app.ui.util.AppUiUtils.alarmScreenContent(
+                        fragment.settingsLazy.value as Int, fragment.contactLazy.value as Boolean,
+                        addeditcontact.AddEditContactDependencies(fragment.authStore, fragment.adManager), actions, d0.m_2.a, viewModel,
+                        R.o_2.of(currentComposer), 0,
+                    )
+                }
+                @Suppress("UNCHECKED_CAST")
+                (screen as (Any?, Any?) -> Any?)(if (composer is R.o_2) composer.composer else composer, changed)
+            }
             8 -> {
                 // The Modes dialog's text: the string its Ref holds when this composes, in the
                 // surrounding text style (Text's style left at its default).
@@ -31,19 +58,30 @@ class ScreenLambda(val owner: Any?, val kind: Int) : (Any?, Any?) -> Any? {
                 O.H3_2.b(message, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, textComposer, 0, 0, 131070)
             }
             10 -> {
-                // The contacts' order screen: ContactListViewModel's contacts in stored order; a
-                // swap saves the new positions (DispatchingLambda kind 12), back pops the screen.
+                // The contacts' order screen (ContactsFragment): ScreenSlotLambda kind 1
+                // (AppUiUtils.contactListScreen) over ContactListViewModel's state as the R.X_2 it
+                // reads; a new reorder event or snackbar goes through HandleNavigationCoroutine and
+                // ShowReorderSnackbarCoroutine, and the view model's NavigateUp (back) pops the screen.
                 val fragment = owner as app.contact.ContactsFragment
                 val viewModel = fragment.viewModelDelegate.value as app.contact.ContactListViewModel
-                val onReorder = collections.DispatchingLambda(viewModel, 12)
                 val screen: @androidx.compose.runtime.Composable () -> Unit = {
-                    val state = viewModel.state.collectAsState()
-                    // A tap on a contact, or "Add contact", opens the editor (ContactEditFragment).
-                    app.ui.util.ContactListScreen(
-                        null, state.value.contacts, { onReorder.invoke(it) }, fragment.authInteractor,
-                        { fragment.parentFragmentManager.popBackStack() },
-                        { contactId, isAdd -> app.contact.openContactEditor(fragment, contactId, isAdd) },
-                    )
+                    val holder = androidx.compose.runtime.remember { R.e0_2(androidx.compose.runtime.mutableStateOf(viewModel.currentState)) }
+                    val lifecycleOwner = androidx.lifecycle.compose.LocalLifecycleOwner.current
+                    androidx.compose.runtime.DisposableEffect(viewModel) {
+                        val job = lifecycleOwner.lifecycleScope.launch {
+                            launch {
+                                viewModel.events.collect { if (it == app.contact.ContactsEvent.NavigateUp) fragment.parentFragmentManager.popBackStack() }
+                            }
+                            viewModel.stateFlow.collect {
+                                val before = holder.value
+                                holder.value = it
+                                if (it.event != before.event) app.contact.HandleNavigationCoroutine(fragment, holder).run()
+                                if (it.reorderContactsSnackbar != before.reorderContactsSnackbar) app.contact.ShowReorderSnackbarCoroutine(fragment, holder).run()
+                            }
+                        }
+                        onDispose { job.cancel() }
+                    }
+                    app.ui.screens2.ScreenSlotLambda(viewModel, fragment, holder, 1).invoke(currentComposer, 0)
                 }
                 @Suppress("UNCHECKED_CAST")
                 (screen as (Any?, Any?) -> Any?)(if (composer is R.o_2) composer.composer else composer, changed)

@@ -36,7 +36,7 @@ class MultiActionTask(
     val payload: Any?,
     val callback: Any?,
     val kind: Int,
-) : () -> Any? {
+) : () -> Any?, M8.a_2 {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(): Any? {
         when (kind) {

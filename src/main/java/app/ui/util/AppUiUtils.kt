@@ -77,8 +77,8 @@ open class AppUiUtils {
         ) = OrgUserCardBridge.orgUserCard(orgUser, configs, index, modifier, onSelect, trailing, composer, changed)
 
         /**
-         * The contacts' order screen (ContactListScreen), called with the composer as the
-         * decompiled screen lambdas pass it.
+         * The contacts' order screen (ScreenSlotLambda kind 1 draws it), called with the composer as
+         * the decompiled screen lambdas pass it: see [ContactOrderScreen].
          */
         @JvmStatic
         fun contactListScreen(
@@ -89,7 +89,7 @@ open class AppUiUtils {
             onBack: () -> Unit,
             composer: androidx.compose.runtime.Composer,
             changed: Int
-        ) = ContactListScreenBridge.contactListScreen(modifier, contacts, onReorder, authInteractor, onBack, composer, changed)
+        ) = R.o_2.compose(composer) { ContactOrderScreen(modifier, contacts, onReorder, authInteractor, onBack) }
 
         /**
          * The contacts' order screen as its restart lambda (ContactsSectionContent) calls it, with
@@ -174,7 +174,8 @@ open class AppUiUtils {
         /**
          * The contact editor, ContactEditFragment's screen (ContactsScreenLambda variant 0 restarts
          * it), with the decompiled composer: loads contact [contactId] ([isAdd] for a new one),
-         * shows the state's snackbar and follows its navigation, and draws the editor in [modifier].
+         * shows the state's snackbar and follows its navigation, and draws the editor (ContactsEditorScreen)
+         * in [modifier].
          */
         @JvmStatic
         fun alarmScreenContent(
@@ -321,7 +322,44 @@ private fun ContactEditor(
         }
         onDispose { job.cancel() }
     }
-    // Save sends the form as the view model holds it now (MultiActionTask kind 4, as ContactsFieldContent).
-    val onSave = androidx.compose.runtime.remember(viewModel, uiState) { app.ui.screens2.MultiActionTask(context, viewModel, uiState, 4) }
-    app.contact.ContactEditorScreen(uiState.value, actions, viewModel::onEvent) { onSave.invoke() }
+    // The editor (the title is the edit one for a stored contact), drawn in this composition.
+    @Suppress("UNCHECKED_CAST")
+    (addeditcontact.ContactsEditorScreen(context, viewModel, modifier, uiState, !isAdd, dependencies) as (Any?, Any?) -> Any?)
+        .invoke(R.o_2.of(androidx.compose.runtime.currentComposer), 0)
+}
+
+/**
+ * The contacts' order screen: the top bar with its title and back ([onBack]), then the contacts in
+ * their stored order as AppScreenContent kind 3 draws them (each row with its move up and move down
+ * buttons, whose swap goes to [onReorder]), in the colour each contact is given here once.
+ */
+@androidx.compose.runtime.Composable
+private fun ContactOrderScreen(
+    modifier: androidx.compose.ui.Modifier?,
+    contacts: List<app.data.ContactDO>,
+    onReorder: (Any?) -> Any?,
+    authInteractor: app.session2.AuthInteractor?,
+    onBack: () -> Unit,
+) {
+    // As HomeScreenLambda does for the Emergency contacts list: a contact without a colour gets a
+    // random one, kept for as long as the screen is shown.
+    val colorIndexes = androidx.compose.runtime.remember { mutableMapOf<Int, Int>() }
+    for (contact in contacts) {
+        if (!colorIndexes.containsKey(contact.id)) colorIndexes[contact.id] = addeditcontact.ContactsScreens.randomColorIndex()
+    }
+    val title = androidx.compose.ui.res.stringResource(com.alvorix.panic_alarm.R.string.contacts_order_title)
+    androidx.compose.material3.Scaffold(
+        modifier ?: androidx.compose.ui.Modifier,
+        topBar = {
+            if (authInteractor != null) {
+                topbar.ScreenTopBar(title, authInteractor, onNavigateBack = onBack)
+            } else {
+                androidx.compose.material3.Text(title, style = androidx.compose.material3.MaterialTheme.typography.titleLarge)
+            }
+        },
+    ) { padding ->
+        @Suppress("UNCHECKED_CAST")
+        (addeditcontact.AppScreenContent(contacts, padding, colorIndexes, { it: Any? -> onReorder(it) }) as (Any?, Any?) -> Any?)
+            .invoke(R.o_2.of(androidx.compose.runtime.currentComposer), 0)
+    }
 }
