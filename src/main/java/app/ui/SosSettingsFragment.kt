@@ -6,26 +6,20 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.rememberScrollState
-import androidx.compose.foundation.selection.selectable
-import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
-import androidx.compose.material3.RadioButton
-import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
@@ -35,10 +29,11 @@ import androidx.fragment.app.viewModels
 import app.analytics.AnalyticsLogger
 import app.config.AdsPolicy
 import app.session2.AuthInteractor
+import app.ui.screens.AppScreens
 import app.settings.HiltFragmentBase
 import collections.DispatchingLambda
 import com.alvorix.panic_alarm.R
-import topbar.ScreenTopBar
+import com.google.android.gms.ads.AdSize
 
 /**
  * The SOS settings screen (Settings -> SOS settings): the count-down before an SOS starts, the
@@ -65,70 +60,62 @@ class SosSettingsFragment : HiltFragmentBase(1) {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         ComposeView(requireContext()).apply {
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
-            setContent {
-                MaterialTheme {
-                    Column {
-                        // AppScreens.SosSettingsScreen's top bar: the title and back (SettingsCallback 2).
-                        ScreenTopBar(stringResource(R.string.settings_sos_settings), authInteractor, onNavigateBack = { SettingsCallback(this@SosSettingsFragment, 2).invoke() })
-                        SosSettingsScreen(this@SosSettingsFragment)
-                    }
-                }
-            }
+            setContent { SosSettingsScreen(this@SosSettingsFragment) }
         }
 
     companion object
 }
 
 /**
- * The screen's body as AppScreens.SosSettingsContent lays it out; the default message opens the
- * state's dialog (SettingsCallback 0 sets sosMessageAction; DispatchingLambda 4 stores the text
- * and SettingsCallback 1 closes it).
+ * The first commit's SOS settings screen (AppScreens.SosSettingsScreen: the top bar with back,
+ * SettingsCallback 2, and the form: the count-down dropdown, the delay beep, the banner and the
+ * resend choices) for the view model's state. The fragment's two slots are its default message:
+ * [SosMessageSection] in the form (a tap opens the state's dialog, SettingsCallback 0) and the
+ * dialog itself above the scaffold (DispatchingLambda 4 stores the text, SettingsCallback 1 closes it).
  */
 @Composable
 internal fun SosSettingsScreen(fragment: SosSettingsFragment) {
     val viewModel = fragment.viewModel
     val state by viewModel.state.collectAsState()
+    val composer = R.o_2.of(currentComposer)
+    val content = Z.b_2.c(-1404411455, SosSettingsSlot(fragment, 0), composer)
+    val topContent = Z.b_2.c(1745335340, SosSettingsSlot(fragment, 1), composer)
+    AppScreens.SosSettingsScreen(
+        null, fragment.analyticsLog, state.delayOptions, state.selectedDelay,
+        { viewModel.onSosDelayOptionSelected(it as Int) }, state.isSosDelayBeep, { viewModel.onIsSosDelayBeep(it as Boolean) },
+        state.intervalOptions, state.selectedInterval, { viewModel.onSosIntervalOptionSelected(it as Long) },
+        content, AdSize.BANNER, topContent, fragment.authInteractor, { SettingsCallback(fragment, 2).invoke() },
+        composer, 0,
+    )
+}
+
+/** The screen's slots, drawn with the composer the first commit's screen hands them: 0 the message section, 1 its dialog. */
+private class SosSettingsSlot(private val fragment: SosSettingsFragment, private val kind: Int) : (Any?, Any?) -> Any? {
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        R.o_2.compose(composer) { if (kind == 0) SosMessageSection(fragment) else SosMessageDialog(fragment) }
+        return Unit
+    }
+}
+
+/** The default message: its title and text (a tap opens the dialog) and the restore button. */
+@Composable
+private fun SosMessageSection(fragment: SosSettingsFragment) {
+    val state by fragment.viewModel.state.collectAsState()
+    Column(Modifier.fillMaxWidth().clickable { SettingsCallback(fragment, 0).invoke() }.padding(16.dp)) {
+        Text(stringResource(R.string.sos_settings_default_message), style = MaterialTheme.typography.titleMedium)
+        Text(state.defaultSosMessage.ifBlank { stringResource(R.string.sos_action_sending_default_message) })
+    }
+    TextButton(onClick = { fragment.viewModel.restoreDefaultSosMessage() }, modifier = Modifier.padding(horizontal = 8.dp)) {
+        Text(stringResource(R.string.sos_settings_restore_default))
+    }
+}
+
+/** The default message's dialog while the state shows it. */
+@Composable
+private fun SosMessageDialog(fragment: SosSettingsFragment) {
+    val state by fragment.viewModel.state.collectAsState()
     if (state.sosSettingsDialog === SosSettingsActions.sosMessageAction) {
         SosMessageDialog(state.defaultSosMessage, { DispatchingLambda(fragment, 4)(it) }, { SettingsCallback(fragment, 1).invoke() })
-    }
-    Column(
-        Modifier
-            .fillMaxWidth()
-            .verticalScroll(rememberScrollState())
-            .padding(16.dp)
-    ) {
-        Text(stringResource(R.string.sos_settings_delay), style = MaterialTheme.typography.titleMedium)
-        state.delayOptions.forEach { seconds ->
-            OptionRow(
-                label = if (seconds == 0) stringResource(R.string.sos_settings_none)
-                else stringResource(R.string.sos_settings_seconds, seconds),
-                selected = seconds == state.selectedDelay,
-                onClick = { viewModel.onSosDelayOptionSelected(seconds) },
-            )
-        }
-        Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
-            Column(Modifier.weight(1f)) {
-                Text(stringResource(R.string.sos_settings_delay_beep))
-                Text(stringResource(R.string.sos_settings_delay_beep_summary), style = MaterialTheme.typography.bodySmall)
-            }
-            Switch(checked = state.isSosDelayBeep, onCheckedChange = { viewModel.onIsSosDelayBeep(it) })
-        }
-        Text(stringResource(R.string.sos_settings_interval), style = MaterialTheme.typography.titleMedium)
-        state.intervalOptions.forEach { minutes ->
-            OptionRow(
-                label = if (minutes == 0L) stringResource(R.string.sos_settings_once)
-                else stringResource(R.string.sos_settings_minutes, minutes),
-                selected = minutes == state.selectedInterval,
-                onClick = { viewModel.onSosIntervalOptionSelected(minutes) },
-            )
-        }
-        Column(Modifier.fillMaxWidth().clickable { SettingsCallback(fragment, 0).invoke() }) {
-            Text(stringResource(R.string.sos_settings_default_message), style = MaterialTheme.typography.titleMedium)
-            Text(state.defaultSosMessage.ifBlank { stringResource(R.string.sos_action_sending_default_message) })
-        }
-        TextButton(onClick = { viewModel.restoreDefaultSosMessage() }) {
-            Text(stringResource(R.string.sos_settings_restore_default))
-        }
     }
 }
 
@@ -154,17 +141,4 @@ private fun SosMessageDialog(message: String, onConfirm: (String) -> Unit, onDis
         confirmButton = { TextButton(onClick = { onConfirm(text) }) { Text(stringResource(R.string.dialog_confirm)) } },
         dismissButton = { TextButton(onClick = onDismiss) { Text(stringResource(R.string.dialog_cancel)) } },
     )
-}
-
-@Composable
-private fun OptionRow(label: String, selected: Boolean, onClick: () -> Unit) {
-    Row(
-        Modifier
-            .fillMaxWidth()
-            .selectable(selected = selected, onClick = onClick),
-        verticalAlignment = Alignment.CenterVertically,
-    ) {
-        RadioButton(selected = selected, onClick = onClick)
-        Text(label)
-    }
 }
