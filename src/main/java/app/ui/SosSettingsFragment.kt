@@ -29,6 +29,7 @@ import androidx.fragment.app.viewModels
 import app.analytics.AnalyticsLogger
 import app.config.AdsPolicy
 import app.session2.AuthInteractor
+import R.o_2
 import app.ui.screens.AppScreens
 import app.settings.HiltFragmentBase
 import collections.DispatchingLambda
@@ -77,7 +78,7 @@ class SosSettingsFragment : HiltFragmentBase(1) {
 internal fun SosSettingsScreen(fragment: SosSettingsFragment) {
     val viewModel = fragment.viewModel
     val state by viewModel.state.collectAsState()
-    val composer = R.o_2.of(currentComposer)
+    val composer = o_2.of(currentComposer)
     val content = Z.b_2.c(-1404411455, SosSettingsSlot(fragment, 0), composer)
     val topContent = Z.b_2.c(1745335340, SosSettingsSlot(fragment, 1), composer)
     AppScreens.SosSettingsScreen(
@@ -92,7 +93,7 @@ internal fun SosSettingsScreen(fragment: SosSettingsFragment) {
 /** The screen's slots, drawn with the composer the first commit's screen hands them: 0 the message section, 1 its dialog. */
 private class SosSettingsSlot(private val fragment: SosSettingsFragment, private val kind: Int) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, changed: Any?): Any? {
-        R.o_2.compose(composer) { if (kind == 0) SosMessageSection(fragment) else SosMessageDialog(fragment) }
+        o_2.compose(composer) { if (kind == 0) SosMessageSection(fragment) else SosMessageDialog(fragment) }
         return Unit
     }
 }
