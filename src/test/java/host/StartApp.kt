@@ -254,7 +254,7 @@ class StartSession {
             while (target != null && !target.isClickable) target = target.parent as? View
             return (target ?: view).performClick()
         }
-        val node = roots.firstNotNullOfOrNull { root -> findNode(root) { text in nodeWords(it) } } ?: return false
+        val node = roots.firstNotNullOfOrNull { root -> findNode(root) { text in nodeWords(it) } } ?: scrolledTo(roots, text) ?: return false
         var target: SemanticsNode? = node
         while (target != null && SemanticsActions.OnClick !in target.config) target = target.parent
         // A label beside its switch taps the switch: the next control after it, else (a radio button's label) the one before it.
@@ -264,6 +264,17 @@ class StartSession {
         // A disabled control takes no tap; a disabled text field with a click of its own (a picker's field) does.
         if (target != null && SemanticsProperties.Disabled in target.config && SemanticsProperties.EditableText !in target.config) return false
         return target?.config?.getOrNull(SemanticsActions.OnClick)?.action?.invoke() ?: false
+    }
+
+    /** A text off the screen in a list (the Emergency contacts' rows): the list scrolled down, else up, to it, as a user does. */
+    private fun scrolledTo(roots: List<View>, text: String): SemanticsNode? {
+        for (step in listOf(300f, -300f)) repeat(15) {
+            val list = roots.firstNotNullOfOrNull { root -> findNode(root) { SemanticsActions.ScrollBy in it.config } } ?: return null
+            list.config[SemanticsActions.ScrollBy].action?.invoke(0f, step)
+            repeat(4) { Thread.sleep(100); shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100)) }
+            roots.firstNotNullOfOrNull { root -> findNode(root) { text in nodeWords(it) } }?.let { return it }
+        }
+        return null
     }
 
     /** Types [text] into the focused field, else the first field, of the newest window (a dialog, else the screen). */
