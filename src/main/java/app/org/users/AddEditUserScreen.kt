@@ -153,25 +153,15 @@ internal fun AddEditUserForm(state: AddEditUserViewState, errors: Set<OrgUserErr
         verticalArrangement = Arrangement.spacedBy(8.dp),
     ) {
         if (state.isProgress) CircularProgressIndicator(Modifier.align(Alignment.CenterHorizontally))
-        OutlinedTextField(
-            value = user.name, onValueChange = { onEvent(UpdateOrgUserEvent(user.copy(name = it))) },
-            label = { Text(stringResource(R.string.name)) }, readOnly = readOnly,
-            isError = OrgUserError.EmptyName in errors, modifier = Modifier.fillMaxWidth(),
-            supportingText = fieldErrors(errors, OrgUserError.EmptyName),
-        )
-        OutlinedTextField(
-            value = user.email, onValueChange = { onEvent(UpdateOrgUserEvent(user.copy(email = it))) },
-            label = { Text(stringResource(R.string.email)) }, readOnly = readOnly,
-            isError = errors.any { it == OrgUserError.EmptyEmail || it == OrgUserError.InvalidEmail || it == OrgUserError.EmailAlreadyExist },
-            modifier = Modifier.fillMaxWidth(),
-            supportingText = fieldErrors(errors, OrgUserError.EmptyEmail, OrgUserError.InvalidEmail, OrgUserError.EmailAlreadyExist),
-        )
-        OutlinedTextField(
-            value = user.phoneNumber, onValueChange = { onEvent(UpdateOrgUserEvent(user.copy(phoneNumber = it))) },
-            label = { Text(stringResource(R.string.phone_number)) }, readOnly = readOnly,
-            isError = OrgUserError.EmptyPhoneNumber in errors, modifier = Modifier.fillMaxWidth(),
-            supportingText = fieldErrors(errors, OrgUserError.EmptyPhoneNumber),
-        )
+        UserField(user.name, R.string.name, readOnly, errors, OrgUserError.EmptyName) {
+            onEvent(UpdateOrgUserEvent(user.copy(name = it)))
+        }
+        UserField(user.email, R.string.email, readOnly, errors, OrgUserError.EmptyEmail, OrgUserError.InvalidEmail, OrgUserError.EmailAlreadyExist) {
+            onEvent(UpdateOrgUserEvent(user.copy(email = it)))
+        }
+        UserField(user.phoneNumber, R.string.phone_number, readOnly, errors, OrgUserError.EmptyPhoneNumber) {
+            onEvent(UpdateOrgUserEvent(user.copy(phoneNumber = it)))
+        }
         RoleSelectorField(
             configs.role, { onEvent(OnUpdateOrgUserConfigs(configs.copy(role = it))) }, {}, readOnly, Modifier.fillMaxWidth(),
         )
@@ -193,6 +183,22 @@ internal fun AddEditUserForm(state: AddEditUserViewState, errors: Set<OrgUserErr
 }
 
 /** The texts of the validation errors among [shown] that the last save named, under their field. */
+/** One of the user's text fields, marked and explained when the last save's validation named one of [shown]. */
+@Composable
+private fun UserField(
+    value: String,
+    label: Int,
+    readOnly: Boolean,
+    errors: Set<OrgUserError>,
+    vararg shown: OrgUserError,
+    onValueChange: (String) -> Unit,
+) {
+    OutlinedTextField(
+        value = value, onValueChange = onValueChange, label = { Text(stringResource(label)) }, readOnly = readOnly,
+        isError = shown.any { it in errors }, modifier = Modifier.fillMaxWidth(), supportingText = fieldErrors(errors, *shown),
+    )
+}
+
 private fun fieldErrors(errors: Set<OrgUserError>, vararg shown: OrgUserError): (@Composable () -> Unit)? {
     val named = shown.filter { it in errors }
     if (named.isEmpty()) return null
