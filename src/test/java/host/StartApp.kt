@@ -33,7 +33,11 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowSettings
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.shadows.ShadowActivity
 
 /**
  * The start command (README): boots the app in Robolectric, its host, launches MainActivity,
@@ -49,6 +53,7 @@ fun main(args: Array<String>) {
 }
 
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = [RecreatedActivity::class])
 @RunWith(RobolectricTestRunner::class)
 class StartSession {
     private lateinit var controller: ActivityController<Activity>
@@ -335,3 +340,22 @@ class StartSession {
             " location LAT LON | wait SECONDS | quit"
     }
 }
+
+/**
+ * An activity started again (the night mode changed), as a device does: its controller recreates
+ * it with the Choreographer unpaused, since Robolectric's recreate waits for the new window's first
+ * frame without moving the clock; the controller then holds the new activity, which the start follows.
+ */
+@Implements(Activity::class)
+class RecreatedActivity : ShadowActivity() {
+    @Implementation
+    override fun recreate() {
+        val controller = ShadowActivity::class.java.getDeclaredField("controller").apply { isAccessible = true }.get(this) as ActivityController<*>
+        android.os.Handler(Looper.getMainLooper()).post {
+            ShadowChoreographer.setPaused(false)
+            // The frame the paused Choreographer has asked for runs first, so the new window's is asked at once.
+            try { shadowOf(Looper.getMainLooper()).idleFor(ShadowChoreographer.getFrameDelay()); controller.recreate() } finally { ShadowChoreographer.setPaused(true) }
+        }
+    }
+}
+
