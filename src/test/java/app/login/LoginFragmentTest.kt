@@ -15,6 +15,7 @@ import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import app.testing.await
@@ -32,7 +33,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Sign-in and sign-out from the Profile tab (issue 9): Profile -> Sign in -> signed in -> Sign out. */
+/** Sign-in and sign-out from the Profile tab (issue 9): Profile -> Sign in -> signed in -> Sign out -> Sign in again. */
 @Config(application = PanicButtonApplication::class)
 @RunWith(RobolectricTestRunner::class)
 class LoginFragmentTest {
@@ -44,6 +45,12 @@ class LoginFragmentTest {
             System.clearProperty("firebase.auth.email")
             FirebaseAuth::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
         }
+    }
+
+    /** Sign-out keeps the account's setting: each test starts with none, signed out. */
+    @Before fun signedOut() {
+        System.clearProperty("firebase.auth.email")
+        FirebaseAuth.getInstance().signOut()
     }
 
     /** The session's user state follows the auth stand-in on its own dispatcher. */
@@ -81,6 +88,12 @@ class LoginFragmentTest {
         await(activity, text("Not signed in"))
         awaitUser(session, null)
         assertNull(session.getUser())
+
+        // Signing out ends the session, not the account: the same user signs in again.
+        click(await(activity, text("Sign in")))
+        click(await(activity, text(app.getString(R.string.login_sign_in))))
+        await(activity, text("ann@acme.org"))
+        awaitUser(session, "ann@acme.org")
     }
 
     /** With no user named on this machine the sign-in fails: the sign-in screen stays, no one is signed in. */

@@ -6,7 +6,9 @@
 // property "firebase.auth.email" names (with optional "firebase.auth.uid", "firebase.auth.name",
 // "firebase.auth.phone"), or else the file firebase-auth-user.properties in the app's files dir
 // (keys email, uid, displayName, phoneNumber). Without either the run starts signed out. The uid
-// defaults to the e-mail with its dots as %2E. signOut() clears the user and that setting.
+// defaults to the e-mail with its dots as %2E. signOut() ends the session, not the account: the
+// setting stays, so a sign-in after it signs that user in again; deleting the account
+// (FirebaseUser.delete) clears the setting too.
 package com.google.firebase.auth
 
 import android.content.Context
@@ -40,12 +42,17 @@ class FirebaseAuth internal constructor(private val settingsFile: File?) {
         d.remove(listener)
     }
 
-    /** Signs out: clears the user and the setting that named it, then tells the listeners. */
+    /** Signs out: clears the user, then tells the listeners; the setting that names the account stays. */
     fun signOut() {
-        System.clearProperty(PROPERTY_EMAIL)
-        settingsFile?.delete()
         currentUser = null
         post { d.forEach { it.onAuthStateChanged(this) } }
+    }
+
+    /** The account is deleted (FirebaseUser.delete): the setting that named it goes, and the user is signed out. */
+    internal fun deleteAccount() {
+        System.clearProperty(PROPERTY_EMAIL)
+        settingsFile?.delete()
+        signOut()
     }
 
     /**

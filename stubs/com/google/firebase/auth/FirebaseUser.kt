@@ -17,7 +17,7 @@ class FirebaseUser(
 
     /** Deletes the account: the stand-in signs out and forgets the setting that named this user. */
     fun delete(): Task<Void> {
-        FirebaseAuth.getInstance().signOut()
+        FirebaseAuth.getInstance().deleteAccount()
         return TaskCompletionSource<Void>().apply { setResult(null) }.task
     }
 }
