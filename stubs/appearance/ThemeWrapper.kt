@@ -1,4 +1,4 @@
-// Adapter: the app's theme (app.theme.DateUtils.AppTheme: MaterialTheme around the content) under
+// Adapter: the app's theme (app.theme.DateUtils.AppTheme: the night or day theme around the content) under
 // the name app.paywall.DeferredAction (its R8-merged restart lambda, kind 4) calls, with the
 // composer it holds; the colours, typography and shapes go to it as given.
 package appearance

@@ -1,23 +1,25 @@
 package theme
 
+import androidx.compose.material3.darkColorScheme
 import androidx.compose.material3.lightColorScheme
 import androidx.compose.ui.graphics.Color
 
-private val light = lightColorScheme()
-
 /**
  * The app's colours (LocalAppColors): the Material roles the app's MaterialTheme is built from, and
- * the app's own ones. Plain light defaults (dark text on a light background), one member a line.
+ * the app's own ones. Plain light defaults (dark text on a light background), one member a line;
+ * [dark] gives Material's dark scheme for the night theme.
  */
-class AppColors {
+class AppColors(dark: Boolean = false) {
+    private val light = if (dark) darkColorScheme() else lightColorScheme()
+
     val primary: Color = light.primary
     val onPrimary: Color = light.onPrimary
     val primaryContainer: Color = light.primaryContainer
     val onPrimaryContainer: Color = light.onPrimaryContainer
     val inversePrimary: Color = light.inversePrimary
-    val secondary: ColorSet = ColorSet()
+    val secondary: ColorSet = ColorSet(light.secondary, dark)
     /** The accent of a prominent button's label (the primary colour). */
-    val accent: ColorSet = ColorSet(light.primary)
+    val accent: ColorSet = ColorSet(light.primary, dark)
     val onSecondary: Color = light.onSecondary
     val secondaryContainer: Color = light.secondaryContainer
     val onSecondaryContainer: Color = light.onSecondaryContainer
@@ -48,20 +50,20 @@ class AppColors {
     val surfaceContainerLow: Color = light.surfaceContainerLow
     val surfaceContainerLowest: Color = light.surfaceContainerLowest
     val surfaceDim: Color = light.surfaceDim
-    val text: Palette = Palette()
+    val text: Palette = Palette(dark)
     /** A snackbar's surface. */
     @JvmField
-    val snackbarBackground: Long = Color(0xFFF1F3F6).value.toLong()
+    val snackbarBackground: Long = Color(if (dark) 0xFF2B2D31 else 0xFFF1F3F6).value.toLong()
     /** A snackbar's texts and icons. */
     @JvmField
-    val textColors: ColorSet = ColorSet()
+    val textColors: ColorSet = ColorSet(light.secondary, dark)
     /** The label of a text button. */
     @JvmField
-    val buttonText: Long = Color(0xFF1E5AA8).value.toLong()
+    val buttonText: Long = accent(dark).value.toLong()
     /** A link in a text (AppScreenContent kind 1's privacy policy). */
     @JvmField
-    val link: Long = Color(0xFF1E5AA8).value.toLong()
+    val link: Long = accent(dark).value.toLong()
     /** A snackbar's action. */
     @JvmField
-    val snackbarAction: Long = Color(0xFF1E5AA8).value.toLong()
+    val snackbarAction: Long = accent(dark).value.toLong()
 }

@@ -3,21 +3,21 @@ package theme
 import androidx.compose.ui.graphics.Color
 
 /**
- * A palette: [color] is its text and icon colour (dark, read on the light background), [value] the
- * named colours the alarm screens read. Colours are packed Compose Color values (Color.value), as
- * the code reads them.
+ * A palette: [color] is its text and icon colour (dark, read on the light background; light in the
+ * night theme, [dark]), [value] the named colours the alarm screens read. Colours are packed Compose
+ * Color values (Color.value), as the code reads them.
  */
-class ColorPalette {
+class ColorPalette(dark: Boolean = false) {
     /** The text and icon colour. */
     @JvmField
-    val color: Long = pack(0xFF1C1B1F)
+    val color: Long = pack(if (dark) 0xFFE6E1E5 else 0xFF1C1B1F)
 
     /** Text on the screen's background. */
-    val textColor: Color = Color(0xFF202020)
+    val textColor: Color = Color(if (dark) 0xFFE6E1E5 else 0xFF202020)
 
     /** The named colours. */
     @JvmField
-    val value: Named = Named()
+    val value: Named = Named(dark)
 
     /** [color] under the name the account screen reads. */
     @JvmField
@@ -33,7 +33,7 @@ class ColorPalette {
 
     /** A row's second line (a phone number under a contact's name). */
     @JvmField
-    val secondary: Long = pack(0xFF49454F)
+    val secondary: Long = pack(if (dark) 0xFFCAC4D0 else 0xFF49454F)
 
     /** The dimming over a screen that is loading ([Named.overlay]) under the name the configurations screen reads. */
     @JvmField
@@ -43,10 +43,10 @@ class ColorPalette {
     @JvmField
     val e: Long = value.overlay
 
-    class Named {
+    class Named(dark: Boolean = false) {
         /** The brand colour: the help label. */
         @JvmField
-        val primary: Long = pack(0xFFD32F2F)
+        val primary: Long = pack(if (dark) 0xFFEF5350 else 0xFFD32F2F)
 
         /** The dimming over a screen that is loading. */
         @JvmField

@@ -2,10 +2,10 @@ package theme
 
 import androidx.compose.ui.graphics.Color
 
-/** Text colours (AppColors.text): primary for body text, secondary for less important lines. */
-class Palette {
-    val primary: Color = Color(0xFF1C1B1F)
-    val secondary: Color = Color(0xFF49454F)
+/** Text colours (AppColors.text): primary for body text, secondary for less important lines; [dark] for the night theme. */
+class Palette(dark: Boolean = false) {
+    val primary: Color = Color(if (dark) 0xFFE6E1E5 else 0xFF1C1B1F)
+    val secondary: Color = Color(if (dark) 0xFFCAC4D0 else 0xFF49454F)
 
     /** The colours a contact's icon is drawn in (ContactsScreens.palette), as packed Compose colour longs. */
     companion object {
@@ -22,5 +22,5 @@ class Palette {
 
     /** The bottom bar's container (a packed Compose colour, as the decompiled call sites pass it). */
     @JvmField
-    val bottomBar: Long = Color(0xFFF3EDF7).value.toLong()
+    val bottomBar: Long = Color(if (dark) 0xFF211F26 else 0xFFF3EDF7).value.toLong()
 }

@@ -39,6 +39,7 @@ import app.util.AndroidUtils
 import base.hasPermissions
 import base.requiredPermissions
 import delegates.SnackbarDelegate
+import app.theme.DateUtils
 
 /**
  * The Emergency contacts screen of Settings (ContactSettingsViewModel): the permission requests
@@ -93,7 +94,7 @@ class ContactsFragment2 : HiltFragmentBase(3) {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         ComposeView(requireContext()).apply {
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
-            setContent { ContactsScreen() }
+            setContent { DateUtils.Theme { ContactsScreen() } }
         }
 
     /**

@@ -8,7 +8,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.compose.material3.MaterialTheme
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.Fragment
@@ -23,6 +22,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.internal.Preconditions
+import app.theme.DateUtils
 
 /**
  * The Alarm tab (NavTab.ALARM): a ComposeView showing the Alarm screen (alarm.ui AlarmScreen) of its view
@@ -66,7 +66,7 @@ class HomeFragment : Fragment(), w8.b_2<Any?> {
             navigateToContactsScreen = { open(NavTab.CONTACTS.name, NavTab.CONTACTS.fragmentClassName) },
         )
         composeView.setContent {
-            MaterialTheme {
+            DateUtils.Theme {
                 AlarmScreen(actions, null, viewModel, null)
             }
         }

@@ -13,6 +13,8 @@ import androidx.fragment.app.FragmentManager
 import com.firebase.ui.auth.FirebaseAuthUIActivityResultContract
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import app.theme.DateUtils
+import androidx.compose.material3.Surface
 
 /**
  * The sign-in screen: its button launches FirebaseUI's sign-in; once signed in (the session
@@ -43,7 +45,7 @@ class LoginFragment : Hilt_LoginFragment() {
         return ComposeView(requireContext()).apply {
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             // FirebaseUI's sign-in intent is not in this build; its contract signs in without one.
-            setContent { LoginScreen(onSignIn = { signInLauncher.launch(Intent()) }) }
+            setContent { DateUtils.Theme { Surface { LoginScreen(onSignIn = { signInLauncher.launch(Intent()) }) } } }
         }
     }
 

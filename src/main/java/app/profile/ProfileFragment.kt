@@ -28,6 +28,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import delegates.SnackbarDelegate
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
+import app.theme.DateUtils
 
 /**
  * The Profile tab (NavTab.PROFILE): the account screen for the signed-in user, from which the org
@@ -73,7 +74,7 @@ class ProfileFragment : BaseHiltFragment() {
         return ComposeView(requireContext()).apply {
             setViewCompositionStrategy(D0.J0_2.b)
             // AppScreens.AccountScreen takes the view model from this fragment's store (the same one).
-            setContent { AppScreens.AccountScreen(dependencies, actions, d0.m_2.a, viewModel, R.o_2.of(currentComposer), 0) }
+            setContent { DateUtils.Theme { AppScreens.AccountScreen(dependencies, actions, d0.m_2.a, viewModel, R.o_2.of(currentComposer), 0) } }
         }
     }
 

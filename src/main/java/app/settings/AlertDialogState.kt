@@ -7,7 +7,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
-import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.SideEffect
@@ -32,6 +31,7 @@ import app.config.AdsPolicy
 import app.navigation.LoginViewModel
 import app.navigation.MainNavigation
 import app.session2.AuthInteractor
+import app.theme.DateUtils
 
 /**
  * The settings screen (reached from the Alarm, Modes and Profile screens): its fields are filled by
@@ -55,7 +55,7 @@ class AlertDialogState : HiltFragmentBase(0) {
         ComposeView(requireContext()).apply {
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
-                MaterialTheme {
+                DateUtils.Theme {
                     SettingsContent(
                         SettingsDependencies(appWidgetManager, authInteractor, remoteConfig, analyticsLog)
                             .apply { header = getString(R.string.settings_screen_title) },

@@ -35,6 +35,7 @@ import app.settings.HiltFragmentBase
 import collections.DispatchingLambda
 import com.alvorix.panic_alarm.R
 import com.google.android.gms.ads.AdSize
+import app.theme.DateUtils
 
 /**
  * The SOS settings screen (Settings -> SOS settings): the count-down before an SOS starts, the
@@ -61,7 +62,7 @@ class SosSettingsFragment : HiltFragmentBase(1) {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         ComposeView(requireContext()).apply {
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
-            setContent { SosSettingsScreen(this@SosSettingsFragment) }
+            setContent { DateUtils.Theme { SosSettingsScreen(this@SosSettingsFragment) } }
         }
 
     companion object

@@ -6,6 +6,7 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
 import kotlin.jvm.internal.Ref
+import app.theme.DateUtils
 
 /**
  * A fragment's screen (or a part of one), picked by [kind]: the composable lambda its ComposeView
@@ -115,7 +116,7 @@ private fun PurchaseNoticeTitle(notice: app.iap.AlertDialogState) {
     androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(message))
 }
 
-/** ComposeView.setContent for a decompiled composable lambda: the view's composition invokes it. */
+/** ComposeView.setContent for a decompiled composable lambda: the view's composition invokes it, in the app theme. */
 fun ComposeView.setContent(content: (Any?, Any?) -> Any?) {
-    setContent { content(currentComposer, 0) }
+    setContent { DateUtils.Theme { content(currentComposer, 0) } }
 }
