@@ -53,7 +53,7 @@ fun main(args: Array<String>) {
 }
 
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(shadows = [RecreatedActivity::class])
+@Config(shadows = [RecreatedActivity::class, ProviderUpdates::class])
 @RunWith(RobolectricTestRunner::class)
 class StartSession {
     private lateinit var controller: ActivityController<Activity>
@@ -67,6 +67,7 @@ class StartSession {
         // Robolectric's Choreographer runs the next frame at once, so a screen that asks for every
         // frame (a dropdown's popup) never lets the looper idle.
         ShadowChoreographer.setPaused(true)
+        Launcher.install(org.robolectric.RuntimeEnvironment.getApplication())
         @Suppress("UNCHECKED_CAST")
         controller = Robolectric.buildActivity(Class.forName(name) as Class<Activity>).setup()
         PhoneBook.install()
@@ -98,6 +99,7 @@ class StartSession {
                     "key" -> key(argument)
                     "phonebook" -> { PhoneBook.add(argument.substringBefore(':').trim(), argument.substringAfter(':', "").trim()); true }
                     "pick" -> pick(argument)
+                    "widget" -> Launcher.tap(activity.application)
                     "back" -> { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.onBackPressed()
                         ?: (activity as? ComponentActivity)?.onBackPressedDispatcher?.onBackPressed()
                         ?: activity.onBackPressed(); true }
@@ -112,7 +114,7 @@ class StartSession {
                 println("failed: $e" + (e.cause?.let { " (cause: $it)" } ?: ""))
                 true
             }
-            if (!done) println("not found: $argument")
+            if (!done) println("not found: ${argument.ifEmpty { command }}")
             show()
         }
     }
@@ -145,6 +147,7 @@ class StartSession {
         // Windows over the activity (dialogs, menus), each after a line of its own.
         windowsOver(root).forEach { window -> println("-- window"); lines(window, "  ").forEach(::println) }
         SystemPrompts.lines(top)?.forEach(::println)
+        Launcher.lines(activity.application).forEach(::println)
         outside()
         val file = File("target/screens/screen-${shots++}.png").absoluteFile
         file.parentFile.mkdirs()
@@ -337,7 +340,7 @@ class StartSession {
     private companion object {
         const val HELP = "commands: tap TEXT | type TEXT | key NAME (volume_up, volume_down, ...) | phonebook NAME: NUMBER |" +
             " pick FILE (answers a document picker) | back | screenshot | grant [PERMISSION ...] (else all the manifest's) |" +
-            " location LAT LON | wait SECONDS | quit"
+            " location LAT LON | wait SECONDS | widget (taps the home-screen widget) | quit"
     }
 }
 
