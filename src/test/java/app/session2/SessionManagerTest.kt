@@ -80,6 +80,8 @@ class SessionManagerTest {
         auth.signOut()
         settle { session.getUser() == null }
         assertNull(session.getUser())
+        // Sign-out keeps the setting that names the account: it goes here, as the name does.
+        System.clearProperty("firebase.auth.email")
         System.clearProperty("firebase.auth.name")
         scope.cancel()
     }
