@@ -10,53 +10,53 @@ import androidx.compose.ui.graphics.Color
  * [dark] gives Material's dark scheme for the night theme.
  */
 class AppColors(dark: Boolean = false) {
-    private val light = if (dark) darkColorScheme() else lightColorScheme()
+    private val scheme = if (dark) darkColorScheme() else lightColorScheme()
 
-    val primary: Color = light.primary
-    val onPrimary: Color = light.onPrimary
-    val primaryContainer: Color = light.primaryContainer
-    val onPrimaryContainer: Color = light.onPrimaryContainer
-    val inversePrimary: Color = light.inversePrimary
-    val secondary: ColorSet = ColorSet(light.secondary, dark)
+    val primary: Color = scheme.primary
+    val onPrimary: Color = scheme.onPrimary
+    val primaryContainer: Color = scheme.primaryContainer
+    val onPrimaryContainer: Color = scheme.onPrimaryContainer
+    val inversePrimary: Color = scheme.inversePrimary
+    val secondary: ColorSet = ColorSet(scheme.secondary, dark)
     /** The accent of a prominent button's label (the primary colour). */
-    val accent: ColorSet = ColorSet(light.primary, dark)
-    val onSecondary: Color = light.onSecondary
-    val secondaryContainer: Color = light.secondaryContainer
-    val onSecondaryContainer: Color = light.onSecondaryContainer
-    val tertiary: Color = light.tertiary
-    val onTertiary: Color = light.onTertiary
-    val tertiaryContainer: Color = light.tertiaryContainer
-    val onTertiaryContainer: Color = light.onTertiaryContainer
-    val background: Color = light.background
-    val onBackground: Color = light.onBackground
-    val surface: Color = light.surface
-    val onSurface: Color = light.onSurface
-    val surfaceVariant: Color = light.surfaceVariant
-    val onSurfaceVariant: Color = light.onSurfaceVariant
-    val surfaceTint: Color = light.surfaceTint
-    val inverseSurface: Color = light.inverseSurface
-    val inverseOnSurface: Color = light.inverseOnSurface
-    val error: Color = light.error
-    val onError: Color = light.onError
-    val errorContainer: Color = light.errorContainer
-    val onErrorContainer: Color = light.onErrorContainer
-    val outline: Color = light.outline
-    val outlineVariant: Color = light.outlineVariant
-    val scrim: Color = light.scrim
-    val surfaceBright: Color = light.surfaceBright
-    val surfaceContainer: Color = light.surfaceContainer
-    val surfaceContainerHigh: Color = light.surfaceContainerHigh
-    val surfaceContainerHighest: Color = light.surfaceContainerHighest
-    val surfaceContainerLow: Color = light.surfaceContainerLow
-    val surfaceContainerLowest: Color = light.surfaceContainerLowest
-    val surfaceDim: Color = light.surfaceDim
+    val accent: ColorSet = ColorSet(scheme.primary, dark)
+    val onSecondary: Color = scheme.onSecondary
+    val secondaryContainer: Color = scheme.secondaryContainer
+    val onSecondaryContainer: Color = scheme.onSecondaryContainer
+    val tertiary: Color = scheme.tertiary
+    val onTertiary: Color = scheme.onTertiary
+    val tertiaryContainer: Color = scheme.tertiaryContainer
+    val onTertiaryContainer: Color = scheme.onTertiaryContainer
+    val background: Color = scheme.background
+    val onBackground: Color = scheme.onBackground
+    val surface: Color = scheme.surface
+    val onSurface: Color = scheme.onSurface
+    val surfaceVariant: Color = scheme.surfaceVariant
+    val onSurfaceVariant: Color = scheme.onSurfaceVariant
+    val surfaceTint: Color = scheme.surfaceTint
+    val inverseSurface: Color = scheme.inverseSurface
+    val inverseOnSurface: Color = scheme.inverseOnSurface
+    val error: Color = scheme.error
+    val onError: Color = scheme.onError
+    val errorContainer: Color = scheme.errorContainer
+    val onErrorContainer: Color = scheme.onErrorContainer
+    val outline: Color = scheme.outline
+    val outlineVariant: Color = scheme.outlineVariant
+    val scrim: Color = scheme.scrim
+    val surfaceBright: Color = scheme.surfaceBright
+    val surfaceContainer: Color = scheme.surfaceContainer
+    val surfaceContainerHigh: Color = scheme.surfaceContainerHigh
+    val surfaceContainerHighest: Color = scheme.surfaceContainerHighest
+    val surfaceContainerLow: Color = scheme.surfaceContainerLow
+    val surfaceContainerLowest: Color = scheme.surfaceContainerLowest
+    val surfaceDim: Color = scheme.surfaceDim
     val text: Palette = Palette(dark)
     /** A snackbar's surface. */
     @JvmField
     val snackbarBackground: Long = Color(if (dark) 0xFF2B2D31 else 0xFFF1F3F6).value.toLong()
     /** A snackbar's texts and icons. */
     @JvmField
-    val textColors: ColorSet = ColorSet(light.secondary, dark)
+    val textColors: ColorSet = ColorSet(scheme.secondary, dark)
     /** The label of a text button. */
     @JvmField
     val buttonText: Long = accent(dark).value.toLong()

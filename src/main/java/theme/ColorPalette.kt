@@ -13,7 +13,7 @@ class ColorPalette(dark: Boolean = false) {
     val color: Long = pack(if (dark) 0xFFE6E1E5 else 0xFF1C1B1F)
 
     /** Text on the screen's background. */
-    val textColor: Color = Color(if (dark) 0xFFE6E1E5 else 0xFF202020)
+    val textColor: Color = text(dark)
 
     /** The named colours. */
     @JvmField

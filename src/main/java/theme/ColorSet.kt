@@ -11,5 +11,5 @@ class ColorSet(val main: Color = lightColorScheme().secondary, dark: Boolean = f
 
     /** Ordinary text. */
     @JvmField
-    val primary: Long = Color(if (dark) 0xFFE6E1E5 else 0xFF202020).value.toLong()
+    val primary: Long = text(dark).value.toLong()
 }

@@ -61,7 +61,7 @@ class ThemeSpec(dark: Boolean = false) {
 
     /** The colour of a message line (a packed Compose colour). */
     @JvmField
-    val messageColor: Long = Color(if (dark) 0xFFE6E1E5 else 0xFF202020).value.toLong()
+    val messageColor: Long = text(dark).value.toLong()
 
     /** The colour of a title line (a packed Compose colour). */
     @JvmField
@@ -69,8 +69,11 @@ class ThemeSpec(dark: Boolean = false) {
 
     /** The colour of a line of text, such as a form's error message (a packed Compose colour). */
     @JvmField
-    val textColor: Long = Color(if (dark) 0xFFE6E1E5 else 0xFF202020).value.toLong()
+    val textColor: Long = text(dark).value.toLong()
 }
+
+/** Ordinary text: near black on the day theme's light background, near white on the night theme's dark one. */
+internal fun text(dark: Boolean): Color = Color(if (dark) 0xFFE6E1E5 else 0xFF202020)
 
 /** The app's accent blue, lighter on the night theme's dark background. */
 internal fun accent(dark: Boolean): Color = Color(if (dark) 0xFF8AB4F8 else 0xFF1E5AA8)

@@ -361,4 +361,3 @@ class RecreatedActivity : ShadowActivity() {
         }
     }
 }
-
