@@ -1,6 +1,5 @@
 package widgets
 
-import android.app.Application
 import android.appwidget.AppWidgetManager
 import android.content.Context
 import android.os.Looper
@@ -16,10 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
-// The app's Application class is not in the build yet (README).
-@Config(application = Application::class)
 @RunWith(RobolectricTestRunner::class)
 class AlarmWidgetTest {
     private val context = RuntimeEnvironment.getApplication()

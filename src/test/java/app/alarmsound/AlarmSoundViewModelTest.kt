@@ -1,6 +1,5 @@
 package app.alarmsound
 
-import android.app.Application
 import android.content.Context
 import android.media.AudioManager
 import app.analytics.AnalyticsLogger
@@ -16,10 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 
-// The app's Application class is not in the build yet (README).
-@Config(application = Application::class)
 @RunWith(RobolectricTestRunner::class)
 class AlarmSoundViewModelTest {
     private val context = RuntimeEnvironment.getApplication()

@@ -1,6 +1,5 @@
 package app.handlers
 
-import android.app.Application
 import android.content.ComponentName
 import android.content.Context
 import android.media.AudioManager
@@ -22,10 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
-// The app's Application class is not in the build yet (README).
-@Config(application = Application::class)
 @RunWith(RobolectricTestRunner::class)
 class ModesPowerButtonToggleTest {
     private val context = RuntimeEnvironment.getApplication()

@@ -1,7 +1,6 @@
 package app.iap
 
 import android.app.Activity
-import android.app.Application
 import android.content.Context
 import app.alarmsound.SharedPrefsAlarmSettings
 import app.analytics.AnalyticsLogger
@@ -30,10 +29,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 
-// The app's Application class is not in the build yet (README).
-@Config(application = Application::class)
 @RunWith(RobolectricTestRunner::class)
 class PurchaseManagerTest {
     private val context = RuntimeEnvironment.getApplication()

@@ -1,6 +1,5 @@
 package app.orgusers
 
-import android.app.Application
 import app.config.CodeConfigInteractor
 import app.dispatch.CoroutineDispatchers
 import app.org.users.UiStateReducer
@@ -25,10 +24,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 
-// The app's Application class is not in the build yet (README).
-@Config(application = Application::class)
 @RunWith(RobolectricTestRunner::class)
 class UserOrgManagerTest {
     private val context = RuntimeEnvironment.getApplication()
@@ -36,7 +32,7 @@ class UserOrgManagerTest {
     private val db = FirebaseDatabase(dbFile)
     private val user = AppUser(uid = "u1", email = "ann@acme.org")
 
-    /** CodeConfigRepository (id 33) is left out of the build; UserOrgManager never reads this. */
+    /** UserOrgManager never reads the code configs; the test builds it on its own database. */
     private object NoCodeConfigs : CodeConfigInteractor {
         override fun codeConfigs(): CodeConfigs? = null
         override fun codeConfigsSource() = flowOf<CodeConfigs?>(null)

@@ -1,6 +1,5 @@
 package app.session2
 
-import android.app.Application
 import android.os.Looper
 import app.analytics.AnalyticsLogger
 import app.config.CodeConfigInteractor
@@ -28,15 +27,12 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
-// The app's Application class is not in the build yet (README).
-@Config(application = Application::class)
 @RunWith(RobolectricTestRunner::class)
 class SessionManagerTest {
     private val context = RuntimeEnvironment.getApplication()
 
-    /** CodeConfigRepository (id 33) is left out of the build and SessionManager itself needs one. */
+    /** SessionManager needs one; the users here belong to no org, so there are no code configs. */
     private object NoCodeConfigs : CodeConfigInteractor {
         override fun codeConfigs(): CodeConfigs? = null
         override fun codeConfigsSource() = MutableStateFlow<CodeConfigs?>(null)
@@ -54,7 +50,7 @@ class SessionManagerTest {
         System.setProperty("firebase.auth.email", "ann@acme.org")
         System.setProperty("firebase.auth.name", "Ann")
         val dbFile = File(context.filesDir, "firebase-database.json")
-        // As app/di builds them (ids 30-32, 34, 35); no onboarding interactor class is in the tree yet.
+        // As app/di builds them (ids 30-32, 34, 35), without the onboarding interactors.
         // A fresh FirebaseAuth, not getInstance(): sign-out here must not leak into other tests.
         val auth = FirebaseAuth(File(context.filesDir, "firebase-auth-user.properties"))
         val db = FirebaseDatabase(dbFile)

@@ -1,7 +1,6 @@
 package app.sos
 
 import android.Manifest
-import android.app.Application
 import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.content.Context
@@ -58,10 +57,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
-// The app's Application class is not in the build yet (README).
-@Config(application = Application::class)
 @RunWith(RobolectricTestRunner::class)
 class SosManagerTest {
     private val context = RuntimeEnvironment.getApplication()

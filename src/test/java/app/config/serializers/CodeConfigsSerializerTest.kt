@@ -1,6 +1,5 @@
 package app.config.serializers
 
-import android.app.Application
 import com.alvorix.panic_alarm.config.models.BrandDisplay
 import com.alvorix.panic_alarm.config.models.CodeConfigs
 import com.alvorix.panic_alarm.config.models.DisplaySize
@@ -12,10 +11,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 
-// The app's Application class is not in the build yet (README).
-@Config(application = Application::class)
 @RunWith(RobolectricTestRunner::class)
 class CodeConfigsSerializerTest {
     private val json = Json { ignoreUnknownKeys = true }
