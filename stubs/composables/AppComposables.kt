@@ -1,8 +1,8 @@
 // Adapter: the app's sign-in and org user editor screens under the names app.paywall.DeferredAction
 // (their R8-merged restart lambda, kinds 2, 7 and 12) calls, with the composer it holds: LoginScreen
 // is app.login's, AddEditUserScreen app.org.users'. No file holds PermissionScreen's body, so it
-// draws nothing. Nothing builds those kinds yet; a screen replayed here gets no view model, so its
-// sign-in, save and events go nowhere.
+// draws nothing. Nothing builds those kinds yet; a sign-in screen replayed here gets no view model,
+// so its sign-in goes nowhere, and the editor takes the composition owner's (its fragment's).
 package composables
 
 import android.content.Context
@@ -33,7 +33,5 @@ object AppComposables {
     fun AddEditUserScreen(
         state: AddEditUserViewState, actions: AddEditUserActions, modifier: Modifier?, dependencies: AddEditUserDependencies,
         composer: Composer, changed: Int,
-    ) = R.o_2.compose(composer) {
-        app.org.users.AddEditUserScreen(state, actions, modifier ?: Modifier, dependencies, onEvent = {}, onSave = {})
-    }
+    ) = R.o_2.compose(composer) { app.org.users.AddEditUserScreen(actions, dependencies, state.orgUser.email) }
 }

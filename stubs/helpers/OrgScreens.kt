@@ -1,8 +1,8 @@
 // Adapter: the app's Alarm tab and org user list screens under the names app.paywall.DeferredAction
 // (their R8-merged restart lambda, kinds 1, 10 and 11) calls, with the composer it holds: AlarmScreen
 // is alarm.ui's, UserListScreen app.org.users'. No file holds the user list's filter chips
-// (UserFilterChips), so they draw nothing. Nothing builds those kinds yet; a screen replayed here
-// gets no view model, so the list's events go nowhere.
+// (UserFilterChips), so they draw nothing. Nothing builds those kinds yet; the list replayed here
+// takes the composition owner's view model (its fragment's).
 package helpers
 
 import alarm.ui.AlarmActions
@@ -24,7 +24,7 @@ object OrgScreens {
     fun UserListScreen(
         state: UserListViewState, actions: UserListActions, modifier: Modifier?, dependencies: UserListDependencies,
         composer: Composer, changed: Int,
-    ) = R.o_2.compose(composer) { app.org.users.UserListScreen(state, actions, modifier ?: Modifier, dependencies) {} }
+    ) = R.o_2.compose(composer) { app.org.users.UserListScreen(actions, dependencies) }
 
     @JvmStatic
     fun UserFilterChips(

@@ -1,7 +1,9 @@
 package handlers
 
-import alarms.AlarmSettingsState
 import androidx.compose.runtime.MutableState
+import app.codeconfig.ConfigurationsViewModel
+import app.codeconfig.OnSaveCodeConfigs
+import app.codeconfig.OrgConfigurationsViewState
 import editor.EditorState
 import launcher.ActivityLauncher
 
@@ -17,7 +19,8 @@ class PairAction(val kind: Int, val first: Any?, val second: Any?) : () -> Unit 
             }
             // Hand the current selection to the callback.
             9 -> (first as (Any?) -> Unit)((second as MutableState<*>).value)
-            10 -> (first as AlarmSettingsState).onSave((second as MutableState<*>).value)
+            // The org configurations' save: the edited configs of the screen's state.
+            10 -> (first as ConfigurationsViewModel).onEvent(OnSaveCodeConfigs(((second as MutableState<*>).value as OrgConfigurationsViewState).codeConfigs))
             // Save, then done.
             else -> {
                 (first as EditorState).onSave()

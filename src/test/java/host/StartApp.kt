@@ -12,6 +12,7 @@ import android.os.Looper
 import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.AdapterView
 import android.widget.EditText
 import android.widget.TextView
 import androidx.activity.ComponentActivity
@@ -258,6 +259,8 @@ class StartSession {
         if (SystemPrompts.tap(topActivity(), text)) return true
         val roots = searchRoots()
         roots.firstNotNullOfOrNull { root -> findView(root) { it is TextView && it.text.toString() == text } }?.let { view ->
+            // A row of a platform list (the date picker's years) is clicked through its list.
+            (view.parent as? AdapterView<*>)?.let { return it.performItemClick(view, it.getPositionForView(view), 0) }
             var target: View? = view
             while (target != null && !target.isClickable) target = target.parent as? View
             return (target ?: view).performClick()

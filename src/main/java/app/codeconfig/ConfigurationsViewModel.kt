@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
 class ConfigurationsViewModel(
     settingsRepo: AppSettings,
     analyticsLog: AnalyticsLogger,
-    private val authInteractor: AuthInteractor,
+    val authInteractor: AuthInteractor,
     private val coroutineDispatchers: CoroutineDispatchers,
     appScope: CoroutineScope,
     private val codeConfigInteractor: CodeConfigInteractor,

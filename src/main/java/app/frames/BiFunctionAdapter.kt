@@ -2,8 +2,8 @@ package app.frames
 
 import android.os.Bundle
 import D0.C_2
-import app.org.users.AddEditUserFragment
-import app.org.users.UserListFragment
+import app.org.users.AddEditUserFragment as UserListFragment
+import app.org.users.UserListFragment as AddEditUserFragment
 import T1.a0
 import T1.u
 import j9.c
@@ -38,18 +38,19 @@ class BiFunctionAdapter(
         }
         else -> {
             // The organisation and email reach AddEditUserFragment as its arguments, and that
-            // fragment is shown in the navigator's container.
+            // fragment is shown in the navigator's container. The list is the class named
+            // AddEditUserFragment, the editor UserListFragment (see ScreenLambda).
             val selectedOrg = a as String
             val email = b as String
             val fragment = receiver as UserListFragment
-            val navigator = fragment.authNavigator
+            val navigator = fragment.authInteractor
             val fragmentManager = fragment.u()
             val target = AddEditUserFragment()
             val bundle = Bundle()
             bundle.putString("selectedOrg", selectedOrg)
             bundle.putString("emailKey", email)
             target.a0(bundle)
-            val containerId = navigator.config.containerId
+            val containerId = navigator.state.containerId
             val transaction = T1.a_2(fragmentManager)
             transaction.p = true
             transaction.m(2130772002, 2130772003, 2130772004, 2130772005)

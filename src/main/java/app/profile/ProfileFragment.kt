@@ -13,7 +13,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import app.codeconfig.ConfigurationsFragment
 import app.navigation.LoginViewModel
-import app.org.users.UserListFragment
+import app.org.users.AddEditUserFragment
 import app.session2.AuthInteractor
 import app.settings.AlertDialogState
 import app.settings.SettingsFragment
@@ -78,14 +78,8 @@ class ProfileFragment : BaseHiltFragment() {
         }
     }
 
-    /** The selected org's user list; it reads the org and the e-mail key from its arguments. */
-    private fun userList(): Fragment = UserListFragment().apply {
-        val user = viewModel.currentState.user
-        arguments = Bundle().apply {
-            putString("selectedOrg", user?.appUserOrgs?.selectedOrg)
-            putString("emailKey", user?.emailKey())
-        }
-    }
+    /** The selected org's user list (the fragment ActionHandler kind 20 opens; see ScreenLambda). */
+    private fun userList(): Fragment = AddEditUserFragment()
 
     /** Pushes [fragment] in this fragment's container; back returns here. */
     private fun open(fragment: Fragment) {

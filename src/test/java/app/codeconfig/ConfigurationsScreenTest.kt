@@ -79,7 +79,8 @@ class ConfigurationsScreenTest {
         typeInto(activity, "Default SOS message", message)
         await(activity) { it.config.getOrNull(SemanticsProperties.EditableText)?.text == message.take(60) }
         await(activity, text("60 / 60"))
-        tap(activity, "Save")
+        // The top bar's save (AuthScreenContent kind 8).
+        click(await(activity) { "Save" in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() })
 
         // Saved, the screen goes back to the profile.
         await(activity, text("Sign out"))

@@ -25,7 +25,7 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 
 import actions.TargetAction
-import alarms.AlarmSettingsState
+import app.codeconfig.ConfigurationsViewModel as AlarmSettingsState
 import analytics.AnalyticsCategory
 import app.session2.AuthInteractor
 import buttons.LauncherButtonContent
@@ -40,8 +40,8 @@ import input.InputController
 import launcher.ActivityLauncher
 import picker.PickerButtonContent
 import app.ui.screens3.ProfileActions
-import records.RecordsState
-import records.RecordsViewModel
+import app.org.users.UserListDependencies as RecordsState
+import app.org.users.ExportOrgUsersViewModel as RecordsViewModel
 import settings.SettingsScreenModel
 import state.ScreenState
 import style.AppTheme
@@ -65,7 +65,10 @@ class AuthScreenContent(
     private val screenIndex: Int,
     private val payload: Any?,
     private val extra: Any?
-) {
+) : (Any?, Any?) -> Any? {
+
+    /** As the slot of a decompiled scaffold (Z.b_2.c's block): drawn with the composer it is handed. */
+    override fun invoke(composer: Any?, changed: Any?): Any? = R.o_2.compose(composer) { this() }
 
     /**
      * What payload and extra must hold depends on screenIndex. A wrong type throws

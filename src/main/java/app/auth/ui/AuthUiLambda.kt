@@ -14,14 +14,14 @@ import theme.LocalAppColors
  * A screen's top bar or a slot (a composable lambda invoked with the composer and the changed
  * flags), picked by [kind] with its two inputs. The kinds the code uses: 8, the org configurations
  * screen's bar (first = the ConfigurationsViewModel, second = the MutableState of its view state:
- * back and save, app/codeconfig/OrgConfigurationsTopBar.kt); 9, a snackbar's title
+ * the first commit's AuthScreenContent kind 8, Alarm settings with back and save); 9, a snackbar's title
  * (AppSnackbars.showTitledSnackbar, which calls it TitleContent: first = the row content drawn
  * after the title, second = the title). A kind whose content is not in the build yet shows nothing.
  */
 class AuthUiLambda(val kind: Int, val first: Any?, val second: Any?) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, changed: Any?): Any? {
         when (kind) {
-            8 -> app.codeconfig.orgConfigurationsTopBar(first as app.codeconfig.ConfigurationsViewModel, second as androidx.compose.runtime.MutableState<*>, composer, changed)
+            8 -> AuthScreenContent(8, first, second).invoke(composer, changed)
             9 -> R.o_2.compose(composer) { SnackbarTitle(first as Z.a_2, second as String) }
             else -> {}
         }

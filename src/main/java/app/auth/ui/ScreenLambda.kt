@@ -15,8 +15,11 @@ import app.theme.DateUtils
  * paywall's purchase notice (the title of its dialog: owner = the app.iap.AlertDialogState), 7 the
  * contact editor, 8 the Modes top-bar title, 10 the contacts
  * list, 11 the Alarm screen's top bar (AlarmScreenContent2's topBar: owner = its view model), 18
- * the organisation's users, 20 add/edit a user. A kind whose screen is not in the build yet shows
- * nothing.
+ * add/edit a user, 20 the organisation's users. The first commit's files use the two org-user
+ * fragments so, against their names: UserListFragment has the editor's arguments (selectedOrg,
+ * emailKey: submitUserLambda loads that user), AddEditUserFragment is what Profile's user list
+ * opens (ActionHandler kind 20) and has the navigator BiFunctionAdapter kind 2 pushes the editor
+ * with. A kind whose screen is not in the build yet shows nothing.
  */
 class ScreenLambda(val owner: Any?, val kind: Int) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, changed: Any?): Any? {
@@ -88,8 +91,8 @@ class ScreenLambda(val owner: Any?, val kind: Int) : (Any?, Any?) -> Any? {
                 (screen as (Any?, Any?) -> Any?)(if (composer is R.o_2) composer.composer else composer, changed)
             }
             11 -> R.o_2.compose(composer) { app.ui.emergency.AlarmTopBar(owner as app.location.SosLocationController) }
-            18 -> app.org.users.userListScreen(owner as app.org.users.UserListFragment, composer, changed)
-            20 -> app.org.users.addEditUserScreen(owner as app.org.users.AddEditUserFragment, composer, changed)
+            18 -> app.org.users.addEditUserScreen(owner as app.org.users.UserListFragment, composer, changed)
+            20 -> app.org.users.userListScreen(owner as app.org.users.AddEditUserFragment, composer, changed)
             else -> {}
         }
         return Unit

@@ -1,22 +1,19 @@
 package app.display.settings
 
-import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.AlertDialog
-import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.RadioButton
+import androidx.compose.material3.ExposedDropdownMenuBox
+import androidx.compose.material3.ExposedDropdownMenuDefaults
+import androidx.compose.material3.MenuAnchorType
+import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -26,32 +23,22 @@ import com.alvorix.panic_alarm.config.models.DisplaySize
 
 /**
  * The configurations form's pickers (the first commit's DisplaySizePicker and BrandDisplayPicker,
- * u0.c_2.e and t9.b_2.E): the label and the chosen option; a tap opens a dialog listing the options
- * (a dropdown popup never idles under the host), and choosing one sends it and closes it.
+ * u0.c_2.e and t9.b_2.E): a read-only field with the label and the chosen option; a tap opens its
+ * menu, the first commit's DisplayDropdownContent over the options' names, and choosing one sends
+ * that option and closes the menu.
  */
 @Composable
 fun <T> DisplayPicker(label: String, selected: T, options: List<T>, name: (T) -> Int, onPick: (Any?) -> Any?, modifier: Modifier = Modifier.padding(16.dp)) {
-    var open by remember { mutableStateOf(false) }
-    Column(Modifier.fillMaxWidth().clickable { open = true }.then(modifier)) {
-        Text(label, style = MaterialTheme.typography.labelMedium)
-        Text(stringResource(name(selected)))
-    }
-    if (open) {
-        AlertDialog(
-            onDismissRequest = { open = false },
-            title = { Text(label) },
-            text = {
-                Column {
-                    for (option in options) {
-                        Row(Modifier.fillMaxWidth().clickable { open = false; onPick(option) }, verticalAlignment = Alignment.CenterVertically) {
-                            RadioButton(selected = option == selected, onClick = { open = false; onPick(option) })
-                            Text(stringResource(name(option)))
-                        }
-                    }
-                }
-            },
-            confirmButton = {},
+    val expanded = remember { mutableStateOf(false) }
+    val names = options.map { stringResource(name(it)) }
+    ExposedDropdownMenuBox(expanded.value, { expanded.value = it }, modifier) {
+        OutlinedTextField(
+            stringResource(name(selected)), {}, Modifier.fillMaxWidth().menuAnchor(MenuAnchorType.PrimaryNotEditable), readOnly = true,
+            label = { Text(label) }, trailingIcon = { ExposedDropdownMenuDefaults.TrailingIcon(expanded.value) },
         )
+        ExposedDropdownMenu(expanded.value, { expanded.value = false }) {
+            DisplayDropdownContent(names, { onPick(options[names.indexOf(it)]) }, expanded)(this)
+        }
     }
 }
 

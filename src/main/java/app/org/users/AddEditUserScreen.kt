@@ -1,140 +1,78 @@
 package app.org.users
 
+import R.e0_2
+import R.o_2
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
-import androidx.compose.material3.AlertDialog
-import androidx.compose.material3.Button
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.OutlinedTextField
-import androidx.compose.material3.Scaffold
-import androidx.compose.material3.SnackbarHost
-import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.getValue
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.compose.viewModel
-import app.dispatch.CoroutineDispatchers
 import app.orgusers.OrgUserError
 import app.ui.emergency.ExpirationDateInput
 import app.ui.emergency.RoleSelectorField
+import app.ui.emergency.UiUtilsKt
 import com.alvorix.panic_alarm.R
-import kotlinx.coroutines.launch
 import util.DateUtils
 
 /**
- * AddEditUserFragment's screen (ScreenLambda kind 20): the editor's view model of the fragment
- * (Hilt's factory) and its state. Opened with an e-mail (the fragment's "selectedOrg" and "emailKey"
- * arguments), that org user is loaded once, as submitUserLambda does; without one the editor adds a
- * user. Save validates and writes through SaveOrgUserJob; a save or delete that went through
- * closes the editor, a load, save or delete that failed shows its snackbar.
+ * UserListFragment's screen (ScreenLambda kind 18, see there): [AddEditUserScreen] over the
+ * editor's view model of the fragment (Hilt's factory). Opened with an e-mail (the fragment's
+ * "selectedOrg" and "emailKey" arguments), that org user is loaded once (submitUserLambda) under
+ * that title; without one the editor adds a user.
  */
 @Composable
-fun AddEditUserRoute(fragment: AddEditUserFragment) {
+fun AddEditUserRoute(fragment: UserListFragment) {
     val viewModel: OrgUserListViewModel = viewModel()
-    val state by viewModel.state.collectAsState()
-    val selectedOrg = fragment.arguments?.getString("selectedOrg").orEmpty()
-    val email = fragment.arguments?.getString("emailKey").orEmpty()
-    LaunchedEffect(Unit) {
-        if (!email.isBlank()) {
-            viewModel.onEvent(LoadOrgUser(selectedOrg, email))
-            viewModel.onEvent(ResetOrgUserEvent())
-        }
-    }
-    val actions = AddEditUserActions(navigateBack = { fragment.parentFragmentManager.popBackStack() })
-    // A load, save or delete that failed is shown once as a snackbar.
-    val snackbarHostState = remember { SnackbarHostState() }
-    val message = when (state.snackbar) {
-        LoadOrgUserFailure -> stringResource(R.string.org_user_load_failed)
-        SaveOrgUserFailure -> stringResource(R.string.org_user_save_failed)
-        DeleteOrgUserFailure -> stringResource(R.string.org_user_delete_failed)
-        else -> null
-    }
-    LaunchedEffect(state.snackbar) {
-        if (message != null) snackbarHostState.showSnackbar(message)
-    }
+    LaunchedEffect(Unit, block = submitUserLambda(fragment, viewModel))
+    AddEditUserScreen(
+        AddEditUserActions(navigateBack = { fragment.parentFragmentManager.popBackStack() }),
+        AddEditUserDependencies(fragment.snackbarDelegate, fragment.session),
+        fragment.email.ifBlank { stringResource(R.string.create_user_label) }, viewModel,
+    )
+}
+
+/**
+ * The editor: the first commit's OrgSelectionContent (mode 1: the e-mail-exists dialog, the bar with
+ * [title], back (ViewModelCallback 16) and save (StateCallback 14), and the fields,
+ * ScreenContentLambda kind 5) over [viewModel]'s state. A save or delete that went through, or
+ * back, closes the editor; a load, save or delete that failed shows its message in the app's
+ * snackbar (UiUtilsKt.handleAlertState).
+ */
+@Composable
+fun AddEditUserScreen(
+    actions: AddEditUserActions,
+    dependencies: AddEditUserDependencies,
+    title: String,
+    viewModel: OrgUserListViewModel = viewModel(),
+) {
+    val holder = remember { e0_2(mutableStateOf(viewModel.currentState)) }
+    LaunchedEffect(viewModel) { viewModel.state.collect { holder.value = it } }
+    val state = holder.value
+    val context = LocalContext.current
+    LaunchedEffect(state.snackbar) { UiUtilsKt.handleAlertState(context, dependencies.snackbarDelegate, state.snackbar, null) }
     LaunchedEffect(state.navEvent) {
         when (state.navEvent) {
             SaveOrgUserSuccess, AddOrgUserSuccess, DeleteOrgUserSuccess, NavigateBack -> actions.navigateBack()
             else -> Unit
         }
     }
-    AddEditUserScreen(
-        state, actions, Modifier, AddEditUserDependencies(fragment.snackbarDelegate, fragment.session),
-        snackbarHostState = snackbarHostState,
-        onEvent = viewModel::onEvent,
-        onSave = {
-            val current = viewModel.currentState
-            viewModel.viewModelScope.launch(CoroutineDispatchers().io) {
-                SaveOrgUserJob(
-                    viewModel, email.isNotBlank(), current.appUser, current.newOrgUser, current.orgUser,
-                    current.newOrgUserConfigs,
-                ).run()
-            }
-        },
-    )
-}
-
-/**
- * The editor (the screen paywall/DeferredAction calls AppComposables.AddEditUserScreen): name,
- * e-mail and phone of the edited copy (UpdateOrgUserEvent), its role and expiry date
- * (OnUpdateOrgUserConfigs), each field marked when the last save's validation named it; back and
- * save in the top bar, save hidden for a read-only editor.
- */
-@Composable
-fun AddEditUserScreen(
-    state: AddEditUserViewState,
-    actions: AddEditUserActions,
-    modifier: Modifier,
-    dependencies: AddEditUserDependencies,
-    snackbarHostState: SnackbarHostState = remember { SnackbarHostState() },
-    onEvent: (OrgUserEvent) -> Unit,
-    onSave: () -> Unit,
-) {
-    val user = state.newOrgUser
-    val configs = state.newOrgUserConfigs
-    val errors = state.validateOrgUserErrors
-    val readOnly = state.isViewOnly
-    Scaffold(
-        modifier = modifier,
-        snackbarHost = { SnackbarHost(snackbarHostState) },
-        topBar = {
-            Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
-                TextButton(onClick = actions.navigateBack, content = backButtonContent)
-                Text(user.email, Modifier.weight(1f))
-                if (!readOnly) {
-                    // A new user is created under the "create user" label; a loaded one is saved.
-                    if (state.orgUser.email.isBlank()) {
-                        TextButton(onClick = onSave, enabled = !state.isProgress, content = labelButtonContent)
-                    } else {
-                        TextButton(onClick = onSave, enabled = !state.isProgress) { Text(stringResource(R.string.save_user)) }
-                    }
-                }
-            }
-        },
-    ) { padding ->
-        AddEditUserForm(state, errors, onEvent, Modifier.padding(padding))
-    }
-    if (state.dialog == EmailAlreadyExistDialog) {
-        AlertDialog(
-            onDismissRequest = { onEvent(DismissEvent) },
-            confirmButton = { TextButton(onClick = { onEvent(DismissEvent) }) { Text(stringResource(android.R.string.ok)) } },
-            text = { Text(stringResource(R.string.org_user_email_exists_dialog, user.email)) },
-        )
-    }
+    OrgSelectionContent(viewModel, holder, title, dependencies).invoke(o_2.of(currentComposer), 0)
 }
 
 /**
@@ -216,10 +154,10 @@ private fun errorText(error: OrgUserError): Int = when (error) {
 }
 
 /**
- * ScreenLambda kind 20: [AddEditUserRoute] invoked with the composer and changed flags the
+ * ScreenLambda kind 18: [AddEditUserRoute] invoked with the composer and changed flags the
  * fragment's ComposeView hands ScreenLambda (a composable lambda is a Function2 of both).
  */
-fun addEditUserScreen(fragment: AddEditUserFragment, composer: Any?, changed: Any?): Any? {
+fun addEditUserScreen(fragment: UserListFragment, composer: Any?, changed: Any?): Any? {
     val content: @Composable () -> Unit = { AddEditUserRoute(fragment) }
     @Suppress("UNCHECKED_CAST")
     return ((content as Any) as (Any?, Any?) -> Any?).invoke(composer, changed)

@@ -60,7 +60,6 @@ public abstract class HiltFragmentBase extends BaseFragment {
             final AuthInteractor authInteractor = (AuthInteractor) injected.authInteractorProvider.get();
             fragment.session = (AuthInteractor) authInteractor;
             fragment.snackbarDelegate = (SnackbarDelegate) injected.snackbarDelegateProvider.get();
-            fragment.authNavigator = (app.navigation.LoginViewModel) injected.loginViewModelProvider.get();
         }
     }
 

@@ -16,8 +16,9 @@ fun UserListViewState(): UserListViewState = UserListViewState(
     dialog = NoDialog
 )
 
-/** The editor before a user is loaded: an empty user to add. */
+/** The editor before a user is loaded: an empty user to add (an edit once one is loaded). */
 fun AddEditUserViewState(): AddEditUserViewState = AddEditUserViewState(
+    isEdit = false,
     appUser = AppUser(),
     orgUser = OrgUser(),
     orgUserConfigs = OrgUserConfigs(),

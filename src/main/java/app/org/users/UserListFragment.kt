@@ -7,7 +7,6 @@ import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import app.auth.ui.ScreenLambda
 import app.auth.ui.setContent
-import app.navigation.LoginViewModel
 import app.session2.AuthInteractor
 import delegates.SnackbarDelegate
 import dagger.hilt.android.AndroidEntryPoint
@@ -27,10 +26,6 @@ class UserListFragment : HiltFragmentBase() {
 
     @Inject
     lateinit var snackbarDelegate: SnackbarDelegate
-
-    /** The navigator whose container the user editor is pushed into (BiFunctionAdapter kind 2). */
-    @Inject
-    lateinit var authNavigator: LoginViewModel
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // The UI is built only in Compose, so the inflater and container are not used.

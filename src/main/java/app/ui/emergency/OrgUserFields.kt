@@ -1,33 +1,31 @@
 package app.ui.emergency
 
+import android.app.DatePickerDialog
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.AlertDialog
-import androidx.compose.material3.DatePicker
-import androidx.compose.material3.DatePickerDialog
-import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.RadioButton
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
-import androidx.compose.material3.rememberDatePickerState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.org.users.RoleConfirmAction
+import app.ui.compose.DatePickerEffect
 import com.alvorix.panic_alarm.R
 import com.alvorix.panic_alarm.auth.model.Role
-import java.time.Instant
 import java.time.LocalDate
 import java.time.ZoneId
-import java.time.ZoneOffset
 import java.time.ZonedDateTime
 
 /**
@@ -75,10 +73,11 @@ fun RoleSelectorField(
 }
 
 /**
- * The org user's expiry date (yyyy-MM-dd); a tap opens a date picker, and the chosen day (start of
- * day in the device's zone) goes to onDateSelected. Read-only editors don't open it.
+ * The org user's expiry date (yyyy-MM-dd); a tap opens the first commit's date picker
+ * (DatePickerEffect: the platform's dialog, from today to its last day, 2100-12-31), and the
+ * chosen day (start of day in the device's zone) goes to onDateSelected. Read-only editors don't
+ * open it.
  */
-@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun ExpirationDateInput(
     date: ZonedDateTime,
@@ -96,25 +95,18 @@ fun ExpirationDateInput(
         modifier = modifier.clickable { if (!readOnly) showPicker.value = true }
     )
     if (showPicker.value) {
-        val pickerState = rememberDatePickerState(
-            initialSelectedDateMillis = date.toLocalDate().atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli()
-        )
-        DatePickerDialog(
-            onDismissRequest = { showPicker.value = false },
-            confirmButton = {
-                TextButton(onClick = {
-                    showPicker.value = false
-                    pickerState.selectedDateMillis?.let { millis ->
-                        val day: LocalDate = Instant.ofEpochMilli(millis).atZone(ZoneOffset.UTC).toLocalDate()
-                        onDateSelected(day.atStartOfDay(ZoneId.systemDefault()))
-                    }
-                }) { Text(text = stringResource(android.R.string.ok)) }
-            },
-            dismissButton = {
-                TextButton(onClick = { showPicker.value = false }) { Text(text = stringResource(android.R.string.cancel)) }
+        val context = LocalContext.current
+        DisposableEffect(Unit) {
+            val onDateSet = DatePickerDialog.OnDateSetListener { _, year, month, day ->
+                onDateSelected(LocalDate.of(year, month + 1, day).atStartOfDay(ZoneId.systemDefault()))
             }
-        ) {
-            DatePicker(state = pickerState)
+            DatePickerEffect(
+                context, onDateSet, date.year, date.monthValue - 1, date.dayOfMonth,
+                System.currentTimeMillis(), LAST_DAY, { showPicker.value = false },
+            ).invoke(this) as DisposableEffectResult
         }
     }
 }
+
+/** The platform date picker's own last day (2100-12-31), in epoch milliseconds. */
+private val LAST_DAY = LocalDate.of(2100, 12, 31).atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli()

@@ -11,21 +11,21 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import com.alvorix.panic_alarm.R
+import app.auth.ui.AuthScreenContent
 import com.alvorix.panic_alarm.auth.org.model.OrgUser
 import com.alvorix.panic_alarm.auth.org.model.OrgUserConfigs
 
 /**
- * One org user in the user list: name, e-mail, role and expiry date; a tap selects the user
+ * One org user in the user list: the name over the first commit's lines of AuthScreenContent kind
+ * 13 (e-mail, phone, and with [configs] the role and a coming expiry date); a tap selects the user
  * (opens the editor); [trailing] is drawn at the card's end. [index] is the list position, which
  * the card doesn't show.
  */
 @Composable
 fun OrgUserCard(
     orgUser: OrgUser,
-    configs: OrgUserConfigs,
+    configs: OrgUserConfigs?,
     @Suppress("UNUSED_PARAMETER") index: Int,
     modifier: Modifier,
     onSelect: () -> Unit,
@@ -35,12 +35,7 @@ fun OrgUserCard(
         Row(modifier = Modifier.padding(12.dp), verticalAlignment = Alignment.CenterVertically) {
             Column(modifier = Modifier.weight(1f)) {
                 Text(text = orgUser.name, style = MaterialTheme.typography.titleMedium)
-                Text(text = orgUser.email, style = MaterialTheme.typography.bodyMedium)
-                Text(
-                    text = stringResource(configs.role.nameResId) + " · " + stringResource(R.string.expires) + " " +
-                        configs.expirationDateStr,
-                    style = MaterialTheme.typography.bodySmall
-                )
+                AuthScreenContent(13, orgUser, configs)()
             }
             trailing()
         }

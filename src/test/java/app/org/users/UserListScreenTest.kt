@@ -5,6 +5,7 @@ import android.content.Intent
 import android.net.Uri
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import app.di.SingletonComponent
 import app.snapshot.awaitSnapshot
 import app.testing.await
 import app.testing.click
@@ -17,6 +18,7 @@ import app.testing.typeInto
 import com.alvorix.panic_alarm.PanicButtonApplication
 import com.alvorix.panic_alarm.main.MainActivity
 import com.google.firebase.database.FirebaseDatabase
+import delegates.SnackbarDelegate
 import java.io.File
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
@@ -53,6 +55,16 @@ class UserListScreenTest {
         shadowOf(activity).receiveResult(request, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
     }
 
+    /** The editor's save in its top bar. */
+    private fun save(activity: MainActivity) =
+        click(await(activity) { "Save" in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() })
+
+    /** Waits for the app's snackbar to show [message], dismissing the ones before it. */
+    private fun snackbar(activity: MainActivity, message: String) {
+        val host = (((activity.application as PanicButtonApplication).c() as SingletonComponent).snackbarDelegate.get() as SnackbarDelegate).hostState
+        await(activity) { host.currentSnackbarData?.takeIf { it.visuals.message != message }?.dismiss(); host.currentSnackbarData?.visuals?.message == message }
+    }
+
     @Test
     fun aUserIsAddedOnceValidAndDeletedWithTheCountFollowing() {
         val activity = openUsers("delta")
@@ -60,17 +72,17 @@ class UserListScreenTest {
         typeInto(activity, "Name", "Bob")
         typeInto(activity, "Email", "bob@bad")
         typeInto(activity, "Phone number", "+15550101")
-        tap(activity, "Create user")
+        save(activity)
         await(activity, text("Not a valid e-mail address"))
         assertEquals(0L, stored("orgUsers/delta/userCount"))
 
         typeInto(activity, "Email", "bob@acme.org")
-        tap(activity, "Create user")
+        save(activity)
         tap(activity, "bob@acme.org")
         assertEquals(listOf(1L, "USER"), listOf(stored("orgUsers/delta/userCount"), stored("orgUserConfigs/delta/users/bob@acme%2Eorg/role")))
 
         tap(activity, "Delete user")
-        await(activity, text("Users (0)"))
+        await(activity, text("Records"))
         assertEquals(listOf(0L, null), listOf(stored("orgUsers/delta/userCount"), stored("orgUsers/delta/users/bob@acme%2Eorg")))
     }
 
@@ -81,7 +93,7 @@ class UserListScreenTest {
         FirebaseDatabase.getInstance().getReference("orgUsers/sigma/users/cid@y%2Eorg")
             .setValue(mapOf("name" to "Cid", "email" to "cid@y.org", "phoneNumber" to "+333"))
         tap(activity, "cid@y.org")
-        await(activity, text("The user could not be loaded"))
+        snackbar(activity, "The user could not be loaded")
     }
 
     @Test
@@ -92,13 +104,13 @@ class UserListScreenTest {
         csv.writeText("Email,Name,Phone number,Role,Expires\nann@x.com,Ann,+111,Responder,2030-01-02\nnot-an-email,Bob,+222,,\ncid@y.org,Cid,+333,,\n")
         tap(activity, "Import")
         pick(activity, csv)
-        await(activity, text("Import done: 2 users in the organisation"))
+        snackbar(activity, "Import done: 2 users in the organisation")
         await(activity, text("cid@y.org"))
 
         tap(activity, "Export")
         val out = File(activity.filesDir, "out.csv")
         pick(activity, out)
-        await(activity, text("Users exported"))
+        snackbar(activity, "Users exported")
         assertEquals(
             listOf(
                 "Name,Email,Phone number,Address,Expires,Role,Emergency contact name 1,Emergency contact phone number 1," +
