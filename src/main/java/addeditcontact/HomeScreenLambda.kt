@@ -21,7 +21,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State as ReadableState
 import app.analytics.AnalyticsLogger as ScreenState
 import app.session2.AuthInteractor as UserStore
-import app.ui.emergency.EmergencyUiHelpers as Utils
+import helpers.UiHelpers as Utils
 import addeditcontact.ContactActionItems as HeaderItemLambda
 import addeditcontact.ContactLambdaCacheE as ListDividers
 import addeditcontact.ContactListItemRenderer as ContactItemLambda

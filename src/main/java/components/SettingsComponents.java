@@ -6,19 +6,18 @@ import androidx.compose.ui.Modifier;
 
 import app.settings.SettingsItemState;
 
-import kotlin.jvm.functions.Function0;
-
 /**
  * The settings screen's item composables in the shape its decompiled call sites use (modifier,
- * values, the R.o_2 composer, $changed); each hands on to the composable in SettingsRows.kt.
+ * values, the R.o_2 composer, $changed); the item hands on to UiHelpers.EmergencyListItem, the others
+ * to the composables in SettingsRows.kt.
  */
 public final class SettingsComponents {
     private SettingsComponents() {
     }
 
     /** An item row; a tap runs onClick. */
-    public static void SettingsItem(Modifier modifier, SettingsItemState item, Function0 onClick, o_2 composer, int changed) {
-        SettingsRowsKt.SettingsItemRow(item, onClick, modifier, composer.composer, 0);
+    public static void SettingsItem(d0.m_2 modifier, SettingsItemState item, M8.a_2 onClick, o_2 composer, int changed) {
+        helpers.UiHelpers.EmergencyListItem(modifier, item, onClick, composer, changed);
     }
 
     /**

@@ -2,7 +2,6 @@ package components
 
 import android.content.Context
 import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -18,7 +17,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
-import app.settings.SettingsItemState
 import app.settings.SettingsSwitchState
 
 // The settings screen's rows (SettingsComponents and SettingsSwitchComponents hand on to these).
@@ -39,25 +37,6 @@ private fun SettingsIcon(iconResId: Int) {
     val context = LocalContext.current
     if (context.hasResource(iconResId)) {
         Icon(painterResource(iconResId), contentDescription = null, modifier = Modifier.size(24.dp))
-    }
-}
-
-/** One item: icon, title and its description line; a tap runs [onClick]. */
-@Composable
-fun SettingsItemRow(item: SettingsItemState, onClick: () -> Unit, modifier: Modifier?) {
-    val context = LocalContext.current
-    val description = item.description ?: context.textOf(item.descriptionResId)
-    Row(
-        (modifier ?: Modifier).fillMaxWidth().clickable(onClick = onClick).padding(horizontal = 16.dp, vertical = 12.dp),
-        verticalAlignment = Alignment.CenterVertically,
-    ) {
-        SettingsIcon(item.iconResId)
-        Column(Modifier.padding(start = 16.dp).weight(1f)) {
-            Text(context.textOf(item.titleResId), style = MaterialTheme.typography.bodyLarge)
-            if (description.isNotEmpty()) {
-                Text(description, style = MaterialTheme.typography.bodySmall)
-            }
-        }
     }
 }
 

@@ -28,7 +28,7 @@ class ThemeSpec(dark: Boolean = false) {
     @JvmField
     val f: Long = accent(dark).value.toLong()
 
-    /** The container colour of the account screen's text fields (the light background). */
+    /** The container colour of the account screen's text fields and of a settings row (the light background). */
     @JvmField
     val p: Long = Color(if (dark) 0xFF2B2930 else 0xFFFFFFFF).value.toLong()
 

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import R.e0_2
 import R.o_2
 import androidx.compose.material3.AlertDialog
-import androidx.compose.material3.OutlinedTextField
+import app.ui.SosMessageDialog
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -146,8 +146,8 @@ class ContactsFragment2 : HiltFragmentBase(3) {
 /**
  * The state's dialog: GENERAL, set once the SOS permissions were granted (ContactResultHandler
  * kind 0), asks for background location (ContactsEffect 8 requests it, 9 declines); PHONE edits
- * the default SOS message, whose answer DispatchingLambda kind 9 stores before it closes the
- * dialog (ADDRESS); the others show nothing here.
+ * the default SOS message in SOS settings' dialog (SosMessageDialog), whose answer
+ * DispatchingLambda kind 9 stores before it closes the dialog (ADDRESS); the others show nothing here.
  */
 @Composable
 fun ContactsDialogContent(fragment: ContactsFragment2, dialog: AppUiUtils) {
@@ -160,14 +160,9 @@ fun ContactsDialogContent(fragment: ContactsFragment2, dialog: AppUiUtils) {
             dismissButton = { TextButton(onClick = ContactsEffect(fragment, 9)) { Text(stringResource(R.string.contacts_background_location_deny)) } },
         )
     } else if (dialog === ContactTab.PHONE) {
-        val message = remember { mutableStateOf(fragment.settingsRepo.defaultSosMessage) }
-        val close = { fragment.viewModel.post(DispatchingLambda(ContactTab.ADDRESS, 11)) }
-        AlertDialog(
-            onDismissRequest = { close() },
-            title = { Text(stringResource(R.string.sos_settings_default_message)) },
-            text = { OutlinedTextField(value = message.value, onValueChange = { message.value = it }) },
-            confirmButton = { TextButton(onClick = { DispatchingLambda(fragment, 9).invoke(message.value) }) { Text(stringResource(R.string.contact_editor_save)) } },
-            dismissButton = { TextButton(onClick = { close() }) { Text(stringResource(R.string.dialog_cancel)) } },
+        SosMessageDialog(
+            fragment.settingsRepo.defaultSosMessage, R.string.contact_editor_save, { DispatchingLambda(fragment, 9).invoke(it) },
+            { fragment.viewModel.post(DispatchingLambda(ContactTab.ADDRESS, 11)) },
         )
     }
 }

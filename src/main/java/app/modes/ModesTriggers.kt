@@ -14,6 +14,7 @@ import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -27,7 +28,6 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import androidx.compose.ui.viewinterop.AndroidView
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.analytics.AnalyticsLogger
 import app.charger.ChargerServiceState
@@ -38,8 +38,8 @@ import app.motion.MotionViewModel
 import app.overlay.OverlayPermissionGate
 import app.overlay.OverlayPermissionState
 import app.powerbutton.PowerButtonViewModel
+import R.o_2
 import com.alvorix.panic_alarm.R
-import com.google.android.gms.ads.AdView
 import com.google.android.gms.ads.AdSize
 
 /**
@@ -99,7 +99,7 @@ fun ModesTriggers(modifier: Modifier, analyticsLog: AnalyticsLogger, adSize: AdS
         TriggerSwitch(stringResource(R.string.modes_motion), motionState.isMotionServiceActive) { onMotion(it) }
         TriggerSwitch(stringResource(R.string.modes_charger), chargerActive.value) { onCharger(it) }
         if (showBanner) {
-            AndroidView(factory = { ModesLambda(0, adSize, lifecycleOwner).invoke(it) as AdView }, modifier = Modifier.fillMaxWidth())
+            helpers.UiHelpers.BannerAd(null, stringResource(R.string.modes_banner_ad_unit_id), adSize, 0, o_2.of(currentComposer), 0)
         }
     }
 }

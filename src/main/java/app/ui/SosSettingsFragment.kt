@@ -10,16 +10,13 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
@@ -29,7 +26,10 @@ import androidx.fragment.app.viewModels
 import app.analytics.AnalyticsLogger
 import app.config.AdsPolicy
 import app.session2.AuthInteractor
+import R.Q_2
+import R.d_2
 import R.o_2
+import app.editor.TextFieldLambda
 import app.ui.screens.AppScreens
 import app.settings.HiltFragmentBase
 import collections.DispatchingLambda
@@ -117,30 +117,23 @@ private fun SosMessageSection(fragment: SosSettingsFragment) {
 private fun SosMessageDialog(fragment: SosSettingsFragment) {
     val state by fragment.viewModel.state.collectAsState()
     if (state.sosSettingsDialog === SosSettingsActions.sosMessageAction) {
-        SosMessageDialog(state.defaultSosMessage, { DispatchingLambda(fragment, 4)(it) }, { SettingsCallback(fragment, 1).invoke() })
+        SosMessageDialog(state.defaultSosMessage, R.string.dialog_confirm, { DispatchingLambda(fragment, 4)(it) }, { SettingsCallback(fragment, 1).invoke() })
     }
 }
 
 /**
- * The default message's dialog: the field keeps at most 60 characters and counts them
- * (TextFieldLambda kinds 2 and 1); confirm hands the text to [onConfirm].
+ * The default message's dialog (here and in Settings -> Emergency contacts): the first commit's
+ * field, TextFieldLambda kind 2 (it keeps 60 characters, StateSetterLambda kind 1, and counts them,
+ * kind 1); confirm ([confirmLabel]) hands the text to [onConfirm].
  */
 @Composable
-private fun SosMessageDialog(message: String, onConfirm: (String) -> Unit, onDismiss: () -> Unit) {
-    var text by remember { mutableStateOf(message) }
+internal fun SosMessageDialog(message: String, confirmLabel: Int, onConfirm: (String) -> Unit, onDismiss: () -> Unit) {
+    val text = remember { d_2.L<Any?>(message, Q_2.f) }
     AlertDialog(
         onDismissRequest = onDismiss,
         title = { Text(stringResource(R.string.sos_settings_default_message)) },
-        text = {
-            OutlinedTextField(
-                value = text,
-                onValueChange = { text = it.take(SosSettingsViewModel.MAX_MESSAGE_LENGTH) },
-                modifier = Modifier.fillMaxWidth(),
-                placeholder = { Text(stringResource(R.string.sos_action_sending_default_message)) },
-                supportingText = { Text("${text.length} / ${SosSettingsViewModel.MAX_MESSAGE_LENGTH}") },
-            )
-        },
-        confirmButton = { TextButton(onClick = { onConfirm(text) }) { Text(stringResource(R.string.dialog_confirm)) } },
+        text = { TextFieldLambda(text, 2).invoke(o_2.of(currentComposer), 0) },
+        confirmButton = { TextButton(onClick = { onConfirm(text.value as String) }) { Text(stringResource(confirmLabel)) } },
         dismissButton = { TextButton(onClick = onDismiss) { Text(stringResource(R.string.dialog_cancel)) } },
     )
 }

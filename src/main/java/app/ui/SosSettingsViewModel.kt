@@ -61,9 +61,4 @@ class SosSettingsViewModel(
     fun setDialog(dialog: Any?) {
         setState { it.copy(sosSettingsDialog = dialog) }
     }
-
-    companion object {
-        /** The message field's limit, as its counter shows ("n / 60"). */
-        const val MAX_MESSAGE_LENGTH = 60
-    }
 }

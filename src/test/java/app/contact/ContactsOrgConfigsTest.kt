@@ -38,7 +38,9 @@ class ContactsOrgConfigsTest {
         click(await(activity, text("Settings")))
         click(await(activity, text("Emergency contacts")))
         await(activity) { it.parent == null && search(it, text("Default SOS message")) != null && search(it, text("Import from contacts")) == null && search(it, text("Add contact")) == null }
-        // The Contacts tab's list has no Add contact either.
+        // The Contacts tab's list has no Add contact either (the bar shows on the tabs only: back to the Alarm tab).
+        repeat(2) { activity.onBackPressedDispatcher.onBackPressed() }
+        await(activity, text("noadd Inc"))
         click(search((activity.binding.composeBottom.getChildAt(0) as ViewRootForTest).semanticsOwner.unmergedRootSemanticsNode, text("Contacts"))!!)
         await(activity) { it.parent == null && search(it, text("Order of your contacts")) != null && search(it, text("Add contact")) == null }
     }

@@ -1,9 +1,10 @@
 // The app's list row under its obfuscated name, written from its caller (UiHelpers.EmergencyListItem,
-// the settings item): b draws the row on [modifier]: the icon painter in [color], the title and the
-// subtitle line (null for none), and a tap runs onClick; the slots the caller leaves at their
-// defaults are not drawn.
+// the settings item): b draws the row on [modifier] over [color] (the caller's ThemeSpec.p, the
+// light background): the icon painter, the title and the subtitle line (null for none), and a tap
+// runs onClick; the slots the caller leaves at their defaults are not drawn.
 package app.ui.compose
 
+import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -35,10 +36,10 @@ object E_2 {
     @Composable
     private fun Row(modifier: Modifier?, title: String, subtitle: String?, onClick: M8.a_2, icon: Painter?, color: Long) {
         Row(
-            (modifier ?: Modifier).fillMaxWidth().clickable { onClick.invoke() }.padding(horizontal = 16.dp, vertical = 12.dp),
+            (modifier ?: Modifier).fillMaxWidth().background(Color(color.toULong())).clickable { onClick.invoke() }.padding(horizontal = 16.dp, vertical = 12.dp),
             verticalAlignment = Alignment.CenterVertically,
         ) {
-            if (icon != null) Icon(icon, contentDescription = null, Modifier.size(24.dp), tint = Color(color.toULong()))
+            if (icon != null) Icon(icon, contentDescription = null, Modifier.size(24.dp))
             Column(Modifier.padding(start = 16.dp).weight(1f)) {
                 Text(title, style = MaterialTheme.typography.bodyLarge)
                 if (subtitle != null) Text(subtitle, style = MaterialTheme.typography.bodySmall)

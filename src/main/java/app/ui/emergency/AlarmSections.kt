@@ -1,8 +1,8 @@
 /**
  * The Alarm tab's pieces that the first commit's code calls through UiUtilsKt and AlarmUiBridge
- * (the SOS button, the org's brand, the indicators, the status dialog, the location section) and
- * the top bar it draws as ScreenLambda kind 11, written from those calls; the screen itself is the
- * first commit's (alarm.ui AlarmScreen).
+ * (the SOS button, the indicators, the status dialog, the location section) and the top bar it
+ * draws as ScreenLambda kind 11, written from those calls; the screen itself is the first commit's
+ * (alarm.ui AlarmScreen).
  */
 package app.ui.emergency
 
@@ -14,10 +14,8 @@ import alarm.UpdateLocationEvent
 import R.b0_2
 import R.o_2
 import alarm.ui.AlarmActions
-import alarm.ui.AlarmDialogAction
-import alarm.ui.SnackbarMessage
+import alarm.ui.AlarmActionContent
 import alarm.ui.AlarmUiLambdas
-import alarm.ui.ConfigTextContent
 import alarm.ui.ScreenContent
 import alarm.ui.ToggleContent
 import androidx.compose.runtime.currentComposer
@@ -31,11 +29,9 @@ import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.BitmapFactory
-import androidx.compose.foundation.Image
 import androidx.compose.runtime.produceState
 import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.graphics.asImageBitmap
-import com.alvorix.panic_alarm.config.models.DisplaySize
 import java.net.URL
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -70,7 +66,6 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
-import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.core.content.ContextCompat
@@ -83,20 +78,18 @@ import app.location.SosButtonClick
 import app.location.SosLocationController
 import com.alvorix.panic_alarm.R
 import com.alvorix.panic_alarm.alarm.SosService
-import com.alvorix.panic_alarm.config.models.BrandDisplay
-import com.alvorix.panic_alarm.config.models.CodeConfigs
 import permissions.StorageUtils
 
 /**
  * The Alarm screen's top bar (AlarmScreenContent2 passes ScreenLambda(viewModel, 11) as its
- * scaffold's topBar; no first-commit file holds its body): the org's brand, the contact count with
+ * scaffold's topBar; no first-commit file holds its body): the org's brand (UiHelpers.BrandHeader), the contact count with
  * Contacts, and Settings; those two send the view model's navigation events (AlarmEventCollector).
  */
 @Composable
 fun AlarmTopBar(viewModel: SosLocationController) {
     val state by viewModel.state.collectAsState()
     Column(Modifier.fillMaxWidth().padding(16.dp), horizontalAlignment = Alignment.CenterHorizontally) {
-        BrandHeader(state.configs)
+        state.configs?.let { helpers.UiHelpers.BrandHeader(it, d0.RealModifier.of(Modifier), o_2.of(currentComposer), 0) }
         Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween, verticalAlignment = Alignment.CenterVertically) {
             Text(stringResource(R.string.alarm_contact_count, state.contactCount))
             TextButton(onClick = { viewModel.onEvent(OpenContactsEvent) }) { Text(stringResource(R.string.alarm_contacts)) }
@@ -117,29 +110,6 @@ fun SosButton(isActive: Boolean, text: String, onToggle: () -> Unit, modifier: M
         Text(text, fontSize = 40.sp, fontWeight = FontWeight.Bold, color = Color.White)
     }
 }
-
-/**
- * The organisation's brand from the code configs (homeScreenDisplay): the company name in the
- * style its size picks (as ConfigTextContent draws it), or the logo from logoUrl at its size (the
- * name stands in while it loads or when it can't be read); nothing for NONE or without configs.
- */
-@Composable
-fun BrandHeader(configs: CodeConfigs?, modifier: Modifier = Modifier) {
-    if (configs == null || configs.homeScreenDisplay == BrandDisplay.NONE) return
-    if (configs.homeScreenDisplay == BrandDisplay.LOGO && configs.logoUrl.isNotBlank()) {
-        rememberLogo(configs.logoUrl)?.let {
-            Image(it, contentDescription = configs.companyName, modifier = modifier.size(logoSize(configs.logoSize)))
-            return
-        }
-    }
-    if (configs.companyName.isBlank()) return
-    // The company name as the first commit draws it (ConfigTextContent kind 0): the style its size
-    // picks, bold, in the theme's text colour.
-    ConfigTextContent(configs, 0).invoke(o_2.of(currentComposer), 0)
-}
-
-/** How large the org's logo is drawn at its [size] setting. */
-fun logoSize(size: DisplaySize): Dp = size.size.dp
 
 /** The org's logo from [url], read off the main thread: null until it is read, or when it cannot be. */
 @Composable
@@ -176,16 +146,16 @@ fun AlarmIndicators(
 
 /**
  * The SOS status dialog after the SOS button started or stopped the alarm (UiUtilsKt.StatusContent):
- * its confirm sends AlarmActionEvent to [onEvent], then closes it (AlarmDialogAction kind 0, the
- * click of AlarmActionContent kind 0, which is left out), labelled SnackbarMessage.iconContent.
+ * its confirm is the first commit's AlarmActionContent kind 0 (sends AlarmActionEvent to [onEvent],
+ * then closes it).
  */
 @Composable
 fun StatusContent(dialog: AlarmContent?, onEvent: (AlarmViewEvent) -> Unit, onDismiss: () -> Unit) {
     if (dialog == null) return
-    val onConfirm = remember(onEvent, onDismiss) { AlarmDialogAction({ event: Any? -> onEvent(event as AlarmViewEvent) }, { onDismiss() }, 0) }
+    val confirm = remember(onEvent, onDismiss) { AlarmActionContent(M8.c_2 { onEvent(it as AlarmViewEvent) }, M8.a_2 { onDismiss() }, 0) }
     AlertDialog(
         onDismissRequest = onDismiss,
-        confirmButton = { TextButton(onClick = { onConfirm.invoke() }) { SnackbarMessage.iconContent.invoke(this, currentComposer, 0) } },
+        confirmButton = { confirm.invoke(o_2.of(currentComposer), 0) },
         text = {
             Text(
                 stringResource(

@@ -2,26 +2,17 @@ package app.ui.emergency
 
 import android.content.Context
 import android.util.TypedValue
-import androidx.compose.ui.platform.LocalConfiguration
-import androidx.compose.ui.platform.LocalContext
+import helpers.UiHelpers
 
-// The app's shared UI helpers under the name its callers import; the same members exist on
-// helpers.UiHelpers, which this hands on to once that class is in the build.
+// The app's shared UI helpers under the name its callers import; each hands on to the same member
+// of helpers.UiHelpers.
 object EmergencyUiHelpers {
 
-    /**
-     * Resolves the theme attribute, following references; null when the theme does not define it.
-     */
     @JvmStatic
-    fun resolveThemeAttribute(context: Context, attribute: Int): TypedValue? {
-        val typedValue = TypedValue()
-        return if (context.theme.resolveAttribute(attribute, typedValue, true)) typedValue else null
-    }
+    fun resolveThemeAttribute(context: Context, attribute: Int): TypedValue? = UiHelpers.resolveThemeAttribute(context, attribute)
 
-    /** The string resource [resId] in a composition (stringResource), read with the decompiled composer. */
     @JvmStatic
-    fun getComposeString(resId: Int, composer: R.o_2): String =
-        composer.k(androidx.compose.ui.platform.LocalContext).resources.getString(resId)
+    fun getComposeString(resId: Int, composer: R.o_2): String = UiHelpers.getComposeString(resId, composer)
 
     /** The same, read with the real composer. */
     @JvmStatic
@@ -32,26 +23,12 @@ object EmergencyUiHelpers {
     @JvmStatic
     fun getComposeString(resId: Int, composer: runtime.Composer): String = getComposeString(resId, composer as R.o_2)
 
-    /** Stops the charger trigger (ChargerService's STOP); a null context does nothing. */
     @JvmStatic
-    fun stopChargerService(context: Context?) = com.alvorix.panic_alarm.charger.ChargerService.stopChargerService(context)
+    fun getString(resId: Int, composer: R.o_2): String = UiHelpers.getComposeString(resId, composer)
 
-    /**
-     * The string resource [resId] in the composition of [composer] (stringResource: it reads the
-     * configuration, so a configuration change recomposes the caller).
-     */
     @JvmStatic
-    fun getString(resId: Int, composer: R.o_2): String {
-        composer.k(LocalConfiguration)
-        return composer.k(LocalContext).resources.getString(resId)
-    }
-
-    /** The string resource [resId] formatted with [formatArgs] (stringResource(id, args)). */
-    @JvmStatic
-    fun getFormattedString(resId: Int, formatArgs: Array<Any?>, composer: R.o_2): String {
-        composer.k(LocalConfiguration)
-        return composer.k(LocalContext).resources.getString(resId, *formatArgs)
-    }
+    fun getFormattedString(resId: Int, formatArgs: Array<Any?>, composer: R.o_2): String =
+        UiHelpers.getComposeStringFormatted(resId, formatArgs, composer)
 
     /**
      * The org configurations form (AlarmScreenContent kind 3): the first commit's

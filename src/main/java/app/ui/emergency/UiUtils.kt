@@ -162,10 +162,10 @@ object UiUtilsKt {
         changed: Int,
     ) = draw(R.o_2.of(composer)) { androidx.compose.foundation.Image(painter, contentDescription, modifier) }
 
-    /** An org's brand (AlarmSections.kt BrandHeader), as the previews call it (SectionContent kind 1, DualContent kind 0). */
+    /** An org's brand (UiHelpers.BrandHeader), as the previews call it (SectionContent kind 1, DualContent kind 0). */
     @JvmStatic
     fun ConfigsSection(configs: com.alvorix.panic_alarm.config.models.CodeConfigs, modifier: Modifier?, composer: R.o_2, changed: Int, defaults: Int) =
-        draw(composer) { BrandHeader(configs, modifier ?: Modifier) }
+        helpers.UiHelpers.BrandHeader(configs, d0.RealModifier.of(modifier ?: Modifier), composer, changed)
 
     /**
      * A row of [leading], [text] (with [count] beside it when there is one), a switch showing

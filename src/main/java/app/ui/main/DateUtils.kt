@@ -17,7 +17,7 @@ import app.ui.screens2.ScreenSlotLambda
  */
 object DateUtils {
     /**
-     * The app's bottom bar (RoutedLambda kind 0 is its restart lambda): ScreenSlotLambda kind 0,
+     * The app's bottom bar (mainui.AppScreen draws it; RoutedLambda kind 0 is its restart lambda): ScreenSlotLambda kind 0,
      * the bar of the four tabs, with the tab that the main view model's navigator shows selected,
      * while the main state shows the bar.
      */

@@ -55,14 +55,7 @@ class ChargerService : Service(), b_2<Any> {
 
         /** Stops the charger trigger (SosManager calls this once an SOS is under way). */
         @JvmStatic
-        fun stopChargerService(context: Context?) {
-            if (context == null) {
-                return
-            }
-            val intent = Intent(context, ChargerService::class.java)
-            intent.action = ChargerState.STOP.name
-            ContextCompat.startForegroundService(context, intent)
-        }
+        fun stopChargerService(context: Context?) = helpers.UiHelpers.stopChargerService(context)
     }
 
     private fun createNotification(): Notification {
