@@ -16,7 +16,7 @@ import app.handlers.ActionLambda
 import placeholders.EmptyState
 import app.reflect.ResultKt
 import app.login.PermissionRepository as ScreenEvents
-import app.ui.screens3.ProfileActions as ScreenState
+import app.login.LoginActions as ScreenState
 import app.session2.AuthInteractor as AppSettings
 import theme.AppColors
 import theme.ThemeLocals

@@ -9,11 +9,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.LocalView
 import androidx.compose.ui.res.stringResource
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.findFragment
-import app.auth.navigation.AuthNavigation
 import app.ui.screens.AppScreens
 import app.ui.screens3.ProfileDependencies
 import app.ui.screens3.ProfileStateUpdate
@@ -27,8 +23,8 @@ import com.alvorix.panic_alarm.R as AppR
  * the scaffold's padding, the composer and the changed flags: AppScreens.AccountContent for the
  * state's user and organisations, its events to the view model, and under it Delete account
  * (ProfileStateUpdate 5: sign in again, then the delete-account dialog), which no first-commit
- * control starts; while no one is signed in, a line saying so and Sign in, which pushes the
- * sign-in screen over this tab (the first commit's navigateToLogin has no screen in the build).
+ * control starts; while no one is signed in, a line saying so and Sign in (ProfileStateUpdate 2:
+ * the view model's NavigateToLogin, which the account screen hands to navigateToLogin).
  */
 class ProfileBodyLambda(
     private val modifier: d0.m_2,
@@ -43,9 +39,8 @@ class ProfileBodyLambda(
             val user = current.user
             Column(Modifier.padding(padding as PaddingValues)) {
                 if (user == null) {
-                    val view = LocalView.current
                     Text("Not signed in", Modifier.padding(16.dp))
-                    Button({ AuthNavigation.open(dependencies.authInteractor, view.findFragment<Fragment>().parentFragmentManager) }, Modifier.padding(16.dp)) {
+                    Button({ viewModel.onIntent(ProfileStateUpdate(2)) }, Modifier.padding(16.dp)) {
                         Text(stringResource(AppR.string.login_sign_in))
                     }
                 } else {

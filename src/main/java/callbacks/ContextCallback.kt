@@ -1,12 +1,11 @@
 package callbacks
 
-import base.requiredPermissions
-import setup.PermissionsGranted
+import app.ui.screens2.MultiActionTask
 
 /**
- * The permission button of AppScreenContent kind 0: asks for the app's required permissions
- * through [launcher] while one is missing, otherwise tells [onResult] they are granted
- * (PermissionsGranted, as MultiActionTask kind 3 does); then [onDone] closes the sheet.
+ * The permission button of AppScreenContent kind 0: MultiActionTask kind 3 (asks for the app's
+ * required permissions through [launcher] while one is missing, otherwise tells [onResult] they
+ * are granted); then [onDone] closes the sheet.
  */
 class ContextCallback(
     private val context: android.content.Context,
@@ -14,13 +13,8 @@ class ContextCallback(
     private val launcher: f.g_2<*>,
     private val onDone: Function0<Unit>,
 ) : () -> Unit {
-    @Suppress("UNCHECKED_CAST")
     override fun invoke() {
-        if (requiredPermissions.any { o1.a_2.checkSelfPermission(context, it) != 0 }) {
-            (launcher as f.g_2<Array<String>>).a(requiredPermissions)
-        } else {
-            (onResult as (Any?) -> Any?).invoke(PermissionsGranted)
-        }
+        MultiActionTask(context, onResult, launcher, 3).invoke()
         onDone()
     }
 }

@@ -16,7 +16,7 @@ import app.ui.screens3.ProfileViewModel
 import app.profile.ProfileFragment as UserListFragment
 import routes.openContacts
 import routes.openMain
-import app.org.users.AddEditUserFragment
+import app.org.users.UserListFragment as AddEditUserFragment
 import app.org.users.OrgUserListViewModel
 import app.org.users.AddEditUserFragment as UserDetailFragment
 import T1.V

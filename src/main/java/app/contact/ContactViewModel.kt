@@ -68,19 +68,7 @@ class ContactViewModel(
                     viewModelScope.launch(coroutineDispatchers.io) {
                         try {
                             val contact = contactRepository.getContactById(id = contactId)
-                            updateState {
-                                copy(
-                                    isEdit = !isAdd,
-                                    id = contact.id,
-                                    name = contact.name,
-                                    phoneNumber = contact.phoneNumber,
-                                    message = defaultMessage.ifBlank { contact.message },
-                                    isLocationEnabled = contact.isLocationEnabled,
-                                    isBusiness = contact.isBusiness,
-                                    isCall = contact.isCall,
-                                    contactDO = contact
-                                )
-                            }
+                            dispatch(ContactFormReducer(isAdd, contact, defaultMessage))
 
                         } catch (e: Exception) {
                             Logger.d(e, "Failed to add/edit contact")

@@ -58,6 +58,7 @@ public final class ViewModelComponent extends FragmentComponentImpl implements L
     @Override
     public final void injectLoginFragment(app.login.LoginFragment instance) {
         instance.mainNavigator = (app.navigation.LoginViewModel) this.component.provider47.get();
+        instance.authInteractor = (app.session2.AuthInteractor) this.component.provider30.get();
     }
 
     // HomeFragment_GeneratedInjector (LocationEntry): the Alarm tab has no @Inject fields.

@@ -1,7 +1,8 @@
 package app.login
 
 /**
- * The sign-in screen's navigation callbacks, as app.paywall.DeferredAction (kind 7,
- * composables.AppComposables.LoginScreen) replays the screen. No file makes one or reads a member of it.
+ * The sign-in screen's actions, which AppScreenContent kind 5 hands to its top bar
+ * (AuthScreenContent kind 10) and app.paywall.DeferredAction kind 7 replays the screen with: the
+ * top bar's settings.
  */
-interface LoginActions
+class LoginActions(val onMenuClick: () -> Unit)

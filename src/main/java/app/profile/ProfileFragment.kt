@@ -11,11 +11,9 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
-import app.codeconfig.ConfigurationsFragment
+import app.contact.ActionHandler
 import app.navigation.LoginViewModel
-import app.org.users.UserListFragment
 import app.session2.AuthInteractor
-import app.settings.AlertDialogState
 import app.settings.SettingsFragment
 import app.state.ValueHolder
 import app.ui.screens3.BaseHiltFragment
@@ -64,11 +62,11 @@ class ProfileFragment : BaseHiltFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val actions = ProfileActions(
-            navigateToUserListScreen = { open(userList()) },
-            navigateToLogin = {},
-            navigateToSettingsScreen = { open(AlertDialogState()) },
-            navigateToOrgConfigurationsScreen = { open(ConfigurationsFragment()) },
-            launchReauthForAccountDeletion = { reauthLauncher.launch(Intent()) },
+            action("navigateToUserListScreen", 20),
+            action("navigateToLogin", 21),
+            action("navigateToSettingsScreen", 22),
+            action("navigateToOrgConfigurationsScreen", 23),
+            action("launchReauthForAccountDeletion", 24),
         )
         val dependencies = ProfileDependencies(snackbarDelegate, authInteractor)
         return ComposeView(requireContext()).apply {
@@ -78,14 +76,8 @@ class ProfileFragment : BaseHiltFragment() {
         }
     }
 
-    /** The selected org's user list; it reads the org and the e-mail key from its arguments. */
-    private fun userList(): Fragment = UserListFragment().apply {
-        val user = viewModel.currentState.user
-        arguments = Bundle().apply {
-            putString("selectedOrg", user?.appUserOrgs?.selectedOrg)
-            putString("emailKey", user?.emailKey())
-        }
-    }
+    /** ActionHandler kind [kind] (20 to 24) on this fragment. */
+    private fun action(name: String, kind: Int) = ActionHandler(0, this, ProfileFragment::class.java, name, "$name()V", 0, kind)
 
     /** Pushes [fragment] in this fragment's container; back returns here. */
     private fun open(fragment: Fragment) {

@@ -1,15 +1,14 @@
 package app.user
 
 import R.o_2
+import addeditcontact.AppScreenContent
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.Card
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
@@ -33,9 +32,9 @@ import com.alvorix.panic_alarm.R
 object ContactSection {
     /**
      * The screen (ComposeLambda selector 0 calls it as AppScreens.Content, ContactSectionContent
-     * restarts it): its title; while the SOS permissions are missing, the rationale card ([onAllow],
-     * or the system settings once they were denied for good, and [onDeny]); the list
-     * (ComposeLambda selector 1 in the scaffold's padding); then [dialog], the state's dialog.
+     * restarts it): its title; the list (ComposeLambda selector 1) and under it, while the SOS
+     * permissions are missing, the first commit's rationale (AppScreenContent kind 1: [onAllow],
+     * [onDeny] and the system settings); then [dialog], the state's dialog.
      */
     @JvmStatic
     fun Content(
@@ -58,26 +57,23 @@ private fun ContactsBody(
     val colorIndexes = remember { mutableMapOf<Any?, Any?>() }
     Scaffold(
         modifier ?: Modifier,
-        topBar = {
-            Column(Modifier.padding(16.dp)) {
-                Text(stringResource(R.string.settings_contacts), style = MaterialTheme.typography.titleLarge)
-                if (!hasPermissions(LocalContext.current, requiredPermissions)) {
-                    val state = fragment.viewModel.state.collectAsState().value
-                    val toSettings = state.showPermissionsRationale.isShowSystemsSettings
-                    Card(Modifier.fillMaxWidth().padding(vertical = 8.dp)) {
-                        Text(stringResource(R.string.contacts_phone_permissions_needed), Modifier.padding(12.dp))
-                        Row {
-                            TextButton(onClick = if (toSettings) ContactsEffect(fragment, 12) else onAllow) {
-                                Text(stringResource(if (toSettings) R.string.contacts_settings else R.string.contacts_rationale_allow))
-                            }
-                            TextButton(onClick = onDeny) { Text(stringResource(R.string.contacts_rationale_deny)) }
-                        }
-                    }
+        topBar = { Text(stringResource(R.string.settings_contacts), Modifier.padding(16.dp), style = MaterialTheme.typography.titleLarge) },
+    ) { padding ->
+        Column(Modifier.padding(padding)) {
+            Box(Modifier.weight(3f)) {
+                ComposeLambda(PaddingValues(0.dp), analyticsLogger, events, haptics, colorIndexes, 1).invoke(o_2.of(currentComposer), 0)
+            }
+            if (!hasPermissions(LocalContext.current, requiredPermissions)) {
+                // AppScreenContent kind 1 under the list, in two fifths of the height (it scrolls):
+                // the privacy link (logged by ContactsEffect 14), Allow, Deny and, once they were
+                // denied for good, the system settings.
+                val toSettings = fragment.viewModel.state.collectAsState().value.showPermissionsRationale.isShowSystemsSettings
+                Box(Modifier.weight(2f)) {
+                    AppScreenContent(ContactsEffect(fragment, 14), onAllow, onDeny, if (toSettings) ContactsEffect(fragment, 12) else null, 1)
+                        .invoke(o_2.of(currentComposer), 0)
                 }
             }
-        },
-    ) { padding ->
-        ComposeLambda(padding, analyticsLogger, events, haptics, colorIndexes, 1).invoke(o_2.of(currentComposer), 0)
+        }
     }
     dialog.invoke(o_2.of(currentComposer), 0)
 }

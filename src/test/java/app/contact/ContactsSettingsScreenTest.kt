@@ -118,7 +118,8 @@ class ContactsSettingsScreenTest {
     fun deniedPermissionsOfferTheSystemSettings() {
         openScreen()
         click(await(activity, text("Not now")))
-        click(await(activity, text("Settings")))
+        // The rationale's title says Settings too; its button is the one that takes a click.
+        click(await(activity) { text("Settings")(it) && generateSequence(it) { n -> n.parent }.any { n -> SemanticsActions.OnClick in n.config } })
         val started = generateSequence { shadowOf(activity).nextStartedActivity }.map { it.action }.toList()
         assertTrue(Settings.ACTION_APPLICATION_DETAILS_SETTINGS in started)
     }

@@ -33,7 +33,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Sign-in and sign-out from the Profile tab (issue 9): Profile -> Sign in -> signed in -> Sign out -> Sign in again. */
+/** Sign-in and sign-out from the Profile tab (issue 9): Profile -> Sign in -> signed in -> Sign out -> the sign-in screen -> Sign in again. */
 @Config(application = PanicButtonApplication::class)
 @RunWith(RobolectricTestRunner::class)
 class LoginFragmentTest {
@@ -84,13 +84,13 @@ class LoginFragmentTest {
         val stored = runBlocking { FirebaseDatabase.getInstance().getReference("users/ann@acme%2Eorg/email").awaitSnapshot() }
         assertEquals("ann@acme.org", stored.getValue(String::class.java))
 
+        // Signed out, the sign-in screen takes the Profile tab's place (ActionHandler kind 21).
         click(await(activity, text("Sign out")))
-        await(activity, text("Not signed in"))
+        await(activity, text(app.getString(R.string.login_title)))
         awaitUser(session, null)
         assertNull(session.getUser())
 
         // Signing out ends the session, not the account: the same user signs in again.
-        click(await(activity, text("Sign in")))
         click(await(activity, text(app.getString(R.string.login_sign_in))))
         await(activity, text("ann@acme.org"))
         awaitUser(session, "ann@acme.org")

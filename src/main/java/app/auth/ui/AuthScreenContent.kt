@@ -39,7 +39,7 @@ import home.HomeUiState
 import input.InputController
 import launcher.ActivityLauncher
 import picker.PickerButtonContent
-import app.ui.screens3.ProfileActions
+import app.login.LoginActions as ProfileActions
 import records.RecordsState
 import records.RecordsViewModel
 import settings.SettingsScreenModel
@@ -65,7 +65,13 @@ class AuthScreenContent(
     private val screenIndex: Int,
     private val payload: Any?,
     private val extra: Any?
-) {
+) : (Any?, Any?) -> Any? {
+
+    /** As a decompiled slot (Z.b_2.c) invokes it: with the composer and the changed flags. */
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        R.o_2.compose(composer) { invoke() }
+        return Unit
+    }
 
     /**
      * What payload and extra must hold depends on screenIndex. A wrong type throws

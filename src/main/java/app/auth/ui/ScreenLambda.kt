@@ -28,18 +28,14 @@ class ScreenLambda(val owner: Any?, val kind: Int) : (Any?, Any?) -> Any? {
                 // The contact editor: AppUiUtils.alarmScreenContent with the fragment's
                 // ContactViewModel (Hilt's factory), its contactId and isAdd arguments, its auth
                 // interactor and snackbar host. A save or delete that went through sets NavEventBack,
-                // which closes the editor (ContactArgReader kind 2); NavEventIap opens the purchase
+                // which closes the editor (ActionHandler kind 0); NavEventIap opens the purchase
                 // screen (IapFragment) over it.
                 val fragment = owner as app.contact.ContactEditFragment
                 val screen: @androidx.compose.runtime.Composable () -> Unit = {
                     val viewModel: app.contact.ContactViewModel = androidx.lifecycle.viewmodel.compose.viewModel()
                     val actions = addeditcontact.AddEditContactActions(
-                        // As ActionHandler kind 0: where ads show, the loaded interstitial first, then back.
-                        navigateBack = {
-                            val ad = fragment.interstitialAd
-                            if (fragment.remoteConfig.shouldShowAds && ad?.interstitialAd != null) ad.show { app.contact.ContactArgReader(fragment, 2).invoke() }
-                            else app.contact.ContactArgReader(fragment, 2).invoke()
-                        },
+                        // Where ads show, the interstitial first, then back (ActionHandler kind 0).
+                        navigateBack = app.contact.ActionHandler(0, fragment, app.contact.ContactEditFragment::class.java, "navigateBack", "navigateBack()V", 0, 0),
                         navigateToIapScreen = { app.navigation.MainNavigation.openPurchase(fragment.mainNavigator, fragment.parentFragmentManager) },
                     )
                     app.ui.util.AppUiUtils.alarmScreenContent(

@@ -7,7 +7,6 @@ import app.home.HomeFragment
 import app.navigation.LoginViewModel
 import app.preferences.PreferenceStore
 import app.session2.AuthInteractor
-import app.ui.screens3.ProfileActions
 import com.alvorix.panic_alarm.auth.model.AppUser
 import com.alvorix.panic_alarm.config.models.CodeConfigs
 import com.alvorix.panic_alarm.main.MainActivity
@@ -32,9 +31,6 @@ val CodeConfigs.isAllowAppReview: Boolean get() = codeConfigsPrivate.isAllowAppR
 
 /** Whether it is time to ask for an in-app review, from the review settings stored in these preferences. */
 fun SharedPreferences.shouldAskForReview(): Boolean = PreferenceStore(this).shouldAskForReview()
-
-/** The profile's top-bar menu opens the settings screen. */
-val ProfileActions.onMenuClick: () -> Unit get() = navigateToSettingsScreen
 
 /**
  * The Alarm tab's content for a navigation target (AuthScreenContent index 4). No caller in the

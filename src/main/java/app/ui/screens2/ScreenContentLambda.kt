@@ -316,11 +316,11 @@ class ScreenContentLambda(
                     }
                     val onEvent = rememberedHandler as KFunction<*>
                     composer.endReplaceGroup()
-                    // `secondary` must be `Modifier.Companion`. The padding from `p1` is applied
-                    // on top of it.
+                    // `secondary` is the screen's modifier (the empty one, d0.m_2.a, as
+                    // AppScreenContent kind 5 passes it). The padding from `p1` is applied on top of it.
                     ComposeHelper.loginScreenContent(
                         0, onEvent as (Any?) -> Unit, composer,
-                        androidx.compose.foundation.layout.a_2.e(secondary as Modifier.Companion, padding),
+                        androidx.compose.foundation.layout.a_2.e(secondary as Modifier, padding),
                     )
                 }
                 return Unit

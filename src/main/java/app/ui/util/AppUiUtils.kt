@@ -330,8 +330,9 @@ private fun ContactEditor(
 
 /**
  * The contacts' order screen: the top bar with its title and back ([onBack]), then the contacts in
- * their stored order as AppScreenContent kind 3 draws them (each row with its move up and move down
- * buttons, whose swap goes to [onReorder]), in the colour each contact is given here once.
+ * their stored order as AlarmScreenContent kind 2 draws them (AppScreenContent kind 3's rows, each
+ * with its move up and move down buttons, whose swap goes to [onReorder], on a Surface), in the
+ * colour each contact is given here once.
  */
 @androidx.compose.runtime.Composable
 private fun ContactOrderScreen(
@@ -358,8 +359,7 @@ private fun ContactOrderScreen(
             }
         },
     ) { padding ->
-        @Suppress("UNCHECKED_CAST")
-        (addeditcontact.AppScreenContent(contacts, padding, colorIndexes, { it: Any? -> onReorder(it) }) as (Any?, Any?) -> Any?)
-            .invoke(R.o_2.of(androidx.compose.runtime.currentComposer), 0)
+        alarm.ui.AlarmScreenContent(colorIndexes, contacts, { it: Any? -> onReorder(it) })
+            .invoke(padding, R.o_2.of(androidx.compose.runtime.currentComposer), 0)
     }
 }
