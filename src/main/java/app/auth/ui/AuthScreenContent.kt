@@ -39,7 +39,7 @@ import home.HomeUiState
 import input.InputController
 import launcher.ActivityLauncher
 import picker.PickerButtonContent
-import app.ui.screens3.ProfileActions
+import app.login.LoginActions as ProfileActions
 import app.org.users.UserListDependencies as RecordsState
 import app.org.users.ExportOrgUsersViewModel as RecordsViewModel
 import settings.SettingsScreenModel
