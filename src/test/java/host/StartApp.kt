@@ -265,7 +265,11 @@ class StartSession {
             while (target != null && !target.isClickable) target = target.parent as? View
             return (target ?: view).performClick()
         }
-        val node = roots.firstNotNullOfOrNull { root -> findNode(root) { text in nodeWords(it) } } ?: scrolledTo(roots, text) ?: return false
+        // In each window, a control with the text comes before a plain text with it (a card's title that names a button of it).
+        val node = roots.firstNotNullOfOrNull { root ->
+            findNode(root) { node -> text in nodeWords(node) && generateSequence(node) { it.parent }.any { SemanticsActions.OnClick in it.config } }
+                ?: findNode(root) { text in nodeWords(it) }
+        } ?: scrolledTo(roots, text) ?: return false
         var target: SemanticsNode? = node
         while (target != null && SemanticsActions.OnClick !in target.config) target = target.parent
         // A label beside its switch taps the switch: the next control after it, else (a radio button's label) the one before it.
