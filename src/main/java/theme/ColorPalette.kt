@@ -7,7 +7,7 @@ import androidx.compose.ui.graphics.Color
  * night theme, [dark]), [value] the named colours the alarm screens read. Colours are packed Compose
  * Color values (Color.value), as the code reads them.
  */
-class ColorPalette(dark: Boolean = false) {
+class ColorPalette(dark: Boolean = false, content: Long? = null) {
     /** The text and icon colour. */
     @JvmField
     val color: Long = pack(if (dark) 0xFFE6E1E5 else 0xFF1C1B1F)
@@ -23,9 +23,9 @@ class ColorPalette(dark: Boolean = false) {
     @JvmField
     val a: Long = color
 
-    /** [color] under the name the profile buttons read. */
+    /** The profile buttons' label and icon colour: [color], unless the palette is made for filled buttons. */
     @JvmField
-    val content: Long = color
+    val content: Long = content ?: color
 
     /** [color] under the name the contact rows read for a title. */
     @JvmField

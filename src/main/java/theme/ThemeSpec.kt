@@ -20,9 +20,9 @@ class ThemeSpec(dark: Boolean = false) {
     @JvmField
     val K: ColorPalette = palette
 
-    /** [palette] under the name the profile buttons read (its content, their icon and label colour). */
+    /** The palette the account screen's filled buttons read: its content, their icon and label colour, is the scheme's text on primary. */
     @JvmField
-    val buttonPalette: ColorPalette = palette
+    val buttonPalette: ColorPalette = ColorPalette(dark, AppColors(dark).onPrimary.value.toLong())
 
     /** The icon colour of a selectable row (the accent). */
     @JvmField
