@@ -43,13 +43,13 @@ fun AddEditUserRoute(fragment: UserListFragment) {
     AddEditUserScreen(
         AddEditUserActions(navigateBack = { fragment.parentFragmentManager.popBackStack() }),
         AddEditUserDependencies(fragment.snackbarDelegate, fragment.session),
-        fragment.email.ifBlank { stringResource(R.string.create_user_label) }, viewModel,
+        fragment.email, viewModel,
     )
 }
 
 /**
  * The editor: the first commit's OrgSelectionContent (mode 1: the e-mail-exists dialog, the bar with
- * [title], back (ViewModelCallback 16) and save (StateCallback 14), and the fields,
+ * the edited user's [email] as its title, or "create user" for a new one, back (ViewModelCallback 16) and save (StateCallback 14), and the fields,
  * ScreenContentLambda kind 5) over [viewModel]'s state. A save or delete that went through, or
  * back, closes the editor; a load, save or delete that failed shows its message in the app's
  * snackbar (UiUtilsKt.handleAlertState).
@@ -58,7 +58,7 @@ fun AddEditUserRoute(fragment: UserListFragment) {
 fun AddEditUserScreen(
     actions: AddEditUserActions,
     dependencies: AddEditUserDependencies,
-    title: String,
+    email: String,
     viewModel: OrgUserListViewModel = viewModel(),
 ) {
     val holder = remember { e0_2(mutableStateOf(viewModel.currentState)) }
@@ -72,7 +72,7 @@ fun AddEditUserScreen(
             else -> Unit
         }
     }
-    OrgSelectionContent(viewModel, holder, title, dependencies).invoke(o_2.of(currentComposer), 0)
+    OrgSelectionContent(viewModel, holder, email.ifBlank { stringResource(R.string.create_user_label) }, dependencies).invoke(o_2.of(currentComposer), 0)
 }
 
 /**
