@@ -155,7 +155,7 @@ object ContactsScreens {
             composer.skipToGroupEnd()
             actualModifier = modifier
         } else {
-            val companion = ModifierCompanion.instance
+            val companion = modifier ?: ModifierCompanion.instance
             val haptics = composer.consume(PlatformLocals.localHaptics) as Haptics
             // Lays the buttons out in a column node
             val measurePolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composer, 0)
@@ -268,7 +268,7 @@ object ContactsScreens {
             composer.skipToGroupEnd()
             actualModifier = modifier
         } else {
-            actualModifier = ModifierCompanion.instance
+            actualModifier = modifier ?: ModifierCompanion.instance
             val haptics = composer.consume(PlatformLocals.localHaptics) as Haptics
             // Lays the buttons out in a column node
             val measurePolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composer, 0)
