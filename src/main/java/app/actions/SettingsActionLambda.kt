@@ -17,10 +17,13 @@ class SettingsActionLambda(
     override fun invoke() {
         when (kind) {
             7 -> {
-                FirebaseAuth.getInstance().currentUser?.delete()
-                val fragmentManager = fragment.parentFragmentManager
-                fragmentManager.setFragmentResult(DELETE_ACCOUNT_CONFIRMED, bundleOf())
-                fragmentManager.popBackStack()
+                FirebaseAuth.getInstance().currentUser?.delete()?.addOnCompleteListener { task ->
+                    if (task.isSuccessful && fragment.isAdded) {
+                        val fragmentManager = fragment.parentFragmentManager
+                        fragmentManager.setFragmentResult(DELETE_ACCOUNT_CONFIRMED, bundleOf())
+                        fragmentManager.popBackStack()
+                    }
+                }
             }
         }
     }

@@ -3,6 +3,7 @@ package app.settings
 import app.testing.click
 import app.testing.text
 import app.testing.search
+import app.testing.signInAs
 import app.testing.texts
 import android.content.Context
 import android.content.Intent
@@ -200,6 +201,7 @@ class SettingsScreenTest {
 
     @Test
     fun deleteAccountConfirmAnswersTheOpenerAndCloses() {
+        signInAs("dee@example.org")
         val (activity, settings) = openSettings()
         val manager = activity.supportFragmentManager
         val dialog = manager.fragmentFactory.instantiate(activity.classLoader, "app.settings.SettingsFragment")
@@ -216,6 +218,7 @@ class SettingsScreenTest {
         idle()
 
         assertEquals(true, confirmed)
+        assertEquals(null, com.google.firebase.auth.FirebaseAuth.getInstance().currentUser)
         assertEquals(settings, manager.findFragmentById(R.id.fragmentContainerView))
     }
 }
