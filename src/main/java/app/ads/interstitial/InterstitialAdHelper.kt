@@ -4,6 +4,7 @@ import androidx.fragment.app.Fragment
 import app.analytics.AnalyticsLog
 import app.analytics.LogCategory
 import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.FullScreenContentCallback
 import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback
@@ -53,7 +54,16 @@ data class InterstitialAdHelper(
     fun show(onShown: () -> Any?) {
         val ad = interstitialAd
         val activity = fragment.activity
-        if (ad != null && activity != null) ad.show(activity)
+        if (ad != null && activity != null) {
+            ad.setFullScreenContentCallback(object : FullScreenContentCallback() {
+                override fun onAdDismissedFullScreenContent() {
+                    onAdDismissed()
+                }
+            })
+            ad.show(activity)
+            interstitialAd = null
+            load()
+        }
         onShown()
     }
 }
