@@ -43,12 +43,12 @@ class ActionHandler(
         when (index) {
             0 -> {
                 val recv = receiver as ContactEditFragment
-                // When the interstitial should show but was never created, nothing happens at all:
-                // no ad and no V() call.
-                if (recv.remoteConfig.shouldShowAds) {
+                // When the interstitial should show but was never created, V() is called directly.
+                val ad = recv.interstitialAd
+                if (recv.remoteConfig.shouldShowAds && ad != null) {
                     // The ContactArgReader with index 2 is passed as the show callback instead of
                     // calling V() here.
-                    recv.interstitialAd?.show(ContactArgReader(recv, 2))
+                    ad.show(ContactArgReader(recv, 2))
                 } else {
                     recv.u().V()
                 }
