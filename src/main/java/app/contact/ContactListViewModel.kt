@@ -27,11 +27,7 @@ class ContactListViewModel(
                     updateState {
                         copy(
                             contacts = contacts,
-                            contactScreenStatus = if ((contacts + listOf(ContactDO())).size < 6) {
-                                ContactScreenStatus.LOADING
-                            } else {
-                                ContactScreenStatus.IDLE
-                            }
+                            contactScreenStatus = ContactScreenStatus.IDLE
                         )
                     }
                 }
