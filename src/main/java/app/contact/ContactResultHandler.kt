@@ -130,6 +130,7 @@ class ContactResultHandler(val fragment: ContactsFragment2, val kind: Int) :
                             )
                         }
                     } else {
+                        countTotal?.close()
                         fragment.viewModel.post(DispatchingLambda(ErrorType.ImportFailedToGetName, 10))
                     }
                 }
