@@ -8,7 +8,7 @@ import app.data.ContactDO
  */
 data class ReorderContactsState(
     val contacts: List<ContactDO> = emptyList(),
-    val reorderContactsSnackbar: dates.DateUtils = ContactFormMode.EMPTY,
+    val reorderContactsSnackbar: ContactFormMode = ContactFormMode.EMPTY,
     val event: ReorderEvent = ReorderEvent.SAVED,
     val contactScreenStatus: ContactScreenStatus = ContactScreenStatus.LOADING
 ) : ViewState
