@@ -32,7 +32,7 @@ fun snackbarMessageCoroutine(fragment: ContactsFragment2, navHostState: X_2<Cont
                 val plusAt = adjusted.indexOf('+', 1)
                 val hasPlus = plusAt > 0
                 messageSpacing = fragment
-                    .getString(if (isEmpty) 2131689612 else if (hasPlus) 2131689613 else 0)
+                    .getString(if (isEmpty || !hasPlus) 2131689612 else 2131689613)
             }
             ErrorType.ImportFailedToGetContact -> {
                 messageSpacing = fragment
