@@ -21,8 +21,9 @@ class ExportUsersJob(
 
         try {
             outputStream = context.contentResolver.openOutputStream(uri)
-            // When openOutputStream returns null, writer stays null and every safe-call append
-            // below is skipped.
+                ?: throw IllegalStateException("Unable to open output stream")
+            // When openOutputStream returns null, the export is reported as failed by the catch
+            // below.
             writer = outputStream?.let {
                 BufferedWriter(OutputStreamWriter(it, Charsets.UTF_8))
             }
