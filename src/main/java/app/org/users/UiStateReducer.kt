@@ -35,7 +35,7 @@ object CloseProgressReducer : (UserListViewState) -> UserListViewState {
 }
 
 object OpenProgressReducer : (UserListViewState) -> UserListViewState {
-    override fun invoke(state: UserListViewState): UserListViewState = state.copy(isProgress = false)
+    override fun invoke(state: UserListViewState): UserListViewState = state.copy(isProgress = true)
 }
 
 /**
