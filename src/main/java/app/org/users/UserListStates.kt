@@ -79,8 +79,8 @@ class UserListStateUpdate(private val update: Any?) : (UserListViewState) -> Use
 }
 
 /**
- * Kinds 0..6 are the reducers of UiStateReducer.kt in their order there (5 and 6 end the
- * progress); the other constructor wraps a reducer such as ClearState.
+ * Kinds 0..5 are the reducers of UiStateReducer.kt in their order there, and 6 ends the progress
+ * as 5 does; the other constructor wraps a reducer such as ClearState.
  */
 class UiStateReducer private constructor(
     private val kind: Int,
@@ -96,7 +96,7 @@ class UiStateReducer private constructor(
         2 -> ShowUserListOtherDialogReducer(state)
         3 -> ShowSnackbarReducer(state)
         4 -> FetchOrgUsersFailedReducer(state)
-        5 -> CloseProgressReducer(state)
+        5, 6 -> CloseProgressReducer(state)
         else -> OpenProgressReducer(state)
     }
 }
