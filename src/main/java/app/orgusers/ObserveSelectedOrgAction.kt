@@ -1,6 +1,7 @@
 package app.orgusers
 
 import app.database.flow.asFlow
+import kotlinx.coroutines.flow.catch
 import com.alvorix.panic_alarm.auth.model.AppUser
 
 class ObserveSelectedOrgAction(
@@ -16,6 +17,7 @@ class ObserveSelectedOrgAction(
         manager.database.getReference("userOrgs")
             .child(key).child("selectedOrg")
             .asFlow()
+            .catch { onError() }
             .collect { onSuccess(it) }
     }
 }
