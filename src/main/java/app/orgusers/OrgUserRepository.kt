@@ -127,11 +127,14 @@ class OrgUserRepository(
         try {
             val updates =
                 mutableMapOf<String, Any?>().apply {
+                    val newKeys = mutableSetOf<String>()
                     for (orgUser in orgUsers) {
                         this += buildOrgUserUpdates(orgId = orgId, orgUserWithConfigs = orgUser)
+                        val key = orgUser.orgUser.emailKey()
+                        if (key !in newKeys && !orgUserExists(orgId = orgId, email = key)) newKeys += key
                     }
                     // An empty collection still writes this path, with an increment of 0.
-                    this["orgUsers/$orgId/userCount"] = ServerValue.increment(orgUsers.size.toLong())
+                    this["orgUsers/$orgId/userCount"] = ServerValue.increment(newKeys.size.toLong())
                 }
             database
                 .reference

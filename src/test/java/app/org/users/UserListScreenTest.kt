@@ -100,8 +100,8 @@ class UserListScreenTest {
     fun exportWritesTheListAndImportReadsColumnsByTheirHeaderDroppingBadRows() {
         val activity = openUsers("omega")
         val csv = File(activity.filesDir, "in.csv")
-        // Columns in another order than the export's, one row with a bad e-mail.
-        csv.writeText("Email,Name,Phone number,Role,Expires\nann@x.com,Ann,+111,Responder,2030-01-02\nnot-an-email,Bob,+222,,\ncid@y.org,Cid,+333,,\n")
+        // Columns in another order than the export's, one row with a bad e-mail, Cid twice.
+        csv.writeText("Email,Name,Phone number,Role,Expires\nann@x.com,Ann,+111,Responder,2030-01-02\nnot-an-email,Bob,+222,,\ncid@y.org,Cid,+333,,\ncid@y.org,Cid C,+333,,\n")
         tap(activity, "Import")
         pick(activity, csv)
         snackbar(activity, "Import done: 2 users in the organisation")
