@@ -10,6 +10,7 @@ import com.alvorix.panic_alarm.auth.model.AppUserOrgs
 import com.alvorix.panic_alarm.auth.model.OrgUserConfigs
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
@@ -54,12 +55,16 @@ class UserOrgManager(
             // Each loaded org also becomes selectedOrgState, with the user's configs in it (role and
             // expiry, the role copied to users/<uid>/role), which SessionManager's user reads; the
             // org's code configs (codeConfigs/<org>) are loaded with it.
+            var orgJob: Job? = null
             ObserveSelectedOrgAction(user, this@UserOrgManager, { org ->
-                scope.launch(dispatchers.io) {
+                orgJob?.cancel()
+                orgJob = launch(dispatchers.io) {
                     auth.authenticate(org.orEmpty(), UiStateReducer(5), ThresholdLambda(0))
                     // A failed read or role write leaves the user with the default configs.
                     _selectedOrgState.value = org?.let {
-                        AppUserOrgs(it, runCatching { SyncUserRole(user, it, this@UserOrgManager).invoke() }.getOrDefault(OrgUserConfigs()))
+                        val configs = runCatching { SyncUserRole(user, it, this@UserOrgManager).invoke() }.getOrDefault(OrgUserConfigs())
+                        ensureActive()
+                        AppUserOrgs(it, configs)
                     }
                     onSuccess(org)
                 }
