@@ -48,7 +48,7 @@ class PowerSaveNotifier(
                 .setSmallIcon(R.drawable.notification_alert)
                 .setColorized(true)
                 .setColor(resources.getColor(R.color.critical))
-                .setPriority(NotificationManager.IMPORTANCE_HIGH)
+                .setPriority(NotificationCompat.PRIORITY_HIGH)
                 .setVisibility(NotificationCompat.VISIBILITY_PUBLIC)
                 .addAction(disableAction)
                 .build()
