@@ -255,7 +255,7 @@ class SosManager constructor(
         setOnlyAlertOnce(false)
       }
       setOngoing(true)
-      priority = NotificationManager.IMPORTANCE_HIGH
+      priority = NotificationCompat.PRIORITY_HIGH
       setVisibility(NotificationCompat.VISIBILITY_PUBLIC)
     }
     return builder.build()
