@@ -352,9 +352,8 @@ class ScreenContentLambda(
                     }
                     val onEvent = rememberedHandler as KFunction<*>
                     composer.endReplaceGroup()
-                    // This cast requires a non-null `AddEditUserViewState`. A null value throws at
-                    // this point.
-                    val selectedItems = (userState.value as AddEditUserViewState).selectedItems
+                    // A null `state` gives no selected items; the screen then draws nothing.
+                    val selectedItems = state?.selectedItems.orEmpty()
                     AddEditUserScreen.content(state, onEvent as (Any?) -> Unit, selectedItems, screenModifier, composer, 0)
                 }
                 return Unit
