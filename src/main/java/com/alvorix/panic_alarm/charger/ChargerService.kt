@@ -196,6 +196,7 @@ class ChargerService : Service(), b_2<Any> {
 
             ChargerState.STOP -> {
                 Logger.e("Charger service stopped")
+                unregisterSafely(batteryReceiver)
                 stopSelf()
                 stopForeground(STOP_FOREGROUND_REMOVE)
             }

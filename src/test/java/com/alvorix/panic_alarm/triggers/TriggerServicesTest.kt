@@ -10,6 +10,7 @@ import app.sos.SosManager
 import app.sos.SosState
 import app.sossettings.SosMode
 import com.alvorix.panic_alarm.PanicButtonApplication
+import com.alvorix.panic_alarm.charger.ChargerReceiver
 import com.alvorix.panic_alarm.charger.ChargerService
 import com.alvorix.panic_alarm.motion.MotionService
 import org.junit.Assert.assertEquals
@@ -82,6 +83,8 @@ class TriggerServicesTest {
         assertTrue(sosManager.sosStateSource.value !is SosState.Idle)
 
         sosManager.stopSos()
-        controller.destroy()
+        // Stopped by the toggle, then destroyed, the service leaves no battery receiver behind.
+        controller.withIntent(Intent(context, ChargerService::class.java).setAction("STOP")).startCommand(0, 2).destroy()
+        assertTrue(shadowOf(context).registeredReceivers.none { it.broadcastReceiver is ChargerReceiver })
     }
 }
