@@ -59,7 +59,7 @@ class SosNotificationManager(
             .setColorized(true)
             .setColor(context.getColor(R.color.red))
             .setOngoing(autoCancel)
-            .setPriority(4)
+            .setPriority(NotificationCompat.PRIORITY_HIGH)
             .setVisibility(1)
         return builder.build()
     }

@@ -75,7 +75,7 @@ class SosService : Hilt_SosService() {
             .setColorized(true)
             .setColor(resources.getColor(R.color.red_default_selector, null))
             .setOngoing(true)
-            .setPriority(4)
+            .setPriority(NotificationCompat.PRIORITY_HIGH)
             .setVisibility(NotificationCompat.VISIBILITY_PUBLIC)
             .build()
         // 111 must match the id cancelled in onDestroy.
