@@ -296,7 +296,7 @@ class AlarmSoundFragment : HiltFragmentBase(4) {
     private suspend fun ensureSoundsLoaded() {
         viewModel.events.collect { event ->
             if (event is AlarmSoundEvent && event.shouldShowAd) {
-                interstitialAd?.interstitialAd?.show(requireActivity())
+                interstitialAd?.show {}
             }
         }
     }
