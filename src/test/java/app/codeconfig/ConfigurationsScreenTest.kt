@@ -44,7 +44,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** The org configurations job (issue 9): Profile -> Configurations, edit, save to codeConfigs/<code>, shown on the Alarm tab. */
+/** The org configurations job: Profile -> Configurations, edit, save to codeConfigs/<code>, shown on the Alarm tab. */
 @Config(application = PanicButtonApplication::class)
 @RunWith(RobolectricTestRunner::class)
 class ConfigurationsScreenTest {

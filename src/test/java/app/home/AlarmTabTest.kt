@@ -32,7 +32,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 
-/** The Alarm tab (issue 6), driven through MainActivity as a user does. */
+/** The Alarm tab, driven through MainActivity as a user does. */
 @Config(application = PanicButtonApplication::class)
 @RunWith(RobolectricTestRunner::class)
 class AlarmTabTest {

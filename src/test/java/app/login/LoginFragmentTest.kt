@@ -33,7 +33,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Sign-in and sign-out from the Profile tab (issue 9): Profile -> Sign in -> signed in -> Sign out -> the sign-in screen -> Sign in again. */
+/** Sign-in and sign-out from the Profile tab: Profile -> Sign in -> signed in -> Sign out -> the sign-in screen -> Sign in again. */
 @Config(application = PanicButtonApplication::class)
 @RunWith(RobolectricTestRunner::class)
 class LoginFragmentTest {
@@ -109,7 +109,7 @@ class LoginFragmentTest {
         assertNull(session.getUser())
     }
 
-    /** Delete account (issue 8): sign in again, confirm in the delete-account dialog, the account is gone. */
+    /** Delete account: sign in again, confirm in the delete-account dialog, the account is gone. */
     @Test
     fun deleteAccountSignsInAgainAndDeletesOnConfirm() {
         System.setProperty("firebase.auth.email", "ann@acme.org")

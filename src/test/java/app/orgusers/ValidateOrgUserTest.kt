@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** The org-user validation rules (issue 10). */
+/** The org-user validation rules. */
 @Config(application = Application::class)
 @RunWith(RobolectricTestRunner::class)
 class ValidateOrgUserTest {

@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** The org's users (issue 10), from the Profile tab: add, validate, delete, CSV export and import. */
+/** The org's users, from the Profile tab: add, validate, delete, CSV export and import. */
 @Config(application = PanicButtonApplication::class)
 @RunWith(RobolectricTestRunner::class)
 class UserListScreenTest {

@@ -35,7 +35,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
 
-/** The Profile tab (issue 9): the user's orgs and expiry, switching the selected org, the support intents, and the call permission's refusal. */
+/** The Profile tab: the user's orgs and expiry, switching the selected org, the support intents, and the call permission's refusal. */
 @Config(application = PanicButtonApplication::class)
 @RunWith(RobolectricTestRunner::class)
 class ProfileScreenTest {

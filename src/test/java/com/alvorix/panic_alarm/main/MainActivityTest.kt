@@ -35,7 +35,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * The shell (issue 4): MainActivity starts with the real Application, its tabs, back and start-up
+ * The shell: MainActivity starts with the real Application, its tabs, back and start-up
  * jobs. Native graphics gives this class a sandbox of its own: Compose's UI dispatcher and frame
  * clock are made once a thread and outlive Robolectric's per-test Choreographer, so after other
  * classes' screens the banner's timer and recompositions would never run.
