@@ -121,10 +121,10 @@ class ContactResultHandler(val fragment: ContactsFragment2, val kind: Int) :
                         } else {
                             countTotal.close()
                             // A contact without a phone number is reported through a
-                            // FrameDispatcher with empty text, not through an ErrorType.
+                            // AddContactPhoneNumberError with empty text, not through an ErrorType.
                             fragment.viewModel.post(
                                 DispatchingLambda(
-                                    FrameDispatcher(""),
+                                    AddContactPhoneNumberError(""),
                                     10
                                 )
                             )

@@ -23,9 +23,9 @@ fun snackbarMessageCoroutine(fragment: ContactsFragment2, navHostState: X_2<Cont
         var clickMode: () -> Unit = ThresholdLambda(5)
         val dismissMode: () -> Unit = ThresholdLambda(5)
         when (value) {
-            is FrameDispatcher -> {
+            is AddContactPhoneNumberError -> {
                 val adjusted: String =
-                    CoroutineContextUtil.normalizePhoneNumber((value as FrameDispatcher).text)
+                    CoroutineContextUtil.normalizePhoneNumber(value.text)
                 val isEmpty = adjusted.isBlank()
                 // The search starts at index 1, so a leading '+' is ignored. Only a '+' further in
                 // selects the second message.

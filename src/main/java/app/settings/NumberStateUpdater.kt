@@ -7,7 +7,7 @@ import app.alarmsound.Sound as AlarmSound
 import app.alarmsound.Ad as AdItem
 import app.alarmsound.AlarmSound as SoundType
 import app.contact.AddEditContactState
-import app.contact.FrameDispatcher as AddContactPhoneNumberError
+import app.contact.AddContactPhoneNumberError
 import app.contact.ContactsState
 import java.util.Locale
 

@@ -3,4 +3,4 @@ package app.contact
 import app.util.AndroidUtils
 
 /** The snackbar for a phone-book number that can't be used; [text] is the number as read. */
-class FrameDispatcher(val text: String) : AndroidUtils()
+class AddContactPhoneNumberError(val text: String) : AndroidUtils()
