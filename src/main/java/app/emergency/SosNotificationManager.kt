@@ -60,7 +60,7 @@ class SosNotificationManager(
             .setColor(context.getColor(R.color.red))
             .setOngoing(autoCancel)
             .setPriority(NotificationCompat.PRIORITY_HIGH)
-            .setVisibility(1)
+            .setVisibility(NotificationCompat.VISIBILITY_PUBLIC)
         return builder.build()
     }
     /** Notification 115 (SosWorker's) while the SOS goes out, or says there are no contacts. */
