@@ -1,6 +1,5 @@
 package app.contact
 
-import A8.x_2
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import app.analytics.AnalyticsLogger
@@ -27,7 +26,7 @@ class ContactSettingsViewModel(
                 false
             ),
             false,
-            x_2.a,
+            emptyList(),
             SpacingSize.TINY,
             ContactTab.ADDRESS,
             NoEvent
