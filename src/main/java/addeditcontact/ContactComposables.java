@@ -99,7 +99,7 @@ public final class ContactComposables implements M8.e_2 {
                     AddEditContactValues addEditContactValues = new AddEditContactValues(true, false, 1, "John Doe", "123456890", "Save my life", false, true, true, new CodeConfigs(null, false, null, "Acme Safety", null, "https://files.example/white_label.png?dl=1", null, null, null, null, null, false, false, null, 16343, null));
                     // Every argument here is fixed, so this branch always shows the same contact,
                     // independent of stored data.
-                    AppUiUtils.settingsFormContent(onValuesChange, addEditContactValues, A8.z_2.a, null, composer5, 390, 8);
+                    AppUiUtils.settingsFormContent(onValuesChange, addEditContactValues, kotlin.collections.SetsKt.emptySet(), null, composer5, 390, 8);
                 } else {
                     composer5.L();
                 }
