@@ -11,7 +11,7 @@ public final class WhileSubscribedPolicy implements SharingStartedPolicy {
         WhileSubscribedFlow innerFlow = new WhileSubscribedFlow(this, null);
         int capacity = Channels.DEFAULT_CAPACITY;
 
-        a9.m_2 callbackFlow = new a9.m_2(innerFlow, scope, D8.k_2.a, -2, 1);
+        a9.m_2 callbackFlow = new a9.m_2(innerFlow, scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, -2, 1);
 
         CommandStateIsNotStart predicate = new CommandStateIsNotStart(2, null);
 
