@@ -784,7 +784,7 @@ abstract class AppScreens : Z_2 {
                     source = (if (remembered === R.k_2.a) w_2.d(composer) else remembered) as z.j_2
                     composer.p(false)
                     val baseShape = (composer.k(m2_2.a) as l2_2).b
-                    val cornerSize = F.b_2.a
+                    val cornerSize = androidx.compose.foundation.shape.ZeroCornerSize
                     fieldShape = F.e_2.a(baseShape, null, cornerSize, cornerSize, 3)
                     val defaultColors = y3_2.c(composer)
                     val colorScheme = m8.b_2.s0
@@ -1009,7 +1009,7 @@ abstract class AppScreens : Z_2 {
                     source = (if (remembered === R.k_2.a) w_2.d(composer) else remembered) as z.j_2
                     composer.p(false)
                     val baseShape = (composer.k(m2_2.a) as l2_2).b
-                    val cornerSize = F.b_2.a
+                    val cornerSize = androidx.compose.foundation.shape.ZeroCornerSize
                     fieldShape = F.e_2.a(baseShape, null, cornerSize, cornerSize, 3)
                     val defaultColors = y3_2.c(composer)
                     val colorScheme = m8.b_2.s0
@@ -1224,7 +1224,7 @@ abstract class AppScreens : Z_2 {
                     source = (if (remembered === empty) w_2.d(composer) else remembered) as z.j_2
                     composer.p(false)
                     val baseShape = (composer.k(m2_2.a) as l2_2).b
-                    val cornerSize = F.b_2.a
+                    val cornerSize = androidx.compose.foundation.shape.ZeroCornerSize
                     fieldShape = F.e_2.a(baseShape, null, cornerSize, cornerSize, 3)
                     val firstDefaults = y3_2.c(composer)
                     val secondDefaults = y3_2.c(composer)
