@@ -776,7 +776,7 @@ abstract class AppScreens : Z_2 {
                     style = composer.k(H3_2.a) as J_2
                     innerDirty = dirty and 0x70000.inv()
                     supporting = if (supportingDefault != 0) null else supporting
-                    transformation = R0.H_2.a
+                    transformation = androidx.compose.ui.text.input.VisualTransformation.None
                     options = f0_2.b
                     actions = e0_2()
                     composer.R(-1739770774)
@@ -992,7 +992,7 @@ abstract class AppScreens : Z_2 {
                     }
                     supporting = if (supportingDefault != 0) null else supportingText
                     singleLine = if (singleLineDefault != 0) false else singleLine
-                    transformation = R0.H_2.a
+                    transformation = androidx.compose.ui.text.input.VisualTransformation.None
                     options = if (optionsDefault != 0) f0_2.b else keyboardOptions
                     actions = e0_2()
                     var defaultLinesDirty = dirty1 and 0xe000.inv()
@@ -1216,7 +1216,7 @@ abstract class AppScreens : Z_2 {
                 } else {
                     style = composer.k(H3_2.a) as J_2
                     innerDirty = dirty and 0xe000.inv()
-                    transformation = R0.H_2.a
+                    transformation = androidx.compose.ui.text.input.VisualTransformation.None
                     options = f0_2.b
                     actions = e0_2()
                     composer.R(1708502332)
