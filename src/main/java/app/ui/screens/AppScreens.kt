@@ -432,7 +432,7 @@ abstract class AppScreens : Z_2 {
         }
 
         @JvmStatic
-        fun j9.e_2.sourceException(): S8.c_2? =
+        fun j9.e_2.sourceException(): kotlin.reflect.KClass<*>? =
             if (this is Y_2) a.sourceException() else null
 
         @JvmStatic

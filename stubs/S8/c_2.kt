@@ -1,4 +1,0 @@
-// Adapter: kotlin.reflect.KClass under its obfuscated name.
-package S8
-
-typealias c_2 = kotlin.reflect.KClass<*>
