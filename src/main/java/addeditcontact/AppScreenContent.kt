@@ -227,7 +227,7 @@ class AppScreenContent(
                     builder.d.add(L0.b_2(url, 0, length, "URL"))
                     val annotated = builder.c()
                     composer.p(false)
-                    val uriHandler = composer.k(D0.y0_2.p) as D0.o0_2
+                    val uriHandler = composer.k(D0.y0_2.p) as androidx.compose.ui.platform.UriHandler
                     val linkModifier = androidx.compose.foundation.layout.a_2.g(
                         HorizontalAlignElement(centerAlignment),
                         horizontalPadding,
