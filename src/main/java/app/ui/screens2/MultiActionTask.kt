@@ -53,7 +53,7 @@ class MultiActionTask(
                 val input = payload as UUID
                 val workSpecId = input.toString()
                 val logger = z_2.d()
-                val progress = callback as F2.j_2
+                val progress = callback as androidx.work.Data
                 val message = "Updating progress for $input ($progress)"
                 val tag = P2.o_2.c
                 logger.a(tag, message)
