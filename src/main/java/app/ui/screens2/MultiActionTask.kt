@@ -73,7 +73,7 @@ class MultiActionTask(
                     // Progress is stored only for state value 2. Any other state is logged and
                     // ignored, yet database.p() is still reached.
                     if (workSpec.b == 2) {
-                        val workProgress = O2.m_2(workSpecId, progress)
+                        val workProgress = androidx.work.impl.model.WorkProgress(workSpecId, progress)
                         val progressDao = database.v()
                         val roomDatabase: s_2 = progressDao.a as WorkDatabase_Impl
                         // The inner write has its own b()/c()/p()/j() sequence, with j() in
