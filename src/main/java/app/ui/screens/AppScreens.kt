@@ -432,7 +432,7 @@ abstract class AppScreens : Z_2 {
         }
 
         @JvmStatic
-        fun j9.e_2.sourceException(): S8.c_2? =
+        fun j9.e_2.sourceException(): kotlin.reflect.KClass<*>? =
             if (this is Y_2) a.sourceException() else null
 
         @JvmStatic
@@ -776,7 +776,7 @@ abstract class AppScreens : Z_2 {
                     style = composer.k(H3_2.a) as J_2
                     innerDirty = dirty and 0x70000.inv()
                     supporting = if (supportingDefault != 0) null else supporting
-                    transformation = R0.H_2.a
+                    transformation = androidx.compose.ui.text.input.VisualTransformation.None
                     options = f0_2.b
                     actions = e0_2()
                     composer.R(-1739770774)
@@ -784,7 +784,7 @@ abstract class AppScreens : Z_2 {
                     source = (if (remembered === R.k_2.a) w_2.d(composer) else remembered) as z.j_2
                     composer.p(false)
                     val baseShape = (composer.k(m2_2.a) as l2_2).b
-                    val cornerSize = F.b_2.a
+                    val cornerSize = androidx.compose.foundation.shape.ZeroCornerSize
                     fieldShape = F.e_2.a(baseShape, null, cornerSize, cornerSize, 3)
                     val defaultColors = y3_2.c(composer)
                     val colorScheme = m8.b_2.s0
@@ -992,7 +992,7 @@ abstract class AppScreens : Z_2 {
                     }
                     supporting = if (supportingDefault != 0) null else supportingText
                     singleLine = if (singleLineDefault != 0) false else singleLine
-                    transformation = R0.H_2.a
+                    transformation = androidx.compose.ui.text.input.VisualTransformation.None
                     options = if (optionsDefault != 0) f0_2.b else keyboardOptions
                     actions = e0_2()
                     var defaultLinesDirty = dirty1 and 0xe000.inv()
@@ -1009,7 +1009,7 @@ abstract class AppScreens : Z_2 {
                     source = (if (remembered === R.k_2.a) w_2.d(composer) else remembered) as z.j_2
                     composer.p(false)
                     val baseShape = (composer.k(m2_2.a) as l2_2).b
-                    val cornerSize = F.b_2.a
+                    val cornerSize = androidx.compose.foundation.shape.ZeroCornerSize
                     fieldShape = F.e_2.a(baseShape, null, cornerSize, cornerSize, 3)
                     val defaultColors = y3_2.c(composer)
                     val colorScheme = m8.b_2.s0
@@ -1216,7 +1216,7 @@ abstract class AppScreens : Z_2 {
                 } else {
                     style = composer.k(H3_2.a) as J_2
                     innerDirty = dirty and 0xe000.inv()
-                    transformation = R0.H_2.a
+                    transformation = androidx.compose.ui.text.input.VisualTransformation.None
                     options = f0_2.b
                     actions = e0_2()
                     composer.R(1708502332)
@@ -1224,7 +1224,7 @@ abstract class AppScreens : Z_2 {
                     source = (if (remembered === empty) w_2.d(composer) else remembered) as z.j_2
                     composer.p(false)
                     val baseShape = (composer.k(m2_2.a) as l2_2).b
-                    val cornerSize = F.b_2.a
+                    val cornerSize = androidx.compose.foundation.shape.ZeroCornerSize
                     fieldShape = F.e_2.a(baseShape, null, cornerSize, cornerSize, 3)
                     val firstDefaults = y3_2.c(composer)
                     val secondDefaults = y3_2.c(composer)
