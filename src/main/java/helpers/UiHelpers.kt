@@ -1184,7 +1184,7 @@ abstract class UiHelpers {
             keys[0] = flow
             val lifecycleOwner = composer.k(Z1.i.a) as androidx.lifecycle.v_2
             val minActiveState = androidx.lifecycle.o_2.STARTED
-            val coroutineContext = D8.k_2.a
+            val coroutineContext = kotlin.coroutines.EmptyCoroutineContext
             // The state starts from flow.value, so the first composition already has a value
             // before collection begins.
             val initialValue = flow.value
