@@ -2,8 +2,10 @@ package com.alvorix.panic_alarm.alarm
 
 import android.app.PendingIntent
 import android.content.Intent
+import android.content.pm.ServiceInfo
 import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
+import androidx.core.app.ServiceCompat
 import androidx.lifecycle.LifecycleService
 import app.sos.SosActiveState
 import app.sos.SosManager
@@ -11,7 +13,6 @@ import com.alvorix.panic_alarm.R
 import com.alvorix.panic_alarm.main.MainActivity
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import n1.e_2
 import timber.log.Timber
 
 @AndroidEntryPoint
@@ -79,7 +80,7 @@ class SosService : Hilt_SosService() {
             .setVisibility(NotificationCompat.VISIBILITY_PUBLIC)
             .build()
         // 111 must match the id cancelled in onDestroy.
-        e_2.f(this, 111, notification)
+        ServiceCompat.startForeground(this, 111, notification, ServiceInfo.FOREGROUND_SERVICE_TYPE_MANIFEST)
     }
 
     /**

@@ -6,8 +6,11 @@ import android.app.Service
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
+import android.content.pm.ServiceInfo
 import android.content.res.Resources
 import android.os.IBinder
+import androidx.core.app.NotificationCompat
+import androidx.core.app.ServiceCompat
 import androidx.core.content.ContextCompat
 import com.alvorix.panic_alarm.charger.ChargerReceiver
 import charging.ChargerState
@@ -15,8 +18,6 @@ import com.alvorix.panic_alarm.R
 import com.alvorix.panic_alarm.main.MainActivity
 import app.di.ServiceComponent
 import logging.Logger
-import n1.e_2
-import n1.o_2
 import app.navigation.ChargerNotificationTarget
 import app.settings2.PowerSaveNotifier
 import app.sos.SosManager
@@ -80,23 +81,25 @@ class ChargerService : Service(), b_2<Any> {
             null
         )
 
-        val builder = o_2(this, "charger")
-        builder.e = o_2.b(
-            resources.getString(
-                R.string.charger_and_fast_charging_notification_title
+        return NotificationCompat.Builder(this, "charger")
+            .setContentTitle(
+                resources.getString(
+                    R.string.charger_and_fast_charging_notification_title
+                )
             )
-        )
-        builder.f = o_2.b(
-            resources.getString(
-                R.string.how_to_sos_notification_description
+            .setContentText(
+                resources.getString(
+                    R.string.how_to_sos_notification_description
+                )
             )
-        )
-        builder.g = pendingIntent
-        builder.t.icon = R.drawable.sv_alarm
-        builder.c(2, true)
-        builder.i = 4
-        builder.r = 1
-        return builder.a()
+            .setContentIntent(pendingIntent)
+            .setSmallIcon(R.drawable.sv_alarm)
+            .setOngoing(true)
+            // 4 is outside NotificationCompat's priorities (PRIORITY_MIN -2 to PRIORITY_MAX 2); it
+            // is the value the app sets, kept as it is.
+            .setPriority(4)
+            .setVisibility(NotificationCompat.VISIBILITY_PUBLIC)
+            .build()
     }
 
     private fun injectDependencies() {
@@ -131,7 +134,7 @@ class ChargerService : Service(), b_2<Any> {
 
     override fun onCreate() {
         // 114 is the foreground notification id
-        e_2.f(this, 114, createNotification())
+        ServiceCompat.startForeground(this, 114, createNotification(), ServiceInfo.FOREGROUND_SERVICE_TYPE_MANIFEST)
         ContextCompat.registerReceiver(
             this,
             checkRequestReceiver,
@@ -159,7 +162,7 @@ class ChargerService : Service(), b_2<Any> {
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         // Posting again under the same id 114 replaces the existing notification rather than
         // adding a second one.
-        e_2.f(this, 114, createNotification())
+        ServiceCompat.startForeground(this, 114, createNotification(), ServiceInfo.FOREGROUND_SERVICE_TYPE_MANIFEST)
         powerSaverNotifier.showPowerSaveNotification()
 
 

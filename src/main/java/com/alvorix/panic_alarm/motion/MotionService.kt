@@ -7,9 +7,12 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
+import android.content.pm.ServiceInfo
 import android.hardware.Sensor
 import android.hardware.SensorManager
 import android.os.IBinder
+import androidx.core.app.NotificationCompat
+import androidx.core.app.ServiceCompat
 import androidx.core.content.ContextCompat
 import com.alvorix.panic_alarm.R
 import com.alvorix.panic_alarm.main.MainActivity
@@ -18,8 +21,6 @@ import extensions.unregisterSafely
 import javax.inject.Inject
 import motiondetector.MotionAction
 import app.motion.ShakeDetector
-import n1.e_2
-import n1.o_2
 import app.navigation.MainDestination
 import app.settings2.AppSettings
 import app.settings2.PowerSaveNotifier
@@ -60,7 +61,7 @@ class MotionService : Hilt_MotionService() {
         }
 
     override fun onCreate() {
-        e_2.f(this, 113, buildNotification())
+        ServiceCompat.startForeground(this, 113, buildNotification(), ServiceInfo.FOREGROUND_SERVICE_TYPE_MANIFEST)
         ContextCompat.registerReceiver(
             this,
             receiver,
@@ -80,7 +81,7 @@ class MotionService : Hilt_MotionService() {
     }
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
-        e_2.f(this, 113, buildNotification())
+        ServiceCompat.startForeground(this, 113, buildNotification(), ServiceInfo.FOREGROUND_SERVICE_TYPE_MANIFEST)
         powerSaverNotifier.showPowerSaveNotification()
         // A sticky restart delivers a null intent, which falls back to START. Any action that is
         // not a MotionAction name makes valueOf throw IllegalArgumentException.
@@ -143,15 +144,17 @@ class MotionService : Hilt_MotionService() {
                 PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT,
                 null,
             )
-        val builder = o_2(this, "motion")
-        builder.e = o_2.b(resources.getString(R.string.notification_motion_active_title))
-        builder.f = o_2.b(resources.getString(R.string.notification_monitoring_service_desc))
-        builder.g = contentIntent
-        builder.t.icon = R.drawable.notification_small_icon
-        builder.c(2, true)
-        builder.i = 4
-        builder.r = 1
-        return builder.a()
+        return NotificationCompat.Builder(this, "motion")
+            .setContentTitle(resources.getString(R.string.notification_motion_active_title))
+            .setContentText(resources.getString(R.string.notification_monitoring_service_desc))
+            .setContentIntent(contentIntent)
+            .setSmallIcon(R.drawable.notification_small_icon)
+            .setOngoing(true)
+            // 4 is outside NotificationCompat's priorities (PRIORITY_MIN -2 to PRIORITY_MAX 2); it
+            // is the value the app sets, kept as it is.
+            .setPriority(4)
+            .setVisibility(NotificationCompat.VISIBILITY_PUBLIC)
+            .build()
     }
 
     private fun onShake() {

@@ -7,7 +7,10 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
+import android.content.pm.ServiceInfo
 import android.os.IBinder
+import androidx.core.app.NotificationCompat
+import androidx.core.app.ServiceCompat
 import androidx.core.content.ContextCompat
 import app.arrays.ListenerBinding
 import app.powerbutton.PowerClickQueue
@@ -16,8 +19,6 @@ import com.alvorix.panic_alarm.main.MainActivity
 import dagger.hilt.android.AndroidEntryPoint
 import extensions.unregisterSafely
 import javax.inject.Inject
-import n1.e_2
-import n1.o_2
 import app.navigation.MainDestination
 import powerbutton.PowerButtonAction
 import app.settings2.AppSettings
@@ -77,7 +78,7 @@ class PowerButtonService : Hilt_PowerButtonService() {
 
     override fun onCreate() {
         super.onCreate()
-        e_2.f(this, 116, buildNotification())
+        ServiceCompat.startForeground(this, 116, buildNotification(), ServiceInfo.FOREGROUND_SERVICE_TYPE_MANIFEST)
 
         ContextCompat.registerReceiver(
             this,
@@ -98,7 +99,7 @@ class PowerButtonService : Hilt_PowerButtonService() {
     }
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
-        e_2.f(this, 116, buildNotification())
+        ServiceCompat.startForeground(this, 116, buildNotification(), ServiceInfo.FOREGROUND_SERVICE_TYPE_MANIFEST)
         powerSaverNotifier.showPowerSaveNotification()
 
         u9.a_2.a.e("Power button service started")
@@ -158,23 +159,24 @@ class PowerButtonService : Hilt_PowerButtonService() {
                 PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT,
                 null,
             )
-        val builder = o_2(this, "powerButton")
-        // timesNeeded is read each time the notification is built, so the title shows the value
-        // current at the latest onCreate or start command.
-        builder.e =
-            o_2.b(
+        return NotificationCompat.Builder(this, "powerButton")
+            // timesNeeded is read each time the notification is built, so the title shows the value
+            // current at the latest onCreate or start command.
+            .setContentTitle(
                 resources.getString(
                     R.string.notification_power_monitoring_service_title,
                     settingsRepo.powerButtonSosSetting().timesNeeded,
                 )
             )
-        builder.f = o_2.b(resources.getString(R.string.notification_monitoring_service_desc))
-        builder.g = contentIntent
-        builder.t.icon = R.drawable.notification_small_icon
-        builder.c(2, true)
-        builder.i = 4
-        builder.r = 1
-        return builder.a()
+            .setContentText(resources.getString(R.string.notification_monitoring_service_desc))
+            .setContentIntent(contentIntent)
+            .setSmallIcon(R.drawable.notification_small_icon)
+            .setOngoing(true)
+            // 4 is outside NotificationCompat's priorities (PRIORITY_MIN -2 to PRIORITY_MAX 2); it
+            // is the value the app sets, kept as it is.
+            .setPriority(4)
+            .setVisibility(NotificationCompat.VISIBILITY_PUBLIC)
+            .build()
     }
 
     private fun onScreenImageEvent() {
