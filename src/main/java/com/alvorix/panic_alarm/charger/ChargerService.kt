@@ -95,9 +95,7 @@ class ChargerService : Service(), b_2<Any> {
             .setContentIntent(pendingIntent)
             .setSmallIcon(R.drawable.sv_alarm)
             .setOngoing(true)
-            // 4 is outside NotificationCompat's priorities (PRIORITY_MIN -2 to PRIORITY_MAX 2); it
-            // is the value the app sets, kept as it is.
-            .setPriority(4)
+            .setPriority(NotificationCompat.PRIORITY_HIGH)
             .setVisibility(NotificationCompat.VISIBILITY_PUBLIC)
             .build()
     }

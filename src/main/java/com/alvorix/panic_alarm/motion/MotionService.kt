@@ -150,9 +150,7 @@ class MotionService : Hilt_MotionService() {
             .setContentIntent(contentIntent)
             .setSmallIcon(R.drawable.notification_small_icon)
             .setOngoing(true)
-            // 4 is outside NotificationCompat's priorities (PRIORITY_MIN -2 to PRIORITY_MAX 2); it
-            // is the value the app sets, kept as it is.
-            .setPriority(4)
+            .setPriority(NotificationCompat.PRIORITY_HIGH)
             .setVisibility(NotificationCompat.VISIBILITY_PUBLIC)
             .build()
     }
