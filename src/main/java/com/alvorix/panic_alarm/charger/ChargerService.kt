@@ -147,7 +147,7 @@ class ChargerService : Service(), b_2<Any> {
     override fun onDestroy() {
         super.onDestroy()
         Logger.e("Charger service destroyed")
-        (this as Context).sendBroadcast(Intent("chargerStoppedBroadcast"))
+        sendBroadcast(Intent("chargerStoppedBroadcast"))
 
         unregisterSafely(checkRequestReceiver)
 
