@@ -10,7 +10,7 @@ import app.location.SosLocationController as LocationRequester
 import app.login.LoginFragment
 import app.login.PermissionRepository
 import navigation.DefaultTransition
-import app.navigation.LoginViewModel as MainNavigator
+import app.navigation.MainNavigator
 import app.ui.screens3.ProfileStateUpdate
 import app.ui.screens3.ProfileViewModel
 import app.profile.ProfileFragment as UserListFragment
@@ -442,7 +442,7 @@ class ActionHandler(
             19 -> (receiver as PermissionRepository).setState(ContactsStateSwitch(24))
             20 -> {
                 val recv = receiver as UserListFragment
-                val nav = recv.loginViewModel
+                val nav = recv.mainNavigator
                 val fragmentManager = recv.u()
                 val dest = AddEditUserFragment()
                 val containerId = nav.config.containerId
@@ -463,7 +463,7 @@ class ActionHandler(
                 // V() is called on the fragment manager before that same manager is passed to open
                 // LoginFragment.
                 recv.u().V()
-                val nav = recv.loginViewModel
+                val nav = recv.mainNavigator
                 val fragmentManager = recv.u()
                 val transition = DefaultTransition
                 MainNavigator.open(
@@ -473,12 +473,12 @@ class ActionHandler(
             }
             22 -> {
                 val recv = receiver as UserListFragment
-                val nav = recv.loginViewModel
+                val nav = recv.mainNavigator
                 nav.openMain(recv.u())
             }
             23 -> {
                 val recv = receiver as UserListFragment
-                val nav = recv.loginViewModel
+                val nav = recv.mainNavigator
                 val fragmentManager = recv.u()
                 val dest = ConfigurationsFragment()
                 val containerId = nav.config.containerId

@@ -13,7 +13,7 @@ import app.config.RemoteConfig
 import di.InjectedValue
 import javax.inject.Inject
 import app.analytics.AnalyticsLogger
-import app.navigation.LoginViewModel as MainNavigator
+import app.navigation.MainNavigator
 import app.auth.ui.ScreenLambda
 import app.auth.ui.setContent
 import com.alvorix.panic_alarm.R

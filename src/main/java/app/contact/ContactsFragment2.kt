@@ -30,7 +30,7 @@ import androidx.fragment.app.viewModels
 import app.ads.interstitial.InterstitialAdHelper
 import app.analytics.AnalyticsLogger
 import app.config.AdsPolicy
-import app.navigation.LoginViewModel
+import app.navigation.MainNavigator
 import app.session2.AuthInteractor
 import app.settings.HiltFragmentBase
 import app.settings2.AppSettings
@@ -47,7 +47,7 @@ import app.theme.DateUtils
  * kind 3 fills the injected fields.
  */
 class ContactsFragment2 : HiltFragmentBase(3) {
-    lateinit var mainNavigator: LoginViewModel
+    lateinit var mainNavigator: MainNavigator
     lateinit var authNavigator: AuthInteractor
     lateinit var adManager: SnackbarDelegate
     lateinit var settingsRepo: AppSettings

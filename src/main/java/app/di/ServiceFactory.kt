@@ -66,7 +66,7 @@ import app.motion.ShakeDetector
 import app.navigation.BottomNavController
 import app.navigation.BottomNavNavigator
 import app.navigation.FragmentIdProvider
-import app.navigation.LoginViewModel
+import app.navigation.MainNavigator
 import app.notifications.NotificationChannelFactory
 import app.notifications.NotificationManagerWrapper
 import app.notifications.notificationManager
@@ -595,12 +595,12 @@ class ServiceFactory(
 
                 44 -> return DefaultTimeProvider()
                 45 -> return FragmentIdProvider()
-                // The navigator needs the fragment id provider (id 45) and the login view model
+                // The navigator needs the fragment id provider (id 45) and the main navigator
                 // (id 47), which is built from that same provider.
                 46 -> {
                     var bottomNavNavigatorRef = BottomNavNavigator(
                         this.module.fragmentIdProvider.get() as FragmentIdProvider,
-                        this.module.loginViewModel.get() as LoginViewModel?,
+                        this.module.mainNavigator.get() as MainNavigator?,
                         this.module.analyticsLog.get() as AnalyticsLogger?,
                         this.module.configProvider.get() as CoroutineScope?
                     )
@@ -608,11 +608,11 @@ class ServiceFactory(
                 }
 
                 // "!!" throws NullPointerException if the fragment id provider yields null.
-                47 -> return LoginViewModel((this.module.fragmentIdProvider.get() as FragmentIdProvider?)!!)
+                47 -> return MainNavigator((this.module.fragmentIdProvider.get() as FragmentIdProvider?)!!)
                 48 -> return (ValueHolder((this.module.fragmentIdProvider.get() as FragmentIdProvider?)!!)) as Any
                 49 -> return (BottomNavController(
                     this.module.bottomNavNavigator.get() as BottomNavNavigator?,
-                    this.module.loginViewModel.get() as LoginViewModel
+                    this.module.mainNavigator.get() as MainNavigator
                 )) as Any
 
                 // Building SosManager resolves the location, SMS, calling, notification,

@@ -208,7 +208,7 @@ public final class SingletonComponent extends SingletonComponentImpl implements 
         this.analyticsLoggerProvider = this.provider5;
         this.adsPolicyProvider = this.provider39;
         this.snackbarDelegateProvider = this.provider43;
-        this.loginViewModelProvider = this.provider47;
+        this.mainNavigatorProvider = this.provider47;
         this.appSettingsProvider = this.provider9;
         this.valueHolderProvider = this.provider48;
         this.appWidgetManagerProvider = this.provider54;
@@ -402,7 +402,7 @@ public final class SingletonComponent extends SingletonComponentImpl implements 
         return this.provider46;
     }
 
-    public final x8.c_2 getLoginViewModel() {
+    public final x8.c_2 getMainNavigator() {
         return this.provider47;
     }
 

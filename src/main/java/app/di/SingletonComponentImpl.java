@@ -20,8 +20,8 @@ public abstract class SingletonComponentImpl {
     // Id 43: SnackbarDelegate.
     public x8.c_2 snackbarDelegateProvider;
 
-    // Id 47: the navigator (app.navigation.LoginViewModel).
-    public x8.c_2 loginViewModelProvider;
+    // Id 47: the navigator (app.navigation.MainNavigator).
+    public x8.c_2 mainNavigatorProvider;
 
     // Id 9: AppSettings.
     public x8.c_2 appSettingsProvider;

@@ -49,7 +49,7 @@ public final class ViewModelComponent extends FragmentComponentImpl implements L
     @Override
     public final void injectModesFragment(app.modes.ModesFragment instance) {
         instance.sessionStore = (app.session2.AuthInteractor) this.component.provider30.get();
-        instance.viewModelFactory = (app.navigation.LoginViewModel) this.component.provider47.get();
+        instance.mainNavigator = (app.navigation.MainNavigator) this.component.provider47.get();
         instance.analyticsLog = (app.analytics.AnalyticsLogger) this.component.provider5.get();
         instance.remoteConfig = (app.config.AdsPolicy) this.component.provider39.get();
     }
@@ -57,7 +57,7 @@ public final class ViewModelComponent extends FragmentComponentImpl implements L
     // LoginFragment_GeneratedInjector (LoginEntry): fills the fragment's @Inject fields.
     @Override
     public final void injectLoginFragment(app.login.LoginFragment instance) {
-        instance.mainNavigator = (app.navigation.LoginViewModel) this.component.provider47.get();
+        instance.mainNavigator = (app.navigation.MainNavigator) this.component.provider47.get();
         instance.authInteractor = (app.session2.AuthInteractor) this.component.provider30.get();
     }
 

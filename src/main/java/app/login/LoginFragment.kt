@@ -14,6 +14,7 @@ import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.viewModels
 import addeditcontact.AppScreenContent
 import app.contact.ActionHandler
+import app.navigation.MainNavigator
 import app.session2.AuthInteractor
 import app.theme.DateUtils
 import app.ui.screens2.MainNavAction
@@ -30,7 +31,7 @@ import javax.inject.Inject
 class LoginFragment : Hilt_LoginFragment() {
 
     @Inject
-    lateinit var mainNavigator: LoginViewModel
+    lateinit var mainNavigator: MainNavigator
 
     @Inject
     lateinit var authInteractor: AuthInteractor

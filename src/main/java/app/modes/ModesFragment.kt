@@ -12,7 +12,7 @@ import app.analytics.AnalyticsLogger
 import app.auth.ui.ScreenLambda
 import app.auth.ui.setContent
 import app.config.AdsPolicy
-import app.navigation.LoginViewModel
+import app.navigation.MainNavigator
 import app.session2.AuthInteractor
 import com.alvorix.panic_alarm.R
 import dagger.hilt.android.AndroidEntryPoint
@@ -26,7 +26,7 @@ class ModesFragment : Hilt_ModesFragment() {
     lateinit var sessionStore: AuthInteractor
 
     @Inject
-    lateinit var viewModelFactory: LoginViewModel
+    lateinit var mainNavigator: MainNavigator
 
     @Inject
     lateinit var analyticsLog: AnalyticsLogger

@@ -42,7 +42,7 @@ private fun openSettings(fragment: ModesFragment) {
     val settings = fragmentManager.fragmentFactory.instantiate(fragment.requireContext().classLoader, "app.settings.AlertDialogState")
     fragmentManager.beginTransaction()
         .setCustomAnimations(2130772002, 2130772003, 2130772004, 2130772005)
-        .replace(fragment.viewModelFactory.config.containerId, settings, null)
+        .replace(fragment.mainNavigator.config.containerId, settings, null)
         .addToBackStack(null)
         .commit()
 }

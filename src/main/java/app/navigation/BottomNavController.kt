@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.StateFlow
 /** The selected tab and a tap on one (mainui.AppScreen opens the first tab with it). */
 class BottomNavController(
     val navigator: BottomNavNavigator?,
-    val loginViewModel: LoginViewModel,
+    val mainNavigator: MainNavigator,
 ) {
     val selectedTab: StateFlow<NavTab?> get() = navigator!!.selectedTab
 

@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.StateFlow
  */
 class BottomNavNavigator(
     val fragmentIdProvider: FragmentIdProvider,
-    val loginViewModel: LoginViewModel?,
+    val mainNavigator: MainNavigator?,
     val analyticsLog: AnalyticsLogger?,
     val appScope: CoroutineScope?,
 ) {

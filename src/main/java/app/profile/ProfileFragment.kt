@@ -12,7 +12,7 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import app.contact.ActionHandler
-import app.navigation.LoginViewModel
+import app.navigation.MainNavigator
 import app.session2.AuthInteractor
 import app.settings.SettingsFragment
 import app.state.ValueHolder
@@ -44,7 +44,7 @@ class ProfileFragment : BaseHiltFragment() {
     lateinit var valueHolder: ValueHolder
 
     @Inject
-    lateinit var loginViewModel: LoginViewModel
+    lateinit var mainNavigator: MainNavigator
 
     @Inject
     lateinit var coroutineScope: CoroutineScope

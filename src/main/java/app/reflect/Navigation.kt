@@ -1,14 +1,14 @@
 package app.reflect
 
 import androidx.fragment.app.FragmentManager
-import app.navigation.LoginViewModel
+import app.navigation.MainNavigator
 
 /** Back to the first screen of the container: every screen pushed on it is popped. */
-fun LoginViewModel.navigateHome(fragmentManager: FragmentManager) {
+fun MainNavigator.navigateHome(fragmentManager: FragmentManager) {
     fragmentManager.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE)
 }
 
 /** Back one screen. */
-fun LoginViewModel.navigateUp(fragmentManager: FragmentManager) {
+fun MainNavigator.navigateUp(fragmentManager: FragmentManager) {
     fragmentManager.popBackStack()
 }

@@ -28,7 +28,7 @@ import app.ui.settings.handleSettingsEffect
 import com.alvorix.panic_alarm.R
 import app.analytics.AnalyticsLogger
 import app.config.AdsPolicy
-import app.navigation.LoginViewModel
+import app.navigation.MainNavigator
 import app.navigation.MainNavigation
 import app.session2.AuthInteractor
 import app.theme.DateUtils
@@ -41,7 +41,7 @@ import app.theme.DateUtils
 class AlertDialogState : HiltFragmentBase(0) {
     lateinit var authInteractor: AuthInteractor
 
-    lateinit var mainNavigator: LoginViewModel
+    lateinit var mainNavigator: MainNavigator
 
     lateinit var analyticsLog: AnalyticsLogger
 

@@ -18,7 +18,7 @@ import app.contact.ContactsFragment2
 import app.di.ViewModelComponent
 import app.di.providers.HiltUtils
 import app.dialogs.DialogFragmentBase
-import app.navigation.LoginViewModel
+import app.navigation.MainNavigator
 import app.managers.ContextWrapperComponent
 import dagger.hilt.android.internal.managers.FragmentComponentManager
 import app.session2.AuthInteractor
@@ -158,7 +158,7 @@ abstract class HiltFragmentBase(val kind: Int) : DialogFragmentBase(),
                     (this as AlertDialogState).apply {
                         val appComponent = (component as ViewModelComponent).component
                         authInteractor = appComponent.authInteractorProvider.get() as AuthInteractor
-                        mainNavigator = appComponent.loginViewModelProvider.get() as LoginViewModel
+                        mainNavigator = appComponent.mainNavigatorProvider.get() as MainNavigator
 
                         analyticsLog = appComponent.analyticsLoggerProvider.get() as AnalyticsLogger
                         remoteConfig = appComponent.adsPolicyProvider.get() as AdsPolicy
@@ -189,7 +189,7 @@ abstract class HiltFragmentBase(val kind: Int) : DialogFragmentBase(),
                         val appComponent = (component as ViewModelComponent).component
                         authStore = appComponent.authInteractorProvider.get() as AuthInteractor
                         adManager = appComponent.snackbarDelegateProvider.get() as SnackbarDelegate
-                        mainNavigator = appComponent.loginViewModelProvider.get() as LoginViewModel
+                        mainNavigator = appComponent.mainNavigatorProvider.get() as MainNavigator
 
                         settingsRepoProvider = appComponent.appSettingsProvider.get() as AppSettings
                         analyticsLogProvider = appComponent.analyticsLoggerProvider.get() as AnalyticsLogger
@@ -204,7 +204,7 @@ abstract class HiltFragmentBase(val kind: Int) : DialogFragmentBase(),
                     val component = generatedComponent() as ContactsComponent
                     (this as ContactsFragment2).apply {
                         val appComponent = (component as ViewModelComponent).component
-                        mainNavigator = appComponent.loginViewModelProvider.get() as LoginViewModel
+                        mainNavigator = appComponent.mainNavigatorProvider.get() as MainNavigator
                         authNavigator = appComponent.authInteractorProvider.get() as AuthInteractor
                         adManager = appComponent.snackbarDelegateProvider.get() as SnackbarDelegate
 

@@ -4,7 +4,7 @@ import android.content.SharedPreferences
 import androidx.compose.runtime.Composable
 import app.analytics.AnalyticsLogger
 import app.home.HomeFragment
-import app.navigation.LoginViewModel
+import app.navigation.MainNavigator
 import app.preferences.PreferenceStore
 import app.session2.AuthInteractor
 import com.alvorix.panic_alarm.auth.model.AppUser
@@ -21,7 +21,7 @@ val MainActivity.analyticsLogger: AnalyticsLogger get() = analyticsLog
 val MainActivity.authNavigator: AuthInteractor get() = authInteractor
 
 /** The fragment navigator, in the activity's fragment container. */
-val MainActivity.mainNavigator: LoginViewModel get() = LoginViewModel(fragmentContainerIdProvider)
+val MainActivity.mainNavigator: MainNavigator get() = MainNavigator(fragmentContainerIdProvider)
 
 /** false when the signed-in user's organisation account is inactive or expired, null when unknown. */
 val AppUser.isActive: Boolean? get() = isActive()

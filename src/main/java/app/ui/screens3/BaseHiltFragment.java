@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import app.di.ViewModelComponent;
 import app.di.SingletonComponent;
 import app.ui.base.BaseFragment;
-import app.navigation.LoginViewModel;
+import app.navigation.MainNavigator;
 import app.profile.ProfileFragment;
 import app.session2.AuthInteractor;
 import delegates.SnackbarDelegate;
@@ -86,7 +86,7 @@ public abstract class BaseHiltFragment extends BaseFragment {
         fragment.authInteractor = (AuthInteractor) singletonComponent.authInteractorProvider.get();
         fragment.snackbarDelegate = (SnackbarDelegate) singletonComponent.snackbarDelegateProvider.get();
         fragment.valueHolder = (ValueHolder) singletonComponent.valueHolderProvider.get();
-        fragment.loginViewModel = (LoginViewModel) singletonComponent.loginViewModelProvider.get();
+        fragment.mainNavigator = (MainNavigator) singletonComponent.mainNavigatorProvider.get();
         fragment.coroutineScope = (CoroutineScope) singletonComponent.coroutineScopeProvider.get();
     }
 }

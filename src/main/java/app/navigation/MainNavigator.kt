@@ -8,7 +8,7 @@ import navigation.DefaultTransition
  * The app's fragment navigator (fragments keep it as mainNavigator): it works in the container
  * whose id FragmentIdProvider holds.
  */
-class LoginViewModel(val fragmentIdProvider: FragmentIdProvider) {
+class MainNavigator(val fragmentIdProvider: FragmentIdProvider) {
     /** Where the navigator works (NavigateCoroutine reads config.containerId). */
     val config: FragmentIdProvider get() = fragmentIdProvider
 
@@ -16,7 +16,7 @@ class LoginViewModel(val fragmentIdProvider: FragmentIdProvider) {
         /** Pushes [fragment] into [containerId] with the transition's animations; back returns. */
         @JvmStatic
         fun open(
-            navigator: LoginViewModel,
+            navigator: MainNavigator,
             fragment: Fragment,
             fragmentManager: FragmentManager,
             containerId: Int,
