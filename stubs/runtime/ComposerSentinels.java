@@ -1,5 +1,5 @@
 // Adapter: androidx.compose.runtime.Composer.Companion.Empty (what rememberedValue gives before
-// anything is remembered) under an invented name, as SlotMarkers.EMPTY.
+// anything is remembered) under an invented name.
 package runtime;
 
 public final class ComposerSentinels {

@@ -1,7 +1,6 @@
 package app.fling;
 
 import androidx.compose.runtime.State;
-import runtime.SlotMarkers;
 import androidx.compose.runtime.Composer;
 
 import graphics.ColorValue;
@@ -28,7 +27,7 @@ public abstract class ColorAnimationKt {
         boolean changed = composer.changed(ColorValue.colorSpaceOf(targetColor));
 
         Object cached = composer.rememberedValue();
-        if (changed || cached == SlotMarkers.EMPTY) {
+        if (changed || cached == Composer.Companion.getEmpty()) {
 
             ColorSpace colorSpace = ColorValue.colorSpaceOf(targetColor);
             BoundsMapper toVector = BoundsMapper.INSTANCE;
