@@ -32,7 +32,7 @@ import app.services.ServiceLauncher
 import addeditcontact.ContactListNeighborRenderer as ListItemContent
 import app.settings.PermissionState
 import app.sos.SosServices
-import app.state.MutableValueHolder
+import androidx.compose.runtime.State
 import androidx.compose.ui.text.AnnotatedString as AnnotatedText
 import app.text.annotations
 import app.text.TextAnnotation
@@ -236,7 +236,7 @@ class ActionLambda : Function1<Any?, Any?> {
     }
 
     private fun toggleChargerService(enabled: Boolean) {
-        val settings = callback as MutableValueHolder
+        val settings = callback as State<*>
         val context = this.context as Context?
 
         if (enabled) {
