@@ -59,7 +59,7 @@ public final class m_2 implements Flow<Object>, flow.Flow {
                 t9.b_2.q0(continuation.result);
                 continuation.label = 1;
                 Object collected = flow.collect(collector::emit, continuation);
-                if (collected == E8.a_2.COROUTINE_SUSPENDED) {
+                if (collected == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                     return collected;
                 }
                 break;

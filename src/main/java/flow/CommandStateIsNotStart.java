@@ -26,7 +26,7 @@ public final class CommandStateIsNotStart extends F8.i implements M8.e_2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        Object coroutineSingletons = E8.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         t9.b_2.q0(result);
         var command = (SharingCommand) this.value;
         return command != SharingCommand.START;

@@ -24,7 +24,7 @@ public final class FlowCombiner implements Flow {
         // Combines flow and transform on the default dispatcher through CombineLambda. The
         // suspended marker is passed on; any other outcome is reported as y_2.a.
         Object result = a9.b_2.a(completion, DispatcherHolder.DEFAULT, lambda, collector, flows);
-        if (result == E8.a_2.COROUTINE_SUSPENDED) {
+        if (result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return result;
         }
         return z8.y_2.a;

@@ -61,7 +61,7 @@ public final class FlowUtilsKt {
                 Object emitted = consume
                         ? FlowKt.emitAll(emitter::emit, channel, continuation)
                         : FlowKt.emitAll(emitter::emit, FlowKt.receiveAsFlow(channel), continuation);
-                if (emitted == E8.a_2.COROUTINE_SUSPENDED) {
+                if (emitted == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                     return emitted;
                 }
                 break;

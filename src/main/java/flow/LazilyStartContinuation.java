@@ -34,7 +34,7 @@ public final class LazilyStartContinuation extends F8.i implements M8.e_2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        Object suspended = E8.a_2.COROUTINE_SUSPENDED;
+        Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         switch (this.label) {
             case 0: {
                 t9.b_2.q0(result);

@@ -25,6 +25,6 @@ public final class SharedFlowCollectContinuation extends F8.c_2 {
         this.result = value;
         this.label |= Integer.MIN_VALUE;
         SharedFlowImpl.collectImpl(this.owner, null, this);
-        return E8.a_2.COROUTINE_SUSPENDED;
+        return kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
     }
 }

@@ -97,7 +97,7 @@ public class SharedFlowImpl extends a9.a_2<SubscriptionCountAllocator> implement
                     flow.freeSlot(allocator);
                     throw failure;
                 }
-                if (collected == E8.a_2.COROUTINE_SUSPENDED) {
+                if (collected == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                     return collected;
                 }
                 flow.freeSlot(allocator);

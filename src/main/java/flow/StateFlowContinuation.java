@@ -26,6 +26,6 @@ public final class StateFlowContinuation extends F8.c_2 {
         this.result = value;
         this.label |= Integer.MIN_VALUE;
         this.owner.collect(null, this);
-        return E8.a_2.COROUTINE_SUSPENDED;
+        return kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
     }
 }

@@ -66,7 +66,7 @@ public class StateFlowImpl extends a9.a_2<StateFlowSlot> implements StateFlowSou
                     freeSlot(slot);
                     throw failure;
                 }
-                if (collected == E8.a_2.COROUTINE_SUSPENDED) {
+                if (collected == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                     return collected;
                 }
                 freeSlot(slot);

@@ -12,7 +12,7 @@ public final class StateFlowWrapper implements StateValueSource, Flow, a9.u_2 {
         // Delegate to the state flow's own collect
         ((StateFlowImpl) this.stateSource).collect(collector, completion);
         // Always returns the suspended marker, whatever the delegate's collect returned.
-        return E8.a_2.COROUTINE_SUSPENDED;
+        return kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
     }
 
     @Override

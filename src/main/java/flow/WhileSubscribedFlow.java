@@ -38,7 +38,7 @@ public final class WhileSubscribedFlow extends F8.i implements Function3<Object,
 
     @Override
     public final Object invokeSuspend(Object result) {
-        Object suspended = E8.a_2.COROUTINE_SUSPENDED;
+        Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         switch (this.label) {
             case 0:
                 t9.b_2.q0(result);

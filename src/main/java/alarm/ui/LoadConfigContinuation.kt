@@ -29,11 +29,11 @@ class LoadConfigContinuation(
      */
     override fun invoke(value: Any?, completion: Any?): Any? {
         (create(value as W8.D_2?, completion as D8.d_2) as LoadConfigContinuation).invokeSuspend(z8.y_2.a)
-        return E8.a_2.COROUTINE_SUSPENDED
+        return kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = E8.a_2.COROUTINE_SUSPENDED
+        val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         when (label) {
             0 -> {
                 t9.b_2.q0(result)
