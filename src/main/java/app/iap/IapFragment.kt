@@ -21,7 +21,7 @@ import app.di.ViewModelComponent
 import app.modes.ModesLambda
 import app.paywall.PaywallDialog
 import app.di.providers.HiltUtils
-import dagger.hilt.internal.Preconditions as UserMapper
+import dagger.hilt.internal.Preconditions
 import app.session2.AuthInteractor
 import app.dialogs.DialogFragmentBase
 import com.revenuecat.purchases.getCustomerInfoWith
@@ -89,7 +89,7 @@ class IapFragment : DialogFragmentBase(), GeneratedComponentManager<Any?> {
         val currentContext = componentContext
         // componentContext is kept across attaches, so a second attach to a different activity is
         // rejected here.
-        UserMapper.checkState(
+        Preconditions.checkState(
             currentContext == null || FragmentComponentManager.findActivity(currentContext) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
         )

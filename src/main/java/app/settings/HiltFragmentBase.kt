@@ -27,7 +27,7 @@ import app.settings.SettingsEntry as AlertDialogComponent
 import delegates.SnackbarDelegate
 import app.ui.UiEntry as SosSettingsComponent
 import app.ui.SosSettingsFragment
-import dagger.hilt.internal.Preconditions as UserMapper
+import dagger.hilt.internal.Preconditions
 
 /**
  * Shared injection base for five fragment types chosen by kind: 0 AlertDialogState, 1
@@ -50,7 +50,7 @@ abstract class HiltFragmentBase(val kind: Int) : DialogFragmentBase(),
         val wrapper = contextWrapper
         // A fragment re-attached to a different activity would keep a wrapper bound to the old
         // one, so that case fails at once.
-        UserMapper.checkState(
+        Preconditions.checkState(
             wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained.",
         )

@@ -22,7 +22,7 @@ import app.managers.ContextWrapperComponent
 import dagger.hilt.android.internal.managers.FragmentComponentManager
 import app.session2.AuthInteractor
 import app.settings.SettingsDetailEntry as SettingsComponent
-import dagger.hilt.internal.Preconditions as UserMapper
+import dagger.hilt.internal.Preconditions
 import app.views.ViewLookup
 
 /**
@@ -47,7 +47,7 @@ class SettingsFragment : DialogFragmentBase(), GeneratedComponentManager<Any> {
         val wrapper = contextWrapper
         // A fragment re-attached to a different activity would keep a wrapper bound to the old
         // one, so that case fails at once.
-        UserMapper.checkState(
+        Preconditions.checkState(
             wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained.",
         )
