@@ -6,7 +6,7 @@ import addeditcontact.AppScreenContent as ContactListContent
 import alarm.AlarmUiState
 import alarm.AlarmViewEvent
 import alarm.AlarmViewModel
-import androidx.compose.ui.Modifier as FillElement
+import androidx.compose.ui.Modifier
 import app.session2.AuthInteractor as AuthRepository
 import com.alvorix.panic_alarm.config.models.CodeConfigs
 import app.ui.emergency.EmergencyUiHelpers
@@ -53,7 +53,7 @@ class AlarmScreenContent private constructor(
                 if ((changed and 0x11) == 16 && composer.x()) {
                     composer.L()
                 } else {
-                    val modifier: FillElement = androidx.compose.foundation.layout.c_2.a
+                    val modifier: Modifier = androidx.compose.foundation.layout.c_2.a
                     val state = stateOrAction as R.X_2<*>
                     val address = (state.value as AlarmUiState).address
                     val latitude = (state.value as AlarmUiState).latitude
@@ -245,7 +245,7 @@ class AlarmScreenContent private constructor(
                     // rather than from value.
                     composer.R(-1669876941)
                     if ((state.value as UserListViewState).isProgress) {
-                        val fillModifier: FillElement = androidx.compose.foundation.layout.c_2.c
+                        val fillModifier: Modifier = androidx.compose.foundation.layout.c_2.c
                         val colors = (composer.k(LocalSpacerAlign) as ColorPalette).value
                         val shape: g3.O_2 = k0.K_2.a_3
                         LoadingOverlay(androidx.compose.foundation.a_2.a(fillModifier, colors.overlay, shape), composer, 0)

@@ -1,7 +1,7 @@
 package alarm.ui
 
 import alarm.AlarmViewEvent
-import androidx.compose.ui.Modifier as FillElement
+import androidx.compose.ui.Modifier
 import app.ui.emergency.EmergencyUiHelpers
 import app.ui.emergency.UiUtilsKt.InfoBanner
 import options.ScaffoldContent
@@ -27,7 +27,7 @@ class AlarmUiLambdas(private val index: Int) : (Any?, Any?, Any?) -> Any {
                 if ((changed and 0x11) == 16 && composer.x()) {
                     composer.L()
                 } else {
-                    val modifier: FillElement = androidx.compose.foundation.layout.c_2.a
+                    val modifier: Modifier = androidx.compose.foundation.layout.c_2.a
                     composer.R(-1793266673)
                     // The lambda is created only when G() yields the R.k_2.a marker, then stored
                     // through b0, so later passes reuse the same instance. Each R call and the

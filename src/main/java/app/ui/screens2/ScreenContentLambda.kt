@@ -1,6 +1,5 @@
 package app.ui.screens2
 
-import androidx.compose.ui.Modifier as FillElement
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.lazy.LazyItemScope
@@ -56,7 +55,7 @@ class ScreenContentLambda(
                 if ((changedFlags and 0x11) == 16 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    val fillMaxWidth: FillElement = androidx.compose.foundation.layout.c_2.a
+                    val fillMaxWidth: Modifier = androidx.compose.foundation.layout.c_2.a
                     val measurePolicy = A.b0_2.a(A.n_2.f, d0.b_2.x, composer, 6)
                     val compositeKeyHash = composer.compoundKeyHash
                     val localMap = composer.currentCompositionLocalMap
