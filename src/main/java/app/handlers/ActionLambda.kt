@@ -5,8 +5,8 @@ import android.content.Intent
 import android.net.Uri
 import androidx.lifecycle.LifecycleOwner
 import app.base.AdViewLifecycleObserver as AdViewObserver
-import com.google.android.gms.ads.AdSize as BannerAdSize
-import com.google.android.gms.ads.AdView as BannerAdView
+import com.google.android.gms.ads.AdSize
+import com.google.android.gms.ads.AdView
 import app.charger.ChargerServiceState
 import app.charger.ChargerSettings
 import app.eventsink.EventSink as ChargerViewModel
@@ -21,7 +21,7 @@ import androidx.compose.foundation.lazy.LazyListScope
 import app.lists.LazyItemsScope
 import app.motion.MotionServiceState
 import app.motion.MotionViewModel
-import androidx.compose.ui.platform.UriHandler as LinkOpener
+import androidx.compose.ui.platform.UriHandler
 import app.powerbutton.PowerButtonServiceState
 import app.powerbutton.PowerButtonViewModel
 import app.screen.EnabledChanged
@@ -33,7 +33,7 @@ import addeditcontact.ContactListNeighborRenderer as ListItemContent
 import app.settings.PermissionState
 import app.sos.SosServices
 import app.state.MutableValueHolder
-import androidx.compose.ui.text.AnnotatedString as AnnotatedText
+import androidx.compose.ui.text.AnnotatedString
 import app.text.annotations
 import app.text.TextAnnotation
 import app.text.TextRanges
@@ -124,11 +124,11 @@ class ActionLambda : Function1<Any?, Any?> {
         (callback as Function1<Any?, Any?>).invoke(enabled)
     }
 
-    private fun createAdView(context: Context): BannerAdView {
-        val adView = BannerAdView(context)
+    private fun createAdView(context: Context): AdView {
+        val adView = AdView(context)
         // For this kind, the context field holds the ad size and callback holds the lifecycle
         // owner. The real Context arrives as the argument.
-        adView.setAdSize(this.context as BannerAdSize)
+        adView.setAdSize(this.context as AdSize)
         adView.setAdUnitId(target as String)
 
         val lifecycleOwner = callback as LifecycleOwner
@@ -157,7 +157,7 @@ class ActionLambda : Function1<Any?, Any?> {
     }
 
     private fun openClickedLink(offset: Int) {
-        val annotations = (context as AnnotatedText).annotations
+        val annotations = (context as AnnotatedString).annotations
         val list: List<*>
         if (annotations != null) {
             val matches = ArrayList<Any?>(annotations.size)
@@ -181,7 +181,7 @@ class ActionLambda : Function1<Any?, Any?> {
         val link = list.firstOrNull() as TextAnnotation?
         if (link != null) {
             (target as LinkClickCallback).invoke()
-            (callback as LinkOpener).openUri(link.item as String)
+            (callback as UriHandler).openUri(link.item as String)
         }
     }
 

@@ -6,7 +6,7 @@ import actions.SelectOptionAction
 import com.alvorix.panic_alarm.auth.model.AppUser
 import com.alvorix.panic_alarm.auth.profile.ProfileViewEvent
 import kotlin.reflect.KFunction
-import com.google.android.gms.ads.AdSize as UpdatePolicy
+import com.google.android.gms.ads.AdSize
 import app.ui.screens3.ProfileDependencies as AuthUiState
 import app.ui.screens3.ProfileViewState as ProfileUiState
 import app.ui.screens3.ProfileViewModel
@@ -125,7 +125,7 @@ class ScreenContentLambda2(
                         secondSlot,
                         thirdSlot,
                         modifier,
-                        state as UpdatePolicy,
+                        state as AdSize,
                         composer,
                         3504,
                     )
