@@ -2,10 +2,10 @@
 
 package app.focus
 
-import androidx.compose.ui.focus.FocusTargetNode as FocusModifier
+import androidx.compose.ui.focus.FocusTargetNode
 
 /** Deferred focus work on [modifier]; [kind] selects which action runs. */
-class FocusAction(private val modifier: FocusModifier, private val kind: Int) : () -> Unit {
+class FocusAction(private val modifier: FocusTargetNode, private val kind: Int) : () -> Unit {
     override fun invoke() {
         // Kind 0 invalidates focus; any other kind refreshes focus state, but only while the node
         // is attached.

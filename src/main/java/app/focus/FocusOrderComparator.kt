@@ -2,19 +2,19 @@
 
 package app.focus
 
-import androidx.compose.ui.focus.FocusTargetNode as FocusModifier
+import androidx.compose.ui.focus.FocusTargetNode
 import layout.NodeUtils
 import layout.SnackbarMessage
 import java.util.Comparator
 
 /**
- * Focusable modifiers sort before non-focusable ones. Two focusable modifiers are ordered by the
- * placeOrder of their first differing ancestors.
+ * Focusable FocusTargetNodes sort before non-focusable ones. Two focusable nodes are ordered by
+ * the placeOrder of their first differing ancestors.
  */
-object FocusOrderComparator : Comparator<FocusModifier> {
+object FocusOrderComparator : Comparator<FocusTargetNode> {
     override fun compare(
-        first: FocusModifier,
-        second: FocusModifier
+        first: FocusTargetNode,
+        second: FocusTargetNode
     ): Int {
         if (FocusUtils.isFocusable(first) && FocusUtils.isFocusable(second)) {
             var node1: SnackbarMessage? = NodeUtils.requireNode(first)
