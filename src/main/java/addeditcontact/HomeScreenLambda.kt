@@ -18,7 +18,7 @@ import app.contact.StateUpdater as KeyLambda
 import app.contact.ContactsFragment2 as MainViewModel
 import app.lists.LazyItemsScope as ListScope
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.State as ReadableState
+import androidx.compose.runtime.State
 import app.analytics.AnalyticsLogger as ScreenState
 import app.session2.AuthInteractor as UserStore
 import helpers.UiHelpers as Utils
@@ -111,7 +111,7 @@ class HomeScreenLambda(
 
             else -> {
                 val granted = p1 as Boolean
-                val chargeState: ReadableState<*> = fourth as MutableState<*>
+                val chargeState: State<*> = fourth as MutableState<*>
                 // When context is null, no service is started, but the handler and the callback
                 // still run.
                 val context = first as Context?

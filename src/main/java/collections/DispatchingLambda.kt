@@ -44,8 +44,8 @@ import app.sos.SosManager
 import app.ui.SosSettingsActions
 import app.ui.SosSettingsFragment
 import app.ui.SosSettingsState
-import androidx.compose.material3.SnackbarData as DismissHandler
-import androidx.compose.material3.SwipeToDismissBoxValue as SwipeDismissValue
+import androidx.compose.material3.SnackbarData
+import androidx.compose.material3.SwipeToDismissBoxValue
 import app.ui.util.AppUiUtils
 import app.org.users.AddEditUserViewState
 import app.org.users.EmailAlreadyExistDialog
@@ -235,8 +235,8 @@ class DispatchingLambda(val captured: Any?, val kind: Int) :
 
             15 -> {
                 // Only the first two dismiss values dismiss; every value returns true.
-                when ((_arg as SwipeDismissValue).ordinal) {
-                    0, 1 -> (captured as DismissHandler).dismiss()
+                when ((_arg as SwipeToDismissBoxValue).ordinal) {
+                    0, 1 -> (captured as SnackbarData).dismiss()
                 }
                 return true
             }

@@ -85,7 +85,7 @@ import app.profile.OnboardingInteractor
 import app.profile.OrgAccessUseCase
 import app.profile.ProfileCodeStore
 import app.purchaseslog.PurchasesLogHandler
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig as RemoteConfigDataSource
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import app.remoteconfig.RemoteConfigProvider
 import app.room.RoomDatabaseBuilder
 import app.session2.AuthInteractor
@@ -559,7 +559,7 @@ class ServiceFactory(
                     AppScreens.checkProvidesNotNull(
                         this.module.moduleContext.context
                     ),
-                    this.module.remoteConfigDataSource.get() as RemoteConfigDataSource,
+                    this.module.remoteConfigDataSource.get() as FirebaseRemoteConfig,
                     this.module.authInteractor.get() as AuthInteractor
                 )) as Any
 

@@ -2,7 +2,7 @@ package app.fling
 
 import graphics.ColorValue
 import app.colorspace.ColorSpaceSet
-import androidx.compose.animation.core.AnimationVector4D as Vector4
+import androidx.compose.animation.core.AnimationVector4D
 import kotlin.jvm.internal.Lambda
 
 object BoundsMapper : Lambda<Any>(1), (Any?) -> Any {
@@ -15,6 +15,6 @@ object BoundsMapper : Lambda<Any>(1), (Any?) -> Any {
       val blue = ColorValue.blue(converted)
       val alpha = ColorValue.alpha(converted)
       // Components are ordered alpha, red, green, blue, not RGBA.
-      return Vector4(alpha, red, green, blue)
+      return AnimationVector4D(alpha, red, green, blue)
    }
 }

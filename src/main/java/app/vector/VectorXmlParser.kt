@@ -3,7 +3,7 @@ package app.vector
 import android.content.res.TypedArray
 import android.content.res.XmlResourceParser
 import floats.FloatArrayHolder
-import androidx.core.content.res.TypedArrayUtils as XmlAttributeUtils
+import androidx.core.content.res.TypedArrayUtils
 
 internal class VectorXmlParser(
     private val xmlParser: XmlResourceParser
@@ -19,7 +19,7 @@ internal class VectorXmlParser(
         name: String,
         idx: Int,
         defaultValue: Float
-    ) = (if (XmlAttributeUtils.hasAttribute(xmlParser, name)) {
+    ) = (if (TypedArrayUtils.hasAttribute(xmlParser, name)) {
         typedArray.getFloat(idx, defaultValue)
     } else defaultValue).apply {
         addChangingConfigurations(typedArray.changingConfigurations)

@@ -2,7 +2,7 @@ package app.view
 
 import android.view.View
 import com.alvorix.panic_alarm.R
-import androidx.lifecycle.ViewModelStoreOwner as ViewTreeOwner
+import androidx.lifecycle.ViewModelStoreOwner
 import kotlin.jvm.internal.Lambda
 
 class ViewLookup(arity: Int, val id: Int) : Lambda<Any?>(arity), (View) -> Any? {
@@ -11,7 +11,7 @@ class ViewLookup(arity: Int, val id: Int) : Lambda<Any?>(arity), (View) -> Any? 
       return when (id) {
          // Yields null when there is no parent or the parent is not a View.
          0 -> p0.parent as? View
-         else -> p0.getTag(R.id.view_tree_view_model_store_owner) as? ViewTreeOwner
+         else -> p0.getTag(R.id.view_tree_view_model_store_owner) as? ViewModelStoreOwner
       }
    }
 
