@@ -1,6 +1,6 @@
 package app.contact
 
-import delegates.SnackbarDelegate as LocalAdManager
+import delegates.SnackbarDelegate
 import app.ads.interstitial.InterstitialAdHelper as InterstitialAd
 import analytics.AnalyticsLog
 import android.os.Bundle
@@ -38,12 +38,12 @@ class ContactEditFragment : HiltFragmentBase(2) {
 		ContactArgReader(this, 1)
 	)
 
-	@Inject lateinit var localAdManager: LocalAdManager
+	@Inject lateinit var localAdManager: SnackbarDelegate
 	lateinit var mainNavigator: MainNavigator
 
 	// Filled by HiltFragmentBase kind 2; the InjectedValue properties above read the *Provider ones.
 	lateinit var authStore: app.session2.AuthInteractor
-	var adManager: LocalAdManager
+	var adManager: SnackbarDelegate
 		get() = localAdManager
 		set(value) { localAdManager = value }
 	lateinit var settingsRepoProvider: SettingsRepo

@@ -30,7 +30,7 @@ import sources.ConfigSource
 import app.contact.ContactListViewModel
 import app.contact.ContactSettingsViewModel
 import app.contact.ContactViewModel
-import contacts.ContactDao_Impl as ContactDao
+import contacts.ContactDao_Impl
 import data.ContactRepository
 import util.CoroutineContextUtil
 import kotlinx.coroutines.CoroutineScope
@@ -47,7 +47,7 @@ import app.emergency.EmergencyCaller
 import app.emergency.LocationFetcher
 import app.emergency.SmsSender
 import app.emergency.SosNotificationManager
-import sos.SosSettings as AppEventRecorder
+import sos.SosSettings
 import app.events.PreferenceEventLog
 import app.eventsink.EventSink
 import app.iap.PurchaseManager
@@ -79,7 +79,7 @@ import app.org.users.OrgUserListViewModel
 import app.orgusers.OrgUserRepository
 import app.orgusers.UserOrgManager
 import app.powerbutton.PowerButtonViewModel
-import review.AppReviewSettings as AnalyticsPreferenceSource
+import review.AppReviewSettings
 import app.preferences.PreferenceStore
 import app.profile.OnboardingInteractor
 import app.profile.OrgAccessUseCase
@@ -92,16 +92,16 @@ import app.session2.AuthInteractor
 import app.session2.SessionManager
 import app.settings2.AppSettings
 import app.settings2.PowerSaveNotifier
-import app.settings2.VolumeSettings as SettingsKeys
+import app.settings2.VolumeSettings
 import app.settings2.VolumeSettingsStore
 import app.settings.SettingsViewModel
-import delegates.BottomSheetDelegate as DefaultTimeProvider
+import delegates.BottomSheetDelegate
 import delegates.SnackbarDelegate
 import app.sos.SosManager
 import app.ui.SosSettingsViewModel
 import app.state.ValueHolder
 import location.LocationMonitor
-import app.di.providers.HiltUtils as AppScreens
+import app.di.providers.HiltUtils
 import app.ui.screens3.ProfileViewModel
 import app.ui.settings.ChannelRegistry
 import app.widget.WidgetHelper
@@ -149,7 +149,7 @@ class ServiceFactory(
                 // "as T" throws NullPointerException on null and ClassCastException on a wrong
                 // type.
                 1 -> return LocationMonitor(
-                    AppScreens.checkProvidesNotNull(
+                    HiltUtils.checkProvidesNotNull(
                         this.module.moduleContext.context
                     ), this.module.prefsProvider.get() as LocationClient,
                     this.module.geocoder.get() as Geocoder,
@@ -160,7 +160,7 @@ class ServiceFactory(
 
                 2 -> {
                     val context =
-                        AppScreens.checkProvidesNotNull(
+                        HiltUtils.checkProvidesNotNull(
                             this.module.moduleContext.context
                         )
                     val versionCode = VersionInfo.versionCode
@@ -168,14 +168,14 @@ class ServiceFactory(
                 }
 
                 3 -> return Geocoder(
-                    AppScreens.checkProvidesNotNull(
+                    HiltUtils.checkProvidesNotNull(
                         this.module.moduleContext.context
                     )
                 )
 
                 4 -> {
                     val context =
-                        AppScreens.checkProvidesNotNull(
+                        HiltUtils.checkProvidesNotNull(
                             this.module.moduleContext.context
                         )
                     val versionCode = VersionInfo.versionCode
@@ -188,7 +188,7 @@ class ServiceFactory(
                 // FirebaseAnalytics.getInstance returns one shared instance per process, so
                 // repeated calls do not create new trackers.
                 6 -> return (FirebaseAnalytics.getInstance(
-                    AppScreens.checkProvidesNotNull(
+                    HiltUtils.checkProvidesNotNull(
                         this.module.moduleContext.context
                     )
                 )) as Any
@@ -208,16 +208,16 @@ class ServiceFactory(
                 // action counter. Building it pulls in ids 10 through 16 as needed.
                 9 -> return AppSettings(
                     this.module.sharedPreferences.get() as SharedPreferences,
-                    this.module.analyticsPreferenceSource.get() as AnalyticsPreferenceSource,
+                    this.module.analyticsPreferenceSource.get() as AppReviewSettings,
                     this.module.alarmSettings.get() as AlarmSettings,
-                    this.module.appEventRecorder.get() as AppEventRecorder,
-                    this.module.settingsKeys.get() as SettingsKeys,
+                    this.module.appEventRecorder.get() as SosSettings,
+                    this.module.settingsKeys.get() as VolumeSettings,
                     this.module.actionCounter.get() as ActionCounter
                 )
 
                 // Mode 0 is Context.MODE_PRIVATE. Renaming "PANIC_ALARM_PREF" would leave
                 // previously saved settings in the old file and start from an empty one.
-                10 -> return (AppScreens.checkProvidesNotNull(
+                10 -> return (HiltUtils.checkProvidesNotNull(
                     this.module.moduleContext.context
                 ).getSharedPreferences(
                     "PANIC_ALARM_PREF", 0
@@ -236,7 +236,7 @@ class ServiceFactory(
 
                 // "audio" is the AUDIO_SERVICE name, so the cast to AudioManager matches what the
                 // platform returns.
-                15 -> return AppScreens.checkProvidesNotNull(
+                15 -> return HiltUtils.checkProvidesNotNull(
                     this.module.moduleContext.context
                 ).getSystemService("audio") as AudioManager
 
@@ -246,7 +246,7 @@ class ServiceFactory(
                 // channel.
                 17 -> {
                     val context =
-                        AppScreens.checkProvidesNotNull(
+                        HiltUtils.checkProvidesNotNull(
                             this.module.moduleContext.context
                         )
                     val notificationManagerWrapper = NotificationManagerWrapper(context)
@@ -286,7 +286,7 @@ class ServiceFactory(
                 }
                 18 -> {
                     val context =
-                        AppScreens.checkProvidesNotNull(
+                        HiltUtils.checkProvidesNotNull(
                             this.module.moduleContext.context
                         )
                     // VibratorManager exists only from API 31. Older versions use the "vibrator"
@@ -301,7 +301,7 @@ class ServiceFactory(
 
                 19 -> return ComponentHolder(this) as Any
                 20 -> return LocationFetcher(
-                    AppScreens.checkProvidesNotNull(
+                    HiltUtils.checkProvidesNotNull(
                         this.module.moduleContext.context
                     ),
                     this.module.locationMonitor.get() as LocationMonitor,
@@ -311,7 +311,7 @@ class ServiceFactory(
                 )
 
                 21 -> return SosNotificationManager(
-                    AppScreens.checkProvidesNotNull(
+                    HiltUtils.checkProvidesNotNull(
                         this.module.moduleContext.context
                     ), this.module.notificationManagerWrapper.get() as NotificationManagerWrapper
                 )
@@ -319,7 +319,7 @@ class ServiceFactory(
                 // Unlike most dependencies here, the notification wrapper and AppSettings are cast
                 // as non-null. A null from either provider fails at this point.
                 22 -> return SmsSender(
-                    AppScreens.checkProvidesNotNull(
+                    HiltUtils.checkProvidesNotNull(
                         this.module.moduleContext.context
                     ),
                     this.module.smsManager.get() as SmsManager,
@@ -333,7 +333,7 @@ class ServiceFactory(
 
                 23 -> {
                     val context =
-                        AppScreens.checkProvidesNotNull(
+                        HiltUtils.checkProvidesNotNull(
                             this.module.moduleContext.context
                         )
                     // From API 31 the SmsManager is taken from the context. Earlier versions use
@@ -347,7 +347,7 @@ class ServiceFactory(
 
                 24 -> {
                     val context =
-                        AppScreens.checkProvidesNotNull(
+                        HiltUtils.checkProvidesNotNull(
                             this.module.moduleContext.context
                         )
                     // The class-based lookup is used from API 28. Below that,
@@ -360,7 +360,7 @@ class ServiceFactory(
 
                 25 -> {
                     val context =
-                        AppScreens.checkProvidesNotNull(
+                        HiltUtils.checkProvidesNotNull(
                             this.module.moduleContext.context
                         )
                     // Call placement depends on the TelephonyManager from id 26 and the SOS
@@ -374,13 +374,13 @@ class ServiceFactory(
 
                 26 -> {
                     val context =
-                        AppScreens.checkProvidesNotNull(
+                        HiltUtils.checkProvidesNotNull(
                             this.module.moduleContext.context
                         )
                     return context.getSystemService(TelephonyManager::class.java)!!
                 }
                 27 -> return (ContactRepository(
-                    this.module.contactDao.get() as ContactDao,
+                    this.module.contactDao.get() as ContactDao_Impl,
                     this.module.coroutineDispatchers.get() as CoroutineDispatchers
                 )) as Any
 
@@ -398,17 +398,17 @@ class ServiceFactory(
                             // a DAO between the outer check and entering the lock. Without this,
                             // two DAOs could be created.
                             if (impl.cachedContactDao == null) {
-                                impl.cachedContactDao = ContactDao(impl)
+                                impl.cachedContactDao = ContactDao_Impl(impl)
                             }
                             contactDao = impl.cachedContactDao
                         }
                     }
                     // A null DAO throws here instead of being handed out.
-                    return (AppScreens.checkProvidesNotNull(contactDao)) as Any
+                    return (HiltUtils.checkProvidesNotNull(contactDao)) as Any
                 }
                 29 -> {
                     var context =
-                        AppScreens.checkProvidesNotNull(
+                        HiltUtils.checkProvidesNotNull(
                             this.module.moduleContext.context
                         )
                     // "panic-alarm-db" is the on-disk database name. Changing it opens a new,
@@ -512,7 +512,7 @@ class ServiceFactory(
 
                 35 -> {
                     val context =
-                        AppScreens.checkProvidesNotNull(
+                        HiltUtils.checkProvidesNotNull(
                             this.module.moduleContext.context
                         )
                     // The log handler is installed before configure() so that messages produced
@@ -530,7 +530,7 @@ class ServiceFactory(
                     )
                     // Fails immediately if configure() returns null instead of handing a null to
                     // SessionManager or PurchaseManager.
-                    return (AppScreens.checkProvidesNotNull(
+                    return (HiltUtils.checkProvidesNotNull(
                         purchases
                     )) as Any
                 }
@@ -556,7 +556,7 @@ class ServiceFactory(
                 )
 
                 39 -> return (AdsPolicy(
-                    AppScreens.checkProvidesNotNull(
+                    HiltUtils.checkProvidesNotNull(
                         this.module.moduleContext.context
                     ),
                     this.module.remoteConfigDataSource.get() as FirebaseRemoteConfig,
@@ -567,7 +567,7 @@ class ServiceFactory(
                 // order.
                 40 -> {
                     FirebaseAppInstance.initialize(
-                        AppScreens.checkProvidesNotNull(
+                        HiltUtils.checkProvidesNotNull(
                             this.module.moduleContext.context
                         )
                     )
@@ -578,7 +578,7 @@ class ServiceFactory(
                 }
 
                 41 -> return PowerSaveNotifier(
-                    AppScreens.checkProvidesNotNull(
+                    HiltUtils.checkProvidesNotNull(
                         this.module.moduleContext.context
                     ),
                     this.module.powerManager.get() as PowerManager,
@@ -587,13 +587,13 @@ class ServiceFactory(
                 )
 
                 // No null check is applied to the looked-up PowerManager.
-                42 -> return ((AppScreens.checkProvidesNotNull(
+                42 -> return ((HiltUtils.checkProvidesNotNull(
                     this.module.moduleContext.context
                 )).getSystemService(PowerManager::class.java)) as Any
 
                 43 -> return (SnackbarDelegate(module.configProvider.get() as CoroutineScope)) as Any
 
-                44 -> return DefaultTimeProvider()
+                44 -> return BottomSheetDelegate()
                 45 -> return FragmentIdProvider()
                 // The navigator needs the fragment id provider (id 45) and the main navigator
                 // (id 47), which is built from that same provider.
@@ -619,7 +619,7 @@ class ServiceFactory(
                 // power-save, vibration and alarm-state bindings. All of their providers run at
                 // this point if they have not run before.
                 50 -> return SosManager(
-                    AppScreens.checkProvidesNotNull(
+                    HiltUtils.checkProvidesNotNull(
                         this.module.moduleContext.context
                     ),
                     this.module.locationFetcher.get() as LocationFetcher,
@@ -638,14 +638,14 @@ class ServiceFactory(
                 )
 
                 51 -> return (AlarmStateRepository(
-                    this.module.appEventRecorder.get() as AppEventRecorder,
+                    this.module.appEventRecorder.get() as SosSettings,
                     this.module.configProvider.get() as CoroutineScope
                 )) as Any
 
                 // Vibration depends on the Vibrator from id 18, whose lookup differs before and
                 // after API 31.
                 52 -> return (VibrationController(
-                    AppScreens.checkProvidesNotNull(
+                    HiltUtils.checkProvidesNotNull(
                         this.module.moduleContext.context
                     ),
                     this.module.audioManager.get() as AudioManager,
@@ -656,7 +656,7 @@ class ServiceFactory(
 
                 53 -> {
                     val context =
-                        AppScreens.checkProvidesNotNull(
+                        HiltUtils.checkProvidesNotNull(
                             this.module.moduleContext.context
                         )
                     // The application context is preferred so the widget helper does not hold on
@@ -670,14 +670,14 @@ class ServiceFactory(
                 }
 
                 // "appwidget" is the APPWIDGET_SERVICE name, matching the AppWidgetManager cast.
-                54 -> return AppScreens.checkProvidesNotNull(
+                54 -> return HiltUtils.checkProvidesNotNull(
                     this.module.moduleContext.context
                 ).getSystemService("appwidget") as AppWidgetManager
 
                 // The detector gets the SensorManager from id 56, which uses the "sensor" service
                 // name.
                 55 -> return ShakeDetector(this.module.sensorManager.get() as SensorManager)
-                56 -> return AppScreens.checkProvidesNotNull(
+                56 -> return HiltUtils.checkProvidesNotNull(
                     this.module.moduleContext.context
                 ).getSystemService("sensor") as SensorManager
 

@@ -17,7 +17,7 @@ import app.data.ContactDO
 import app.contact.ReorderContactsState as ContactListState
 import app.contact.ContactListViewModel
 import app.contact.ContactsFragment
-import delegates.BottomSheetDelegate as DefaultTimeProvider
+import delegates.BottomSheetDelegate
 import app.org.users.UserListViewState as ListUserScreenState
 import app.org.users.OrgUserSelectAction as OrgUserActionLambda
 import app.org.users.OrgUserComposableSingletons
@@ -27,7 +27,7 @@ import app.ui.compose.SnackbarSingletons as SnackbarComposableSingletons
 import theme.Palette
 import theme.ThemeLocals
 import app.ui.util.AppUiUtils
-import app.events.ContactEvents as Navigator
+import app.events.ContactEvents
 import app.util.AndroidUtils
 import com.alvorix.panic_alarm.auth.org.model.OrgUser
 import kotlin.reflect.KFunction
@@ -225,7 +225,7 @@ class ScreenSlotLambda(
                     composer.skipToGroupEnd()
                 } else {
                     composer.startReplaceGroup(710309043)
-                    val navigator = third as Navigator
+                    val navigator = third as ContactEvents
                     val navigatorChanged = composer.changedInstance(navigator)
                     val contact = first as ContactDO
                     // The navigator is compared by instance, the contact by equality. An equal but
@@ -289,7 +289,7 @@ class ScreenSlotLambda(
                         w.w_2.e(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
                     }
                     R.d_2.S(C0.j_2.d, composer, materialized)
-                    AndroidUtils.BottomSheetHost(second as DefaultTimeProvider, null, composer, 384)
+                    AndroidUtils.BottomSheetHost(second as BottomSheetDelegate, null, composer, 384)
                     O.a1.k(third as O.X2_2, null, SnackbarComposableSingletons.snackbarContent, composer, 390, 2)
                     composer.endNode()
                 }
