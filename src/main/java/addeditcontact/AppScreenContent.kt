@@ -8,21 +8,21 @@ import androidx.compose.foundation.layout.HorizontalAlignElement
 import app.auth.ui.AuthScreenContent
 import callbacks.ContextCallback
 import clicks.ClickAction
-import app.ui.screens2.ScreenContentLambda as ContactsEffect
+import app.ui.screens2.ScreenContentLambda
 import app.data.ContactDO as ContactEntry
 import app.screen.LinkClickCallback as ActionHandler
 import kotlin.reflect.KFunction
 import app.handlers.ActionLambda
 import placeholders.EmptyState
 import app.reflect.ResultKt
-import app.login.PermissionRepository as ScreenEvents
-import app.login.LoginActions as ScreenState
-import app.session2.AuthInteractor as AppSettings
+import app.login.PermissionRepository
+import app.login.LoginActions
+import app.session2.AuthInteractor
 import theme.AppColors
 import theme.ThemeLocals
 import app.ui.util.AppUiUtils
 import app.org.users.ConfirmDialogState
-import app.org.users.ExportOrgUsersViewModel as ContactHubViewModel
+import app.org.users.ExportOrgUsersViewModel
 import app.icons.UserIcons
 import app.org.users.UserListDependencies
 import app.org.users.UserListViewState
@@ -460,7 +460,7 @@ class AppScreenContent(
                 } else {
                     O.i2.a(
                         null,
-                        Z.b_2.c(-380706607, AuthScreenContent(10, first as ScreenState, second as AppSettings), composer),
+                        Z.b_2.c(-380706607, AuthScreenContent(10, first as LoginActions, second as AuthInteractor), composer),
                         null,
                         null,
                         null,
@@ -468,7 +468,7 @@ class AppScreenContent(
                         0L,
                         0L,
                         null,
-                        Z.b_2.c(2074218470, ContactsEffect(4, third as ScreenEvents, fourth as d0.m_2), composer),
+                        Z.b_2.c(2074218470, ScreenContentLambda(4, third as PermissionRepository, fourth as d0.m_2), composer),
                         composer,
                         805306416,
                         509
@@ -527,7 +527,7 @@ class AppScreenContent(
                     // current UserListViewState.
                     val dialogState: ConfirmDialogState = (stateHolder.value as UserListViewState).dialog
                     composer.R(-1427302516)
-                    val viewModel = first as ContactHubViewModel
+                    val viewModel = first as ExportOrgUsersViewModel
                     val viewModelChanged = composer.h(viewModel)
                     var remembered = composer.G()
                     // The reset reference is recreated only when the view model changes. A new

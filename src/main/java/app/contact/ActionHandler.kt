@@ -6,19 +6,18 @@ import app.codeconfig.ConfigurationsFragment
 import app.codeconfig.ConfigurationsViewModel
 import events.SnackbarLogEvent
 import input.InputHelper
-import app.location.SosLocationController as LocationRequester
+import app.location.SosLocationController
 import app.login.LoginFragment
 import app.login.PermissionRepository
 import navigation.DefaultTransition
 import app.navigation.MainNavigator
 import app.ui.screens3.ProfileStateUpdate
 import app.ui.screens3.ProfileViewModel
-import app.profile.ProfileFragment as UserListFragment
+import app.profile.ProfileFragment
 import routes.openContacts
 import routes.openMain
 import app.org.users.AddEditUserFragment
 import app.org.users.OrgUserListViewModel
-import app.org.users.AddEditUserFragment as UserDetailFragment
 import T1.V
 import T1.u
 import androidx.activity.result.a
@@ -63,9 +62,9 @@ class ActionHandler(
             // Indices 4 and 5 make the same call on the same receiver type.
             4 -> (receiver as e.A_2).e()
             5 -> (receiver as e.A_2).e()
-            6 -> (receiver as LocationRequester).setState(SnackbarLogEvent(12))
-            7 -> (receiver as LocationRequester).setState(SnackbarLogEvent(10))
-            8 -> (receiver as LocationRequester).setState(SnackbarLogEvent(9))
+            6 -> (receiver as SosLocationController).setState(SnackbarLogEvent(12))
+            7 -> (receiver as SosLocationController).setState(SnackbarLogEvent(10))
+            8 -> (receiver as SosLocationController).setState(SnackbarLogEvent(9))
             9 -> (receiver as ContactViewModel).setState(SnackbarLogEvent(16))
             10 -> (receiver as ContactViewModel).setState(SnackbarLogEvent(17))
             11 -> (receiver as ContactViewModel).setState(SnackbarLogEvent(18))
@@ -441,7 +440,7 @@ class ActionHandler(
             }
             19 -> (receiver as PermissionRepository).setState(ContactsStateSwitch(24))
             20 -> {
-                val recv = receiver as UserListFragment
+                val recv = receiver as ProfileFragment
                 val nav = recv.mainNavigator
                 val fragmentManager = recv.u()
                 val dest = AddEditUserFragment()
@@ -459,7 +458,7 @@ class ActionHandler(
                 transaction.f()
             }
             21 -> {
-                val recv = receiver as UserListFragment
+                val recv = receiver as ProfileFragment
                 // V() is called on the fragment manager before that same manager is passed to open
                 // LoginFragment.
                 recv.u().V()
@@ -472,12 +471,12 @@ class ActionHandler(
                 )
             }
             22 -> {
-                val recv = receiver as UserListFragment
+                val recv = receiver as ProfileFragment
                 val nav = recv.mainNavigator
                 nav.openMain(recv.u())
             }
             23 -> {
-                val recv = receiver as UserListFragment
+                val recv = receiver as ProfileFragment
                 val nav = recv.mainNavigator
                 val fragmentManager = recv.u()
                 val dest = ConfigurationsFragment()
@@ -493,14 +492,14 @@ class ActionHandler(
                 transaction.f()
             }
             24 -> {
-                val recv = receiver as UserListFragment
+                val recv = receiver as ProfileFragment
                 val intent = InputHelper.createIntent()
                 recv.reauthLauncher.a(intent)
             }
             25 -> (receiver as ProfileViewModel).setState(ProfileStateUpdate(0))
             26 -> (receiver as ProfileViewModel).setState(ProfileStateUpdate(3))
             27 -> (receiver as ProfileViewModel).setState(ContactsStateSwitch(27))
-            28 -> (receiver as UserDetailFragment).u().V()
+            28 -> (receiver as AddEditUserFragment).u().V()
             else -> (receiver as OrgUserListViewModel).setState(ProfileStateUpdate(14))
         }
     }

@@ -25,7 +25,7 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 
 import actions.TargetAction
-import app.codeconfig.ConfigurationsViewModel as AlarmSettingsState
+import app.codeconfig.ConfigurationsViewModel
 import analytics.AnalyticsCategory
 import app.session2.AuthInteractor
 import buttons.LauncherButtonContent
@@ -39,8 +39,8 @@ import home.HomeUiState
 import input.InputController
 import launcher.ActivityLauncher
 import picker.PickerButtonContent
-import app.login.LoginActions as ProfileActions
-import app.org.users.UserListDependencies as RecordsState
+import app.login.LoginActions
+import app.org.users.UserListDependencies
 import app.org.users.ExportOrgUsersViewModel as RecordsViewModel
 import settings.SettingsScreenModel
 import state.ScreenState
@@ -221,7 +221,7 @@ class AuthScreenContent(
             }
             8 -> {
                 val title = stringResource(2131689953)
-                val settingsState = payload as AlarmSettingsState
+                val settingsState = payload as ConfigurationsViewModel
                 val onNavigateBack = remember(settingsState) { TargetAction(settingsState, 14) }
                 val selection = extra as MutableState<*>
                 // Rebuilt when either the settings state or the selection changes.
@@ -238,7 +238,7 @@ class AuthScreenContent(
             }
             10 -> {
                 val title = stringResource(2131689785)
-                val profileActions = payload as ProfileActions
+                val profileActions = payload as LoginActions
                 ScreenTopBar(title, extra as AuthInteractor, onMenuClick = profileActions.onMenuClick)
             }
             11 -> {
@@ -299,7 +299,7 @@ class AuthScreenContent(
             }
             else -> {
                 val title = stringResource(2131690085)
-                val authInteractor = (payload as RecordsState).authInteractor
+                val authInteractor = (payload as UserListDependencies).authInteractor
                 val viewModel = extra as RecordsViewModel
                 // Keyed on the view model, so the back action changes only when the view model
                 // changes.

@@ -1,7 +1,6 @@
 package app.org.users
 
 import app.analytics.LogCategory
-import app.org.users.AddEditUserStateUpdate as ProfileStateUpdate
 import com.alvorix.panic_alarm.auth.model.AppUser
 import kotlinx.coroutines.CoroutineScope
 
@@ -11,15 +10,15 @@ class DeleteOrgUserCoroutine(
     val userHash: String
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        // Logs an analytics event and applies ProfileStateUpdate 20 on success or 21 on failure
+        // Logs an analytics event and applies AddEditUserStateUpdate 20 on success or 21 on failure
         // for the org selected on orgAppUser.
         val result = viewModel.orgUserInteractor.removeOrgUser(orgAppUser.selectedOrg(), userHash)
         if (result.isSuccess) {
             viewModel.analyticsLog.logEvent(LogCategory.ORG, "Deleted org user")
-            viewModel.setState(ProfileStateUpdate(20))
+            viewModel.setState(AddEditUserStateUpdate(20))
         } else if (result.isFailure) {
             viewModel.analyticsLog.logEvent(LogCategory.ORG, "Failed to delete org user")
-            viewModel.setState(ProfileStateUpdate(21))
+            viewModel.setState(AddEditUserStateUpdate(21))
         }
     }
 }

@@ -7,7 +7,6 @@ import app.dispatch.CoroutineDispatchers
 import app.orgusers.OrgUserRepository
 import app.session2.AuthInteractor
 import app.settings2.AppSettings
-import app.org.users.UserListStateUpdate as ProfileStateUpdate
 import com.alvorix.panic_alarm.R
 import com.alvorix.panic_alarm.auth.model.Role
 import com.alvorix.panic_alarm.auth.org.model.OrgUser
@@ -45,7 +44,7 @@ class ExportOrgUsersViewModel(
             }
 
             is NavigateToAddEditUserEvent -> emit(
-                ProfileStateUpdate(
+                UserListStateUpdate(
                     NavigateToAddEditUser(
                         event.selectedOrg,
                         event.email
@@ -54,7 +53,7 @@ class ExportOrgUsersViewModel(
             )
 
             DismissDialogEvent -> {
-                emit(ProfileStateUpdate(DismissDialog))
+                emit(UserListStateUpdate(DismissDialog))
             }
 
             ClearStateEvent -> {
@@ -64,7 +63,7 @@ class ExportOrgUsersViewModel(
             is WriteUserFromCsvEvent -> {
                 // The progress state is emitted before the job is launched, so it is shown before
                 // any file I/O starts on the io dispatcher.
-                emit(ProfileStateUpdate(ShowExportInProgress))
+                emit(UserListStateUpdate(ShowExportInProgress))
                 viewModelScope.launch(coroutineDispatchers.io) {
                     ExportUsersJob(
                         event.context,
@@ -75,7 +74,7 @@ class ExportOrgUsersViewModel(
                 }
             }
             is ReadUserFromCsvEvent -> {
-                emit(ProfileStateUpdate(ShowImportInProgress))
+                emit(UserListStateUpdate(ShowImportInProgress))
                 viewModelScope.launch(coroutineDispatchers.io) {
                     ImportUsersCoroutine(
                         event.context,

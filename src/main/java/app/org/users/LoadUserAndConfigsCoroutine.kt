@@ -1,7 +1,5 @@
 package app.org.users
 
-import app.org.users.LoadedOrgUserState as ActionLambda
-import app.org.users.AddEditUserStateUpdate as ProfileStateUpdate
 import com.alvorix.panic_alarm.auth.org.model.OrgUser
 import com.alvorix.panic_alarm.auth.org.model.OrgUserConfigs
 import kotlinx.coroutines.CoroutineScope
@@ -19,7 +17,7 @@ class LoadUserAndConfigsCoroutine(
         // State is set only when both succeed, so the getOrDefault fallbacks are never used here.
         if (userResult.isSuccess && configsResult.isSuccess) {
             viewModel.setState(
-                ActionLambda(
+                LoadedOrgUserState(
                     userResult.getOrDefault(OrgUser()),
                     configsResult.getOrDefault(OrgUserConfigs()),
                     userHash,
@@ -27,7 +25,7 @@ class LoadUserAndConfigsCoroutine(
                 )
             )
         } else {
-            viewModel.setState(ProfileStateUpdate(19))
+            viewModel.setState(AddEditUserStateUpdate(19))
         }
     }
 }

@@ -6,7 +6,6 @@ import app.dispatch.CoroutineDispatchers
 import app.orgusers.OrgUserRepository
 import app.session2.AuthInteractor
 import app.settings2.AppSettings
-import app.org.users.AddEditUserStateUpdate as ProfileStateUpdate
 import kotlinx.coroutines.launch
 
 class OrgUserListViewModel(
@@ -38,7 +37,7 @@ class OrgUserListViewModel(
               }
           }
             is AddUserEvent -> emit(
-                ProfileStateUpdate(
+                AddEditUserStateUpdate(
                     NavigateToAddUserFromEdit
                 )
             )
@@ -48,18 +47,18 @@ class OrgUserListViewModel(
             is OnUpdateOrgUserConfigs -> emit(
                 SetOrgUserConfigsState(event.orgUserConfigs)
             )
-            is DismissEvent -> emit(ProfileStateUpdate(DismissDialog))
+            is DismissEvent -> emit(AddEditUserStateUpdate(DismissDialog))
             is DeleteUserEvent -> {
                 viewModelScope.launch(coroutineDispatchers.io) {
                     DeleteOrgUserCoroutine(this@OrgUserListViewModel, event.appUser, event.email).invoke(this)
                 }
             }
-            is ExportEvent -> emit(ProfileStateUpdate(SelectOutputFileForExport))
-            is ImportEvent -> emit(ProfileStateUpdate(ShowNotImplementedSnackbar))
+            is ExportEvent -> emit(AddEditUserStateUpdate(SelectOutputFileForExport))
+            is ImportEvent -> emit(AddEditUserStateUpdate(ShowNotImplementedSnackbar))
             RefreshEvent -> Unit
         }
     }
 
     /** The screen closed its dialog (OrgSelectionContent's dismiss). */
-    fun resetDialog() = emit(ProfileStateUpdate(DismissDialog))
+    fun resetDialog() = emit(AddEditUserStateUpdate(DismissDialog))
 }

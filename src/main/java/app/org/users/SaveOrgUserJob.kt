@@ -1,7 +1,6 @@
 package app.org.users
 
 import app.analytics.LogCategory
-import app.org.users.AddEditUserStateUpdate as ProfileStateUpdate
 import com.alvorix.panic_alarm.auth.model.AppUser
 import com.alvorix.panic_alarm.auth.org.model.OrgUser
 import com.alvorix.panic_alarm.auth.org.model.OrgUserConfigs
@@ -46,13 +45,13 @@ class SaveOrgUserJob (
                                 LogCategory.ORG,
                                 "Updated org user"
                             )
-                            viewModel.emit(ProfileStateUpdate(SaveOrgUserSuccess))
+                            viewModel.emit(AddEditUserStateUpdate(SaveOrgUserSuccess))
                         } else {
                             viewModel.analyticsLog.logEvent(
                                 LogCategory.ORG,
                                 "Added org user"
                             )
-                            viewModel.emit(ProfileStateUpdate(AddOrgUserSuccess))
+                            viewModel.emit(AddEditUserStateUpdate(AddOrgUserSuccess))
                         }
                     }
 
@@ -61,7 +60,7 @@ class SaveOrgUserJob (
                             LogCategory.ORG,
                             "Failed to add/update org user"
                         )
-                        viewModel.emit(ProfileStateUpdate(SaveOrgUserFailure))
+                        viewModel.emit(AddEditUserStateUpdate(SaveOrgUserFailure))
                     }
                 }
             }
