@@ -4,7 +4,7 @@ import android.content.pm.PackageManager
 import app.analytics.LogCategory
 import app.contact.ContactTab
 import app.contact.ContactsFragment2
-import app.contact.NavigateToContactEditor as ContactsStateUpdate
+import app.contact.NavigateToContactEditor
 import app.contact.SpacingSize
 import collections.DispatchingLambda
 import app.events.ContactEvents
@@ -28,7 +28,7 @@ internal class ContactActionHandler(
             0 -> {
                 (actions as s0.b_2).a(0)
                 (behavior.fragment as ContactsFragment2).viewModel.sendEvent(
-                    ContactsStateUpdate(0, true),
+                    NavigateToContactEditor(0, true),
                 )
             }
 

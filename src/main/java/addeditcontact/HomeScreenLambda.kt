@@ -13,13 +13,13 @@ import app.services.ServiceLauncher as ServiceStarter
 import Z.a_2 as ComposableContent
 import app.data.ContactDO
 import s0.a_2 as Haptics
-import app.events.ContactEvents as ContactsState
+import app.events.ContactEvents
 import app.contact.StateUpdater as KeyLambda
 import app.contact.ContactsFragment2 as MainViewModel
 import app.lists.LazyItemsScope as ListScope
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
-import app.analytics.AnalyticsLogger as ScreenState
+import app.analytics.AnalyticsLogger
 import app.session2.AuthInteractor as UserStore
 import helpers.UiHelpers as Utils
 import addeditcontact.ContactActionItems as HeaderItemLambda
@@ -37,7 +37,7 @@ class HomeScreenLambda(
     @JvmField val variant: Int,
 ) : (Any?) -> Any? {
     /**
-     * Variant 0 reads first as ContactsState, second as ScreenState, third as Haptics and fourth
+     * Variant 0 reads first as ContactEvents, second as AnalyticsLogger, third as Haptics and fourth
      * as the color index map. Other variants read first as a nullable Context, second as the
      * handler, third as a callback and fourth as the charge state.
      */
@@ -48,8 +48,8 @@ class HomeScreenLambda(
                 val listScope = p1 as ListScope
                 // Fixed keys 7777, 8888 and 9999 identify the top items, while dividers and later
                 // headers pass a null key.
-                ListScope.item(listScope, 7777, ComposableContent(1191784235, ItemLambda(second as ScreenState, 2), true), 2)
-                val state = first as ContactsState
+                ListScope.item(listScope, 7777, ComposableContent(1191784235, ItemLambda(second as AnalyticsLogger, 2), true), 2)
+                val state = first as ContactEvents
                 val user: AppUser? = ((state.fragment as MainViewModel).getContactsViewModel().authInteractor as UserStore).currentUser()
                 val haptics = third as Haptics
                 val configs: CodeConfigs? = user?.codeConfigs()

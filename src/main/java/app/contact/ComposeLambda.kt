@@ -5,14 +5,12 @@ import app.analytics.AnalyticsLogger
 import d0.p_2 as FillElement
 import body.ProfileBodyLambda
 import app.callbacks.ThresholdLambda as CallbackLambda
-import app.contact.ContactsEffect as ContactCallLog
 import content.ContentLambda
 import app.events.ContactEvents
 import addeditcontact.HomeScreenLambda as ContactsFragmentLambda
 import navigation.NavigationEffects
-import app.contact.ContactsEffect as ContactPermissions
 import app.ui.screens3.ProfileActions
-import app.ui.screens3.ComposableSingletons as ProfileContent
+import app.ui.screens3.ComposableSingletons
 import app.ui.screens3.ProfileDependencies
 import app.ui.screens3.ProfileViewModel
 import app.ui.screens3.ProfileViewState
@@ -109,8 +107,8 @@ class ComposeLambda : Function2<Any?, Any?, Any> {
                         null,
                         analyticsLogger,
                         authInteractor,
-                        tertiary as ContactPermissions,
-                        quaternary as ContactCallLog,
+                        tertiary as ContactsEffect,
+                        quaternary as ContactsEffect,
                         events,
                         settingsContent,
                         onNavigateAction,
@@ -344,7 +342,7 @@ class ComposeLambda : Function2<Any?, Any?, Any> {
                         @Suppress("UNCHECKED_CAST")
                         val onDismissAction = onDismiss as Function0<Unit>
                         composer.p(false)
-                        F2.G_2.h(onDismissAction, null, ProfileContent.themedContent, composer, 390, 2)
+                        F2.G_2.h(onDismissAction, null, ComposableSingletons.themedContent, composer, 390, 2)
                     }
                 }
             }

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import D0.C_2
 import app.alarmsound.Ad as AdItem
 import app.alarmsound.AddFromFile as AddFromFileItem
-import app.alarmsound.AlarmSoundEvent as AlarmSettings
+import app.alarmsound.AlarmSoundEvent
 import app.alarmsound.AlarmSoundFragment
 import app.alarmsound.FilePickerUnavailableCoroutine
 import app.alarmsound.Item as ListItem
@@ -398,7 +398,7 @@ class MultiFunctionAdapter(
                         vm.setState(ValueReducer(alarmSound, 13))
                         val enabled = soundSettings.shouldShowAd
                         val soundId = alarmSound.soundId
-                        val playback = AlarmSettings(enabled, soundId = soundId)
+                        val playback = AlarmSoundEvent(enabled, soundId = soundId)
                         W8.F_2.B(androidx.lifecycle.V_2.i(vm), null, 0, SendEventCoroutine(vm, playback, null), 3)
                     }
                     is AdItem -> {

@@ -1,7 +1,6 @@
 package app.location
 
 import app.iap.IapEvent
-import app.location.StateCountUpdater as PowerButtonCountUpdater
 import app.sos.SosEvent
 import app.auth.ui.ToggleStateUpdate
 import android.location.Location
@@ -30,9 +29,9 @@ class StateCollector(
             } ?: IapEvent(13)
         )
         // Kinds 2 and 4 both update the power button count, with different modes.
-        2 -> viewModel.setState(PowerButtonCountUpdater((value as Number).toInt(), 1))
+        2 -> viewModel.setState(StateCountUpdater((value as Number).toInt(), 1))
         3 -> resolveAddress(value as Location?)
-        4 -> viewModel.setState(PowerButtonCountUpdater((value as Number).toInt(), 2))
+        4 -> viewModel.setState(StateCountUpdater((value as Number).toInt(), 2))
         else -> viewModel.sendEvent(SosButtonClick(value is SosEvent.Triggered, false))
     }
 

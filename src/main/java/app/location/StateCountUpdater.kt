@@ -2,7 +2,7 @@ package app.location
 
 /**
  * Puts a count into the Alarm tab's state: kind 1 the SOS count-down seconds, kind 2 the number
- * of saved contacts (StateCollector kinds 2 and 4, which name it PowerButtonCountUpdater).
+ * of saved contacts (StateCollector kinds 2 and 4).
  */
 class StateCountUpdater(
     private val value: Int,

@@ -10,7 +10,6 @@ import app.auth.ui.AuthScreenContent
 import app.auth.ui.ScreenLambda
 import app.contact.ComposableContent
 import app.session2.AuthInteractor
-import app.modes.ModesTriggers as ScreenContentLambda2
 import com.google.android.gms.ads.AdSize
 import kotlin.jvm.internal.Ref
 
@@ -39,7 +38,7 @@ class ModesScreenContent(
                 Scaffold(
                     topBar = { AuthScreenContent(2, interactor, screenViewModel)() },
                 ) {
-                    ScreenContentLambda2(
+                    ModesTriggers(
                         (modifier as Modifier).padding(it),
                         analyticsLog as AnalyticsLogger,
                         adSize as AdSize,

@@ -43,7 +43,7 @@ import com.alvorix.panic_alarm.R
 import com.google.android.gms.ads.AdSize
 
 /**
- * The Modes screen's body (ModesScreenContent calls it under the name ScreenContentLambda2; the
+ * The Modes screen's body (ModesScreenContent calls it; the
  * first commit holds no body for it, so it is written from its callers): the power-button, motion
  * and charger switches, each starting or stopping its service through ActionLambda (kinds 1, 0,
  * and the charger's), with the services' started/stopped broadcasts registered while the screen

@@ -6,7 +6,7 @@ import O.i2
 import O.k3_2
 import R.o_2
 import d0.p_2 as FillElement
-import app.session2.ThresholdLambda as ActionLambda
+import app.session2.ThresholdLambda
 import app.session2.AuthInteractor
 import app.iap.AlertDialogState as PurchaseNotice
 import app.auth.ui.ScreenLambda
@@ -44,13 +44,13 @@ class PaywallContent(
                     // condition holds.
                     composer.R(-2088213953)
                     if (showBanner) {
-                        // The local onDismiss here is ActionLambda(3), not the onDismiss field it
+                        // The local onDismiss here is ThresholdLambda(3), not the onDismiss field it
                         // shadows. It is built only when the slot holds R.k_2.a, and the stored
                         // object is used after that.
                         composer.R(-2088212276)
                         var cached = composer.G()
                         if (cached === R.k_2.a) {
-                            cached = ActionLambda(3)
+                            cached = ThresholdLambda(3)
                             composer.b0(cached)
                         }
                         val onDismiss = cached as () -> Unit

@@ -3,7 +3,7 @@ package app.settings
 import android.telephony.PhoneNumberUtils
 import app.alarmsound.AddFromFile as AddFromFileItem
 import app.alarmsound.AlarmSoundState
-import app.alarmsound.Sound as AlarmSound
+import app.alarmsound.Sound
 import app.alarmsound.Ad as AdItem
 import app.alarmsound.AlarmSound as SoundType
 import app.contact.AddEditContactState
@@ -42,7 +42,7 @@ class NumberStateUpdater<S>(
             // Selects the custom sound entries; the file entry also takes the chosen file name
             val items = soundState.items.map { item ->
                 when (item) {
-                    is AlarmSound -> item.copy(isChecked = item.alarmSound == SoundType.CUSTOM)
+                    is Sound -> item.copy(isChecked = item.alarmSound == SoundType.CUSTOM)
                     is AddFromFileItem -> item.copy(isChecked = item.alarmSound == SoundType.CUSTOM, filename = number)
                     else -> item
                 }

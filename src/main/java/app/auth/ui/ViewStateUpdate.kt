@@ -3,15 +3,15 @@ package app.auth.ui
 import app.iap.IapError
 import app.iap.IapState
 import app.modes.ModesState
-import app.modes.NavEventNone as PrimaryMode
-import app.modes.NavEventOpenSettings as SecondaryMode
+import app.modes.NavEventNone
+import app.modes.NavEventOpenSettings
 import app.settings.EffectNavigateAlarmSound as EffectAlarmSound
 import app.settings.EffectNavigateCredits as EffectCredits
 import app.settings.EffectError
 import app.settings.EffectNavigateContacts
-import app.settings.EffectNavigateSos as EffectNavigateMessage
+import app.settings.EffectNavigateSos
 import app.settings.EffectShareApp
-import app.settings.EffectIdle as IdleSoS
+import app.settings.EffectIdle
 import app.settings.SettingsViewState
 import app.settings.ShowErrorPermissionLocationSettings
 import app.settings.EffectShowMessage as ShowMessage
@@ -45,22 +45,22 @@ class ViewStateUpdate(val id: Int) : (Any?) -> Any? {
                 // The cast only checks the type; the old contents are dropped and a fresh
                 // ModesState is built.
                 state as ModesState
-                ModesState(PrimaryMode)
+                ModesState(NavEventNone)
             }
             14 -> {
                 state as ModesState
-                ModesState(SecondaryMode)
+                ModesState(NavEventOpenSettings)
             }
             15 -> h.g_2.a.invoke()
             // This returns a Boolean rather than a state, true only when the state is null.
             16 -> state == null
-            17 -> (state as SettingsViewState).copy(event = IdleSoS)
+            17 -> (state as SettingsViewState).copy(event = EffectIdle)
             18 -> (state as SettingsViewState).copy(event = EffectShareApp)
             19 -> (state as SettingsViewState).copy(event = ShowedSuccessIAP)
             20 -> (state as SettingsViewState).copy(event = WidgetEffect)
             21 -> (state as SettingsViewState).copy(event = ShowErrorPermissionLocationSettings)
             22 -> (state as SettingsViewState).copy(event = ShowMessage)
-            23 -> (state as SettingsViewState).copy(event = EffectNavigateMessage)
+            23 -> (state as SettingsViewState).copy(event = EffectNavigateSos)
             24 -> (state as SettingsViewState).copy(event = EffectAlarmSound)
             25 -> (state as SettingsViewState).copy(event = EffectNavigateContacts)
             26 -> (state as SettingsViewState).copy(event = EffectCredits)

@@ -15,7 +15,7 @@ import com.alvorix.panic_alarm.config.models.DisplaySize
 import app.contact.AddEditContactState
 import app.contact.ContactViewModel
 import app.contact.ContactsFragment2
-import app.contact.NavigateToContactEditor as ContactsStateUpdate
+import app.contact.NavigateToContactEditor
 import app.contact.OnSaveEvent
 import app.events.ContactEvents
 import java.util.Locale
@@ -166,7 +166,7 @@ class MultiActionTask(
                 val contact = callback as ContactDO
                 (contactEvents.fragment as ContactsFragment2)
                     .viewModel
-                    .sendEvent(ContactsStateUpdate(contact.id, false))
+                    .sendEvent(NavigateToContactEditor(contact.id, false))
                 return Unit
             }
 

@@ -10,11 +10,11 @@ import androidx.compose.ui.Modifier
 import app.alarm.actions.AlarmActionLambda
 import app.location.SosLocationController as AlarmBottomSheetActions
 import app.location.ScreenState as AlarmState
-import app.di.providers.HiltUtils.AlarmScreen as AlarmScreenContent
+import app.di.providers.HiltUtils.AlarmScreen
 import app.auth.ui.MainViewModel
 import app.login.PermissionRepository
 import app.org.users.AddEditUserViewState
-import com.alvorix.panic_alarm.auth.org.model.OrgUserWithConfigs as ListUserScreenState
+import com.alvorix.panic_alarm.auth.org.model.OrgUserWithConfigs
 import app.org.users.OrgUserListViewModel
 import app.org.users.ui.UserListUi
 import app.ui.common.AddEditUserScreen
@@ -247,7 +247,7 @@ class ScreenContentLambda(
                     }
                     val onThird = thirdAction as () -> Unit
                     composer.endReplaceGroup()
-                    AlarmScreenContent(sheetModifier, showAlarm, onFirst, showSecond, onSecond, showThird, onThird, composer, 6, 0)
+                    AlarmScreen(sheetModifier, showAlarm, onFirst, showSecond, onSecond, showThird, onThird, composer, 6, 0)
                 }
                 return Unit
             }
@@ -368,7 +368,7 @@ class ScreenContentLambda(
                     composer.skipToGroupEnd()
                 } else {
                     val onUserClick = secondary as (Any?) -> Unit
-                    UserListUi.userRow(primary as ListUserScreenState, onUserClick, null, composer, 0)
+                    UserListUi.userRow(primary as OrgUserWithConfigs, onUserClick, null, composer, 0)
                 }
                 return Unit
             }
