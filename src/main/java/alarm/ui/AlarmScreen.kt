@@ -25,7 +25,7 @@ import permissions.StorageUtils
 
 /**
  * The Alarm tab's screen (HomeFragment; app.paywall.DeferredAction kind 1 restarts it): the first
- * commit's body, AlarmScreenContent2 (the status dialog and the bottom-sheet scaffold), over the
+ * commit's body, AlarmScreenBody (the status dialog and the bottom-sheet scaffold), over the
  * view model's state, with the effects whose bodies the first commit holds: the navigation
  * (AlarmEventCollector), the status snackbar (SnackbarEffectCollector) and, at each start with the
  * location permission, a new location (LifecycleStartEffectHandler, EffectCollector). The
@@ -53,6 +53,6 @@ fun AlarmScreen(actions: AlarmActions, modifier: Modifier?, viewModel: SosLocati
     val sizeState = remember { R.e0_2(mutableStateOf<Any?>(Y0.e_2(0f))) }
     val scaffoldState = O.O_2(rememberBottomSheetScaffoldState())
     val density = Y0.b_2.of(LocalDensity.current)
-    AlarmScreenContent2(viewModel, d0.m_2.a, scaffoldState, uiState, sizeState, density, context, mainViewModel)
+    AlarmScreenBody(viewModel, d0.m_2.a, scaffoldState, uiState, sizeState, density, context, mainViewModel)
         .invoke(R.o_2.of(currentComposer), 0)
 }

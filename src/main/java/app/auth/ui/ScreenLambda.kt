@@ -14,7 +14,7 @@ import app.theme.DateUtils
  * snackbar's subtitle (AppSnackbars, which calls it SubtitleContent: owner = the text), 4 the
  * paywall's purchase notice (the title of its dialog: owner = the app.iap.AlertDialogState), 7 the
  * contact editor, 8 the Modes top-bar title, 10 the contacts
- * list, 11 the Alarm screen's top bar (AlarmScreenContent2's topBar: owner = its view model), 18
+ * list, 11 the Alarm screen's top bar (AlarmScreenBody's topBar: owner = its view model), 18
  * add/edit a user, 20 the organisation's users. The first commit's files use the two org-user
  * fragments so, against their names: UserListFragment has the editor's arguments (selectedOrg,
  * emailKey: submitUserLambda loads that user), AddEditUserFragment is what Profile's user list

@@ -81,7 +81,7 @@ import com.alvorix.panic_alarm.alarm.SosService
 import permissions.StorageUtils
 
 /**
- * The Alarm screen's top bar (AlarmScreenContent2 passes ScreenLambda(viewModel, 11) as its
+ * The Alarm screen's top bar (AlarmScreenBody passes ScreenLambda(viewModel, 11) as its
  * scaffold's topBar; no first-commit file holds its body): the org's brand (UiHelpers.BrandHeader), the contact count with
  * Contacts, and Settings; those two send the view model's navigation events (AlarmEventCollector).
  */

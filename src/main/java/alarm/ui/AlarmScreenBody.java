@@ -21,7 +21,7 @@ import R.X_2;
  * Body of the alarm screen. It draws the status dialog first, then the scaffold via a1.b with
  * three content lambdas that share $viewModel and $uiState.
  */
-public final class AlarmScreenContent2 implements M8.e_2 {
+public final class AlarmScreenBody implements M8.e_2 {
     public final O.O_2 $colors;
     public final Context $context;
     public final Y0.b_2 $contentPainter;
@@ -31,7 +31,7 @@ public final class AlarmScreenContent2 implements M8.e_2 {
     public final SosLocationController $viewModel;
     public final d0.m_2 modifier;
 
-    public AlarmScreenContent2(SosLocationController alarmViewModel, d0.m_2 modifierCompanion, O.O_2 scaffoldColors, X_2 mutableState, X_2 mutableState2, Y0.b_2 contentPainter, Context context, MainViewModel mainViewModel) {
+    public AlarmScreenBody(SosLocationController alarmViewModel, d0.m_2 modifierCompanion, O.O_2 scaffoldColors, X_2 mutableState, X_2 mutableState2, Y0.b_2 contentPainter, Context context, MainViewModel mainViewModel) {
         this.$viewModel = alarmViewModel;
         this.modifier = modifierCompanion;
         this.$colors = scaffoldColors;
