@@ -3,7 +3,7 @@ package addeditcontact
 import android.content.pm.PackageManager
 import app.analytics.LogCategory
 import app.contact.ContactTab
-import app.contact.ContactsFragment2
+import app.contact.ContactSettingsFragment
 import app.contact.NavigateToContactEditor as ContactsStateUpdate
 import app.contact.SpacingSize
 import collections.DispatchingLambda
@@ -27,14 +27,14 @@ internal class ContactActionHandler(
         when (actionId) {
             0 -> {
                 (actions as s0.b_2).a(0)
-                (behavior.fragment as ContactsFragment2).viewModel.sendEvent(
+                (behavior.fragment as ContactSettingsFragment).viewModel.sendEvent(
                     ContactsStateUpdate(0, true),
                 )
             }
 
             1 -> {
                 (actions as s0.b_2).a(0)
-                val fragment = behavior.fragment as ContactsFragment2
+                val fragment = behavior.fragment as ContactSettingsFragment
                 val context = fragment.X()
                 val permission = "android.permission.READ_CONTACTS"
                 val state =
@@ -60,14 +60,14 @@ internal class ContactActionHandler(
 
             2 -> {
                 (actions as s0.b_2).a(0)
-                (behavior.fragment as ContactsFragment2).viewModel.sendEvent(
+                (behavior.fragment as ContactSettingsFragment).viewModel.sendEvent(
                     IapAction(27),
                 )
             }
 
             else -> {
                 (actions as s0.b_2).a(0)
-                val fragment = behavior.fragment as ContactsFragment2
+                val fragment = behavior.fragment as ContactSettingsFragment
                 val settingsViewModel = fragment.viewModel
                 val category = LogCategory.CONTACT
                 // The analytics entry is logged before the PHONE tab event is sent.

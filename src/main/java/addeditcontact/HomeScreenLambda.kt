@@ -15,7 +15,7 @@ import app.data.ContactDO
 import s0.a_2 as Haptics
 import app.events.ContactEvents as ContactsState
 import app.contact.StateUpdater as KeyLambda
-import app.contact.ContactsFragment2 as MainViewModel
+import app.contact.ContactSettingsFragment as MainViewModel
 import app.lists.LazyItemsScope as ListScope
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State

@@ -25,7 +25,7 @@ import com.alvorix.panic_alarm.auth.org.model.OrgUserConfigs
 import app.contact.AddEditContactState
 import app.contact.ContactListViewModel
 import app.contact.ContactTab
-import app.contact.ContactsFragment2 as ContactsFragment
+import app.contact.ContactSettingsFragment as ContactsFragment
 import app.contact.ContactsState
 import databinding.NativeAdBinding
 import effects.StartEffectResult

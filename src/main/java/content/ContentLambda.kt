@@ -3,7 +3,7 @@ package content
 import R.X_2
 import R.o_2
 import androidx.compose.runtime.Composable
-import app.contact.ContactsFragment2
+import app.contact.ContactSettingsFragment
 import app.contact.ContactsState
 import app.ui.screens3.ProfileActions
 import app.ui.screens3.ProfileDependencies
@@ -12,7 +12,7 @@ import util.CoroutineContextUtil
 
 /**
  * Content slots of the contacts and account screens, called with the composer and the changed
- * flags; kind 4 is the Emergency contacts screen's dialog (ContactsFragment2.ContactsContent for
+ * flags; kind 4 is the Emergency contacts screen's dialog (ContactSettingsFragment.ContactsContent for
  * the state's, first the fragment, second the state), 12 the account screen's header (its title
  * and settings button, first the actions, second the dependencies).
  */
@@ -21,7 +21,7 @@ class ContentLambda(private val kind: Int, private val first: Any?, private val 
         val o2 = composer as o_2
         if (kind == 4) {
             val content: @Composable () -> Unit = {
-                (first as ContactsFragment2).ContactsContent(((second as X_2<*>).value as ContactsState).contactsDialog)
+                (first as ContactSettingsFragment).ContactsContent(((second as X_2<*>).value as ContactsState).contactsDialog)
             }
             @Suppress("UNCHECKED_CAST")
             ((content as Any) as (Any?, Any?) -> Any?).invoke(o2.composer, 1)

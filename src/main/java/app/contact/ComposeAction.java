@@ -12,11 +12,11 @@ import kotlin.jvm.functions.Function2;
 
 public final class ComposeAction implements Function2 {
     public final int variant;
-    public final ContactsFragment2 owner;
+    public final ContactSettingsFragment owner;
     public final AppUiUtils item;
     public final int flags;
 
-    public ComposeAction(ContactsFragment2 owner, AppUiUtils item, int flags, int variant) {
+    public ComposeAction(ContactSettingsFragment owner, AppUiUtils item, int flags, int variant) {
         this.variant = variant;
         this.owner = owner;
         this.item = item;

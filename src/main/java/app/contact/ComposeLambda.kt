@@ -82,7 +82,7 @@ class ComposeLambda : Function2<Any?, Any?, Any> {
                 } else {
                     val state = stateHolder as R.X_2<*>
                     val contacts = (state.value as ContactsState).contacts
-                    val fragment = primary as ContactsFragment2
+                    val fragment = primary as ContactSettingsFragment
                     val events = ContactEvents(15, contacts, fragment)
                     val authInteractor = fragment.authInteractor
                     val analyticsLogger = fragment.getAnalyticsLog3()

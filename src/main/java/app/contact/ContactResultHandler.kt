@@ -15,7 +15,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 // kind selects which activity result of the fragment this callback handles
-class ContactResultHandler(val fragment: ContactsFragment2, val kind: Int) :
+class ContactResultHandler(val fragment: ContactSettingsFragment, val kind: Int) :
     ActivityResultCallback<Any?> {
     /**
      * The type of result depends on kind. Kind 0 and the else branch expect a permission map, kind

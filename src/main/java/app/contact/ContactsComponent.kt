@@ -1,6 +1,6 @@
 package app.contact
 
-/** The fragment component as ContactsFragment2's injector (HiltFragmentBase kind 3). */
+/** The fragment component as ContactSettingsFragment's injector (HiltFragmentBase kind 3). */
 typealias ContactsComponent = ContactsPickerEntry
 
 /** The fragment component as ContactEditFragment's injector (HiltFragmentBase kind 2). */

@@ -9,7 +9,7 @@ import base.requiredPermissions
 
 // Runs the dialog or permission action of the contacts screen selected by actionId.
   class ContactsEffect(
-  val screen: ContactsFragment2,
+  val screen: ContactSettingsFragment,
   val actionId: Int
 ) : () -> Unit {
   /**

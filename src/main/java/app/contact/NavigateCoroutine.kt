@@ -11,7 +11,7 @@ import app.contact.ContactsFragment as ContactsSubFragment
 /**
  * This handles the pending event and then always posts IapEvent(26), including for NoEvent.
  */
-fun navigateCoroutine(fragment: ContactsFragment2, navHostState: X_2<ContactsState>) {
+fun navigateCoroutine(fragment: ContactSettingsFragment, navHostState: X_2<ContactsState>) {
     when (val event = navHostState.value.event) {
         ContactsEvent.NavigateToContacts -> {
             fragment.mainNavigator.navigateHome(fragment.parentFragmentManager)

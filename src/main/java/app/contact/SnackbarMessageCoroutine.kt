@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
  * This shows at most one snackbar for each non-NoError state, because the state is reset before
  * the snackbar is launched.
  */
-fun snackbarMessageCoroutine(fragment: ContactsFragment2, navHostState: X_2<ContactsState>) {
+fun snackbarMessageCoroutine(fragment: ContactSettingsFragment, navHostState: X_2<ContactsState>) {
     val value =  navHostState.value.contactsSnackbar
     if (value != ErrorType.NoError) {
         val messageSpacing: String

@@ -19,7 +19,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import app.alarmsound.AlarmSoundFragment
-import app.contact.ContactsFragment2
+import app.contact.ContactSettingsFragment
 import app.ui.SosSettingsFragment
 import app.ui.settings.SettingsDependencies
 import app.ui.settings.SettingsNavigationActions
@@ -60,7 +60,7 @@ class AlertDialogState : HiltFragmentBase(0) {
                         SettingsDependencies(appWidgetManager, authInteractor, remoteConfig, analyticsLog)
                             .apply { header = getString(R.string.settings_screen_title) },
                         SettingsNavigationActions(
-                            navigationToContactsScreen = { open(ContactsFragment2()) },
+                            navigationToContactsScreen = { open(ContactSettingsFragment()) },
                             navigateToIapScreen = { MainNavigation.openPurchase(mainNavigator, parentFragmentManager) },
                             navigateToSosSettingsScreen = { open(SosSettingsFragment()) },
                             navigateToCreditsScreen = { open(CreditsFragment()) },

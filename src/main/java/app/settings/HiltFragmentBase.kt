@@ -14,7 +14,7 @@ import app.config.AdsPolicy
 import app.contact.ContactsEntry as ContactEditComponent
 import app.contact.ContactEditFragment
 import app.contact.ContactsPickerEntry as ContactsComponent
-import app.contact.ContactsFragment2
+import app.contact.ContactSettingsFragment
 import app.di.ViewModelComponent
 import app.di.providers.HiltUtils
 import app.dialogs.DialogFragmentBase
@@ -31,7 +31,7 @@ import dagger.hilt.internal.Preconditions
 
 /**
  * Shared injection base for five fragment types chosen by kind: 0 AlertDialogState, 1
- * SosSettingsFragment, 2 ContactEditFragment, 3 ContactsFragment2, anything else
+ * SosSettingsFragment, 2 ContactEditFragment, 3 ContactSettingsFragment, anything else
  * AlarmSoundFragment. A subclass must pass the kind matching its own type, or the casts in
  * injectDependencies throw ClassCastException.
  */
@@ -202,7 +202,7 @@ abstract class HiltFragmentBase(val kind: Int) : DialogFragmentBase(),
                     injected = true
 
                     val component = generatedComponent() as ContactsComponent
-                    (this as ContactsFragment2).apply {
+                    (this as ContactSettingsFragment).apply {
                         val appComponent = (component as ViewModelComponent).component
                         mainNavigator = appComponent.mainNavigatorProvider.get() as MainNavigator
                         authNavigator = appComponent.authInteractorProvider.get() as AuthInteractor

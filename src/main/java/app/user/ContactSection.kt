@@ -21,7 +21,7 @@ import androidx.compose.ui.unit.dp
 import app.analytics.AnalyticsLogger
 import app.contact.ComposeLambda
 import app.contact.ContactsEffect
-import app.contact.ContactsFragment2
+import app.contact.ContactSettingsFragment
 import app.events.ContactEvents
 import app.session2.AuthInteractor
 import base.hasPermissions
@@ -52,7 +52,7 @@ private fun ContactsBody(
     modifier: d0.m_2?, analyticsLogger: AnalyticsLogger, onAllow: ContactsEffect, onDeny: ContactsEffect,
     events: ContactEvents, dialog: Z.a_2,
 ) {
-    val fragment = events.fragment as ContactsFragment2
+    val fragment = events.fragment as ContactSettingsFragment
     val haptics = s0.b_2.of(LocalHapticFeedback.current)
     val colorIndexes = remember { mutableMapOf<Any?, Any?>() }
     Scaffold(

@@ -85,7 +85,7 @@ class ContactEditorTest {
         idle()
     }
 
-    /** Settings → Emergency contacts (ContactsFragment2). */
+    /** Settings → Emergency contacts (ContactSettingsFragment). */
     private fun openEmergencyContacts() {
         click(awaitNode(activity, text("Settings")))
         click(awaitNode(activity, text("Emergency contacts")))
@@ -127,7 +127,7 @@ class ContactEditorTest {
         type("Name", "Ann")
         type("Phone number", "+4412345")
         tap("Save")
-        await { shown() is ContactsFragment2 && contacts().isNotEmpty() }
+        await { shown() is ContactSettingsFragment && contacts().isNotEmpty() }
         val added = contacts().single()
         assertEquals("Ann" to "+4412345", added.name to added.phoneNumber)
         // The default message, left as it was, is not stored: the contact follows the default.
@@ -139,7 +139,7 @@ class ContactEditorTest {
         await { editor().currentState.id == added.id }
         type("Name", "Anna")
         tap("Save")
-        await { shown() is ContactsFragment2 && contacts().single().name != "Ann" }
+        await { shown() is ContactSettingsFragment && contacts().single().name != "Ann" }
         assertEquals(listOf("Anna"), contacts().map { it.name })
 
         // Delete: shown for a stored contact once the editor is drawn again with it loaded.
@@ -148,7 +148,7 @@ class ContactEditorTest {
         await { editor().currentState.isEdit }
         redraw()
         tap("Delete contact")
-        await { shown() is ContactsFragment2 && contacts().isEmpty() }
+        await { shown() is ContactSettingsFragment && contacts().isEmpty() }
         assertEquals(emptyList<ContactDO>(), contacts())
     }
 
@@ -178,7 +178,7 @@ class ContactEditorTest {
 
         type("Phone number", "+1 (11)")
         tap("Save")
-        await { shown() is ContactsFragment2 && contacts().isNotEmpty() }
+        await { shown() is ContactSettingsFragment && contacts().isNotEmpty() }
         assertEquals("+111", contacts().single().phoneNumber)
     }
 

@@ -29,7 +29,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * Settings → Emergency contacts (ContactsFragment2), from the Alarm tab; the system's permission
+ * Settings → Emergency contacts (ContactSettingsFragment), from the Alarm tab; the system's permission
  * dialog and contact picker are answered as the start command's host does (SystemPrompts).
  */
 @Config(application = PanicButtonApplication::class)
@@ -38,11 +38,11 @@ class ContactsSettingsScreenTest {
     private val app get() = ApplicationProvider.getApplicationContext<PanicButtonApplication>()
     private val activity by lazy { Robolectric.buildActivity(MainActivity::class.java).setup().get() }
 
-    private fun openScreen(): ContactsFragment2 {
+    private fun openScreen(): ContactSettingsFragment {
         click(await(activity, text("Settings")))
         click(await(activity, text("Emergency contacts")))
         await(activity, text("Import from contacts"))
-        return activity.supportFragmentManager.findFragmentById(R.id.fragmentContainerView) as ContactsFragment2
+        return activity.supportFragmentManager.findFragmentById(R.id.fragmentContainerView) as ContactSettingsFragment
     }
 
     /** The node [label], the list scrolled down to it as a user does (it is longer than the screen). */

@@ -1,7 +1,7 @@
 package app.ui.actions
 
 import app.contact.AllowCall
-import app.contact.ContactsFragment2
+import app.contact.ContactSettingsFragment
 import app.data.ContactDO
 import app.events.ContactEvents
 import collections.DispatchingLambda
@@ -13,6 +13,6 @@ import collections.DispatchingLambda
  */
 class NavigationActionLambda(val kind: Int, val navigator: ContactEvents, val contact: ContactDO) : () -> Unit {
     override fun invoke() {
-        (navigator.fragment as ContactsFragment2).viewModel.post(DispatchingLambda(AllowCall(contact), 11))
+        (navigator.fragment as ContactSettingsFragment).viewModel.post(DispatchingLambda(AllowCall(contact), 11))
     }
 }

@@ -14,7 +14,7 @@ import com.alvorix.panic_alarm.config.models.CodeConfigs
 import com.alvorix.panic_alarm.config.models.DisplaySize
 import app.contact.AddEditContactState
 import app.contact.ContactViewModel
-import app.contact.ContactsFragment2
+import app.contact.ContactSettingsFragment
 import app.contact.NavigateToContactEditor as ContactsStateUpdate
 import app.contact.OnSaveEvent
 import app.events.ContactEvents
@@ -161,10 +161,10 @@ class MultiActionTask(
             5 -> {
                 (receiver as s0.b_2).a(0)
                 val contactEvents = payload as ContactEvents
-                // contactEvents.fragment must be a ContactsFragment2; false is dispatched for this
+                // contactEvents.fragment must be a ContactSettingsFragment; false is dispatched for this
                 // contact's id.
                 val contact = callback as ContactDO
-                (contactEvents.fragment as ContactsFragment2)
+                (contactEvents.fragment as ContactSettingsFragment)
                     .viewModel
                     .sendEvent(ContactsStateUpdate(contact.id, false))
                 return Unit

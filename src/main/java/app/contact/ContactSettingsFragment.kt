@@ -46,7 +46,7 @@ import app.theme.DateUtils
  * and the phone-book picker, whose results ContactResultHandler handles by kind. HiltFragmentBase
  * kind 3 fills the injected fields.
  */
-class ContactsFragment2 : HiltFragmentBase(3) {
+class ContactSettingsFragment : HiltFragmentBase(3) {
     lateinit var mainNavigator: MainNavigator
     lateinit var authNavigator: AuthInteractor
     lateinit var adManager: SnackbarDelegate
@@ -110,8 +110,8 @@ class ContactsFragment2 : HiltFragmentBase(3) {
             val job = lifecycleScope.launch {
                 viewModel.stateFlow.collect {
                     holder.value = it
-                    snackbarMessageCoroutine(this@ContactsFragment2, holder)
-                    navigateCoroutine(this@ContactsFragment2, holder)
+                    snackbarMessageCoroutine(this@ContactSettingsFragment, holder)
+                    navigateCoroutine(this@ContactSettingsFragment, holder)
                 }
             }
             onDispose { job.cancel() }
@@ -150,7 +150,7 @@ class ContactsFragment2 : HiltFragmentBase(3) {
  * DispatchingLambda kind 9 stores before it closes the dialog (ADDRESS); the others show nothing here.
  */
 @Composable
-fun ContactsDialogContent(fragment: ContactsFragment2, dialog: AppUiUtils) {
+fun ContactsDialogContent(fragment: ContactSettingsFragment, dialog: AppUiUtils) {
     if (dialog === ContactTab.GENERAL) {
         AlertDialog(
             onDismissRequest = ContactsEffect(fragment, 9),
