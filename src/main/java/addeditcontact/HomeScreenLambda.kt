@@ -15,7 +15,7 @@ import app.data.ContactDO
 import s0.a_2 as Haptics
 import app.events.ContactEvents
 import app.contact.StateUpdater as KeyLambda
-import app.contact.ContactSettingsFragment as MainViewModel
+import app.contact.ContactSettingsFragment
 import app.lists.LazyItemsScope as ListScope
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
@@ -50,7 +50,7 @@ class HomeScreenLambda(
                 // headers pass a null key.
                 ListScope.item(listScope, 7777, ComposableContent(1191784235, ItemLambda(second as AnalyticsLogger, 2), true), 2)
                 val state = first as ContactEvents
-                val user: AppUser? = ((state.fragment as MainViewModel).getContactsViewModel().authInteractor as UserStore).currentUser()
+                val user: AppUser? = ((state.fragment as ContactSettingsFragment).getContactsViewModel().authInteractor as UserStore).currentUser()
                 val haptics = third as Haptics
                 val configs: CodeConfigs? = user?.codeConfigs()
                 // The add-contact headers are shown when there is no user, the user has no

@@ -25,7 +25,7 @@ import com.alvorix.panic_alarm.auth.org.model.OrgUserConfigs
 import app.contact.AddEditContactState
 import app.contact.ContactListViewModel
 import app.contact.ContactTab
-import app.contact.ContactSettingsFragment as ContactsFragment
+import app.contact.ContactSettingsFragment
 import app.contact.ContactsState
 import databinding.NativeAdBinding
 import effects.StartEffectResult
@@ -184,7 +184,7 @@ class DispatchingLambda(val captured: Any?, val kind: Int) :
             8 -> return (_arg as AddEditContactState).copy(errors = captured as LinkedHashSet<Nothing>)
             9 -> {
                 val value = _arg as String
-                (captured as ContactsFragment).viewModel.messages.post(value)
+                (captured as ContactSettingsFragment).viewModel.messages.post(value)
                 // After posting, the state is reset through kind 11 with the address tab as its
                 // captured value.
                 captured.viewModel.setState(DispatchingLambda(ContactTab.ADDRESS, 11))
