@@ -92,6 +92,12 @@ class AlertDialogState : HiltFragmentBase(0) {
         Scaffold { padding -> content.invoke(padding, currentComposer, 0) }
     }
 
+    /** Coming back from a screen that changed a setting (e.g. the alarm sound) shows it. */
+    override fun onResume() {
+        super.onResume()
+        viewModel.refresh()
+    }
+
     /** Shows [fragment] in the app's fragment container, over this screen (back returns here). */
     private fun open(fragment: Fragment) {
         parentFragmentManager.beginTransaction()

@@ -1,5 +1,7 @@
 package app.settings
 
+import com.alvorix.panic_alarm.R
+
 /**
  * Refreshes [SettingsViewState] from the view model's settings; [kind] selects
  * which fields are re-read and which effect is emitted.
@@ -39,8 +41,14 @@ class SettingsStateUpdater(
             // Refreshes every field from storage and leaves the current effect as it was.
             4 -> {
                 val settingsRepo = viewModel.settingsRepo
-                val alarmSoundId = 0
-                val alarmSoundName = if (settingsRepo.alarmSound == app.alarmsound.AlarmSound.CUSTOM) settingsRepo.customAlarmSoundFilename else ""
+                // The stored sound as the alarm sound screen names it: the picked file's name, the
+                // default's text, or the sound's own name.
+                val alarmSoundId = if (settingsRepo.alarmSound == app.alarmsound.AlarmSound.DEFAULT) R.string.alarm_sound_default else 0
+                val alarmSoundName = when (settingsRepo.alarmSound) {
+                    app.alarmsound.AlarmSound.CUSTOM -> settingsRepo.customAlarmSoundFilename
+                    app.alarmsound.AlarmSound.DEFAULT -> ""
+                    else -> settingsRepo.alarmSound.name
+                }
                 val prefs = settingsRepo.preferences
                 val darkMode = prefs.getBoolean("darkMode", true)
                 val volumeSettings = settingsRepo.volumeSettings
