@@ -178,16 +178,17 @@ class AlarmSoundFragment : HiltFragmentBase(4) {
         }
     }
 
-    override fun onDestroyView() {
-        // Native ads are destroyed with the view. The store itself lives until the fragment goes,
-        // since onCreate made it.
+    override fun onDestroy() {
+        // The ads, as onCreate made them, and a preview still playing go with the fragment; a view
+        // made again keeps showing the ads.
         nativeAdLoader?.apply {
             ads.forEach { nativeAd -> nativeAd.destroy() }
         }
 
         interstitialAd?.destroy()
+        releaseMediaPlayer()
 
-        super.onDestroyView()
+        super.onDestroy()
     }
 
     override fun onResume() {
@@ -199,12 +200,15 @@ class AlarmSoundFragment : HiltFragmentBase(4) {
     }
 
     /**
-     * Each ad slot shows progress until populateAds fills it.
+     * Each ad slot shows progress until populateAds fills it. A view made again (or made after the
+     * ads answered) keeps the list the view model already holds.
      */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Sound list with room for up to three ads
-        val items = viewModel.buildItems(viewModel.settingsRepo.alarmSound, 3)
-        viewModel.setState { AlarmSoundState(items) }
+        if (viewModel.currentState.items.isEmpty()) {
+            val items = viewModel.buildItems(viewModel.settingsRepo.alarmSound, 3)
+            viewModel.setState { AlarmSoundState(items) }
+        }
     }
 
     private fun stopOrSetupMediaPlayer(uriString: String) {

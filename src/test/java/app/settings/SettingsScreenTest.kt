@@ -16,7 +16,13 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import androidx.fragment.app.Fragment
 import androidx.test.core.app.ApplicationProvider
+import android.media.MediaPlayer
 import app.actions.SettingsActionLambda
+import app.alarmsound.Ad
+import app.alarmsound.AlarmSoundFragment
+import app.common.Visibility
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.util.DataSource
 import app.ui.SosSettingsActions
 import app.ui.SosSettingsFragment
 import com.alvorix.panic_alarm.PanicButtonApplication
@@ -117,6 +123,38 @@ class SettingsScreenTest {
         tap(view(fragment), app.getString(R.string.settings_dark_mode))
         assertEquals(true, prefs.getBoolean("darkMode", false))
         assertEquals(androidx.appcompat.app.AppCompatDelegate.MODE_NIGHT_YES, androidx.appcompat.app.AppCompatDelegate.getDefaultNightMode())
+    }
+
+    /**
+     * The Alarm sound row names the stored sound; its screen keeps its list when its view is made
+     * again (the ads answered "no ad": no slot spins), and leaving it stops a preview still playing
+     * and shows the sound picked.
+     */
+    @Test
+    fun alarmSoundRowNamesTheSoundAndItsScreenKeepsItsListAndStopsThePreview() {
+        app.getSharedPreferences("PANIC_ALARM_PREF", Context.MODE_PRIVATE).edit().remove("alarmSound").commit()
+        val (activity, fragment) = openSettings()
+        val row = { texts((view(fragment).getChildAt(0) as ViewRootForTest).semanticsOwner.unmergedRootSemanticsNode) }
+        assertTrue(app.getString(R.string.alarm_sound_default) in row())
+
+        tapAndFollow(fragment, app.getString(R.string.settings_alarm_sound))
+        val sound = activity.supportFragmentManager.findFragmentById(R.id.fragmentContainerView) as AlarmSoundFragment
+        idle()
+        val manager = activity.supportFragmentManager
+        manager.beginTransaction().detach(sound).commitNow()
+        manager.beginTransaction().attach(sound).commitNow()
+        assertTrue(sound.viewModel.currentState.items.filterIsInstance<Ad>().all { it.progressVisibility == Visibility.GONE })
+        idle()
+
+        tap(view(sound), "SIREN")
+        val uri = android.net.Uri.parse("android.resource://${app.packageName}/${R.raw.alarm_default}")
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(app, uri), ShadowMediaPlayer.MediaInfo(60_000, 0))
+        tap(view(sound), app.getString(R.string.alarm_sound_play))
+        val player = AlarmSoundFragment::class.java.getDeclaredField("mediaPlayer").apply { isAccessible = true }.get(sound) as MediaPlayer
+        manager.popBackStackImmediate()
+        idle()
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(player).state)
+        assertTrue("SIREN" in row())
     }
 
     @Test

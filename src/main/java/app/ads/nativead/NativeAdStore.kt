@@ -11,7 +11,7 @@ import com.google.android.gms.ads.nativead.NativeAd
  * Collects the native ads one [adLoader] request delivers for [fragment]. When the request has
  * answered (the loader is no longer loading), the ads gathered so far go to [onAdsLoaded], or, if
  * none came, [onAdsNotLoaded] runs. An ad that arrives when the fragment is no longer added is
- * destroyed at once. The owner destroys [ads] with its view.
+ * destroyed at once. The owner destroys [ads] when it is destroyed.
  */
 data class NativeAdStore(
     val fragment: Fragment,
