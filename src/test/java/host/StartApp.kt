@@ -68,6 +68,8 @@ class StartSession {
         // Robolectric's Choreographer runs the next frame at once, so a screen that asks for every
         // frame (a dropdown's popup) never lets the looper idle.
         ShadowChoreographer.setPaused(true)
+        // The phone's SIM: the SMS subscription its messages (and a long one's parts) go through.
+        org.robolectric.shadows.ShadowSubscriptionManager.setDefaultSmsSubscriptionId(1)
         Launcher.install(org.robolectric.RuntimeEnvironment.getApplication())
         @Suppress("UNCHECKED_CAST")
         controller = Robolectric.buildActivity(Class.forName(name) as Class<Activity>).setup()
@@ -209,8 +211,9 @@ class StartSession {
         }
         val gone = shownNotifications.keys - notifications.map { it.id }.toSet()
         gone.forEach { println("[notification $it] cancelled"); shownNotifications.remove(it) }
-        val sms = shadowOf(activity.getSystemService(SmsManager::class.java))
+        val sms = shadowOf(activity.getSystemService(SmsManager::class.java)!!.createForSubscriptionId(1))
         sms.lastSentTextMessageParams?.let { println("[sms to ${it.destinationAddress}] ${it.text.replace("\n", " / ")}"); sms.clearLastSentTextMessageParams() }
+        sms.lastSentMultipartTextMessageParams?.let { println("[sms to ${it.destinationAddress}] ${it.parts.joinToString("").replace("\n", " / ")}"); sms.clearLastSentMultipartTextMessageParams() }
     }
 
     /** The activity on top: the one the last started intent opened, or the first. */

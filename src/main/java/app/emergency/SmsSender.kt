@@ -14,6 +14,7 @@ import android.content.pm.PackageManager
 import android.location.Location
 import android.os.Build
 import android.telephony.SmsManager
+import android.telephony.SmsMessage
 import android.telephony.SubscriptionManager
 import androidx.core.app.NotificationManagerCompat
 import androidx.core.content.ContextCompat
@@ -211,8 +212,15 @@ class SmsSender(
                 context, id, sentIntent,
                 PendingIntent.FLAG_IMMUTABLE
             )
-            // No delivery intent is passed, so only the sent result is broadcast.
-            getSmsManager().sendTextMessage(targetPhone, null, message, sentPi, null)
+            // No delivery intent is passed, so only the sent result is broadcast. A message longer
+            // than one SMS goes in parts, each part reporting its own sent result.
+            val smsManager = getSmsManager()
+            if (SmsMessage.calculateLength(message, false)[0] > 1) {
+                val parts = smsManager.divideMessage(message)
+                smsManager.sendMultipartTextMessage(targetPhone, null, parts, ArrayList(parts.map { sentPi }), null)
+            } else {
+                smsManager.sendTextMessage(targetPhone, null, message, sentPi, null)
+            }
         } catch (e: Exception) {
             val errorText = "Fail send SMS: ${e.javaClass} ${e.message}"
             Logger.instance.error(e, "Failed to send SMS: ${e.javaClass} ${e.message}")

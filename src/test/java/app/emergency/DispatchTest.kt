@@ -27,6 +27,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowSubscriptionManager
 
 /** The SOS dispatch (SMS and calls) as the app's graph builds it. */
 @RunWith(RobolectricTestRunner::class)
@@ -61,6 +62,14 @@ class DispatchTest {
             context.getString(R.string.sos_action_sending_default_message) + "\nhttps://maps.google.com/maps?q=51.5,-0.12",
             textSentTo(ContactDO(id = 3, phoneNumber = "+15550003")),
         )
+        // A message longer than one SMS with its coordinates goes in parts (on the SIM's manager, as
+        // a phone divides the text for its subscription).
+        ShadowSubscriptionManager.setDefaultSmsSubscriptionId(1)
+        val long = "Help me, ".repeat(20).trim()
+        runBlocking { (graph.smsSender.get() as SmsSender).sendSmsToContacts(listOf(ContactDO(id = 4, phoneNumber = "+15550004", message = long)), location) }
+        val parts = shadowOf(context.getSystemService(SmsManager::class.java)!!.createForSubscriptionId(1)).lastSentMultipartTextMessageParams
+        assertEquals("+15550004", parts.destinationAddress)
+        assertEquals("$long\nhttps://maps.google.com/maps?q=51.5,-0.12", parts.parts.joinToString(""))
     }
 
     /** An SOS goes to the contacts the user may see: personal ones unless the org forbids adding them, business ones while active. */
