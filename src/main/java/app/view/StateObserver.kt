@@ -3,6 +3,7 @@ package app.view
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.MethodCallsLogger
 import androidx.lifecycle.V_2
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
@@ -12,7 +13,6 @@ import app.activity.HostActivity
 import app.activity.RetainedInstances
 import app.dialogs.DialogFragmentBase
 import app.wrapper.ContextWrapperComponent
-import java.util.HashMap
 
 /** Lifecycle observer whose reaction to events is selected by [kind]. */
 class StateObserver(
@@ -90,16 +90,15 @@ class StateObserver(
             }
          }
          2 -> {
-            HashMap<Any?, Any?>()
+            val logger = MethodCallsLogger()
             @Suppress("UNCHECKED_CAST")
             val adapters = target as Array<i>
-            if (adapters.size > 0) {
-               adapters[0]
-               throw NullPointerException()
+            // Each adapter gets the event, first for its event's methods, then for ON_ANY's.
+            for (adapter in adapters) {
+               adapter.callMethods(source, event, false, logger)
             }
-            if (adapters.size > 0) {
-               adapters[0]
-               throw NullPointerException()
+            for (adapter in adapters) {
+               adapter.callMethods(source, event, true, logger)
             }
          }
          3 -> {
