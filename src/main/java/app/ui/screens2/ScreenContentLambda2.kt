@@ -189,11 +189,12 @@ class ScreenContentLambda2(
                     }
                     val onEvent = remembered as KFunction<*>
                     composer.p(false)
-                    ProfileScreens.AccountContent(
+                    // Until the profile has its user (while it loads) the account content waits.
+                    if (user != null) ProfileScreens.AccountContent(
                         state as AuthUiState,
                         isLoading,
                         isSaving,
-                        user!!,
+                        user,
                         items,
                         onEvent as (ProfileViewEvent) -> Unit,
                         modifier,
